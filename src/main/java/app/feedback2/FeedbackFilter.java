@@ -2,6 +2,7 @@ package app.feedback2;
 
 import app.functional.Check;
 import java.util.Objects;
+import quadalia.myo2.help.feedback.entry.FeedbackBannerConfiguration;
 
 /**
  * Rejects a null input, then defers to the view model's feedback rule.
@@ -17,7 +18,7 @@ public final class FeedbackFilter implements Check {
     @Override
     public final boolean test(Object x) {
         Objects.requireNonNull(x);
-        // The tested value is not passed on; the rule always receives null.
-        return FeedbackViewModel.isFeedbackAllowed(viewModel, null);
+        // The tested value is passed on to the rule.
+        return FeedbackViewModel.isFeedbackAllowed(viewModel, (FeedbackBannerConfiguration) x);
     }
 }
