@@ -26,6 +26,7 @@ public class EmailInputHandler extends InputBox {
     public int viewId;
     public TextInputEditText editText3;
     public ExtTextInputLayout inputLayout;
+    private boolean rejected;
 
     public EmailInputHandler(View anchor, boolean marked, InputFieldModel model, InputChangeListener listener) {
         super(anchor, marked);
@@ -61,13 +62,22 @@ public class EmailInputHandler extends InputBox {
                                 model.getErrorMessage(),
                                 MessageHelper.MessageType.INFO);
                         // The rejected text becomes the model value. On the next focus loss with
-                        // the same text, checkValid returns false and the message is hidden.
+                        // the same text, checkValid returns false and the rejection is kept.
                         model.setValue(editText.getText().toString()); // store the rejected text as current value
+                        rejected = true;
                         setMarked(true);
                     } else { // if new text is accepted, clear appropriate message
                         MessageHelper.hideMessage(model.getContext(), model.getView());
+                        rejected = false;
                         setMarked(false);
                     }
+                } else if (rejected) {
+                    checkAcceptable(text);
+                    MessageHelper.showMessage(model.getContext(),
+                            model.getView(),
+                            model.getErrorMessage(),
+                            MessageHelper.MessageType.INFO);
+                    setMarked(true);
                 } else {
                     MessageHelper.hideMessage(model.getContext(), model.getView());
                     setMarked(false);
@@ -132,7 +142,7 @@ public class EmailInputHandler extends InputBox {
     private void initField() {
 
         inputLayout.setHint(model.getHint());
-        editText3.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        editText3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         editText3.setSingleLine(true);
         editText3.setText(model.getValue());
 
