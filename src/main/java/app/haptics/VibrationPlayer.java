@@ -80,7 +80,7 @@ public class VibrationPlayer {
       if (strongCategories.contains(category) && throttle.isBusy()) {
         vibration.play(vibrator, getRootView());
       }
-      else {
+      else if (!throttle.isBusy()) {
         vibration.play(vibrator, getRootView());
         throttle.setBusyFor(200);
       }
