@@ -61,12 +61,16 @@ public class InvoiceAccount extends RequestModel {
      */
     private List<Invoice> getInvoicesSortedByDate(final List<Invoice> unsortedInvoiceList) {
         if (unsortedInvoiceList != null) {
-            TreeSet<Invoice> treeSet = new TreeSet<>((invoice1, invoice2) ->
-                    (invoice1 == null || invoice1.getStatementDate() == null || invoice2 == null || invoice2.getStatementDate() == null)
-                            ? 0
-                            : -invoice1.getStatementDate().compareTo(invoice2.getStatementDate()));
-            treeSet.addAll(unsortedInvoiceList);
-            return new ArrayList<>(treeSet);
+            List<Invoice> sortedList = new ArrayList<>(unsortedInvoiceList);
+            Collections.sort(sortedList, (invoice1, invoice2) -> {
+                Date date1 = invoice1 == null ? null : invoice1.getStatementDate();
+                Date date2 = invoice2 == null ? null : invoice2.getStatementDate();
+                if (date1 == null || date2 == null) {
+                    return date1 == null ? (date2 == null ? 0 : 1) : -1;
+                }
+                return -date1.compareTo(date2);
+            });
+            return sortedList;
         }
 
         return Collections.emptyList();
