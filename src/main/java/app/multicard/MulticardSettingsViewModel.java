@@ -48,15 +48,15 @@ public class MulticardSettingsViewModel extends ViewModelBase {
             onRingingToggled((SimCardItem) context);
         }
 
-        // Only when no other SIM rings does a tap toggle this one. While another SIM rings, the
-        // tap can only switch this one on, and observers are not notified.
+        // Only while another SIM rings does a tap toggle this one. Otherwise the tap can only
+        // switch this one on. Observers are notified either way.
         public void onRingingToggled(SimCardItem context) {
-            if (!hasOtherRingingActive(context)) {
+            if (hasOtherRingingActive(context)) {
                 context.getParallelRingingData().setValue(!DefaultValues.isTrue(context.getParallelRingingData().getValue()));
-                updateListener.notifyObservers();
             } else {
                 context.getParallelRingingData().setValue(true);
             }
+            updateListener.notifyObservers();
         }
 
         // Items are compared with equals. SimCardItem does not override it, so only the same
