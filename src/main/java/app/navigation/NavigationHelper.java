@@ -199,7 +199,9 @@ public class NavigationHelper {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            showActionViewError(context);
+            if (context != null) {
+                showActionViewError(context);
+            }
         }
     }
 
@@ -211,7 +213,9 @@ public class NavigationHelper {
             // Tracking runs only after the start succeeded.
             AnalyticsTracker.getInstance(context).trackScreenView(trackerLabel);
         } catch (Exception e) {
-            showActionViewError(context);
+            if (context != null) {
+                showActionViewError(context);
+            }
         }
     }
 
