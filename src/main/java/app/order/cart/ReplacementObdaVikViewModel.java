@@ -162,7 +162,7 @@ public class ReplacementObdaVikViewModel extends ViewModelBase implements CycleV
         }
 
         private boolean isReplacementReasonValid() {
-            return StringUtils.isNotEmpty(replacementReason.getValue()) || ReplacementReason.isKnownReplacementReason(replacementReason.getValue());
+            return StringUtils.isNotEmpty(replacementReason.getValue()) && ReplacementReason.isKnownReplacementReason(replacementReason.getValue());
         }
 
         public final void showMessageDialog(InfoMessage message, ButtonListener buttonListener) {
