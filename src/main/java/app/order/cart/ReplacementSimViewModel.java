@@ -157,7 +157,7 @@ public class ReplacementSimViewModel
 
             private boolean isValidSelection() {
                 return StringUtils.isNotEmpty(selectedReason.getValue().getReason())
-                        || ReplacementReason
+                        && ReplacementReason
                         .isKnownReplacementReason(selectedReason.getValue().getReason());
             }
         }.bindLiveData(selectedReason);
