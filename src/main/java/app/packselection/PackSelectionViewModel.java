@@ -87,7 +87,7 @@ public class PackSelectionViewModel extends ViewModelBase {
                 packItemsLiveData.setValue(packItems);
 
             } else {
-                emptyLiveData.setValue(false);
+                emptyLiveData.setValue(true);
             }
         }
     }
@@ -261,6 +261,11 @@ public class PackSelectionViewModel extends ViewModelBase {
                     // booked.
                     packItems.add(offerState);
                     continue;
+                }
+
+                // show the booked pack when no offer pack brings its own state
+                if (offerState != null) {
+                    packItems.add(offerState);
                 }
 
                 // items without offer pack, such as shortterm offer ids
