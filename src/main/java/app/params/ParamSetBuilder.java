@@ -31,8 +31,8 @@ public class ParamSetBuilder extends ParamSet {
 	@Override
 	public boolean hasBoolean(ParamKey key, boolean defaultValue) {
 		Preconditions.notNull(key);
-		// Checks presence first, so an absent key gives false instead of an exception.
-		return values.containsKey(key.name()) && getBoolean(key);
+		// Checks presence first, so an absent key gives the default instead of an exception.
+		return values.containsKey(key.name()) ? getBoolean(key) : defaultValue;
 	}
 
 	@Override
