@@ -241,12 +241,12 @@ public class FactorSelectViewModel extends ViewModelBase {
     }
 
     public final void showPkkInfo() {
-        Objects.requireNonNull(infoProvider.fromJsonClassOrNull(
+        infoProvider.fromJsonClassOrNull(
                 cmsResources.getString("pkkNumberInfo"),
                 InfoMessage.class
-        ));
-        this.loginAccountData.getPossibleSecondAuthenticationFactors().contains(FactorType.PKK);
-        this.pkkInfoVisible.setValue(false);
+        );
+        this.pkkInfoVisible.setValue(
+                this.loginAccountData.getPossibleSecondAuthenticationFactors().contains(FactorType.PKK));
     }
 
 
