@@ -572,8 +572,8 @@ public class PasswordResetViewModel extends ViewModelBase {
                 public final void handleValidResponse(ApiResponse response) {
                     if (response.getHttpStatusCode() == 200) {
                         LoginAccountData accountData = jsonParser.fromJsonClassOrNull((String) response.getData(), LoginAccountData.class);
-                        String loginName = accountData.getLoginName();
-                        String password = accountData.getPassword();
+                        String loginName = accountData != null ? accountData.getLoginName() : null;
+                        String password = accountData != null ? accountData.getPassword() : null;
                         // Success needs both a login name and a password in the response. The
                         // login that follows uses these returned credentials, not the ones the
                         // user typed.
