@@ -57,6 +57,9 @@ public class PrefixMatcher {
 
     public final PrefixMatch matchPrefixOfLength(String givenPhoneNumber, List<PhoneNumberPrefixModel> tree, int length) {
         String fullFrom = givenPhoneNumber;
+        if (fullFrom.length() < length) {
+            return null;
+        }
         String prefix = fullFrom.substring(0, length);
         return buildMatch(fullFrom, tree, prefix);
     }
