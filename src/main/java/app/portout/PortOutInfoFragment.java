@@ -16,7 +16,7 @@ import quadalia.myo2.app_navigation.RefreshMode;
  */
 public class PortOutInfoFragment extends ArchFragment<PortOutInfoViewModel> {
 
-    public static final String TAG = PortOutSuccessFragment.class.getName();
+    public static final String TAG = PortOutInfoFragment.class.getName();
 
     public static Fragment newInstance(Bundle paramSet) {
         Fragment fragment = new PortOutInfoFragment();
