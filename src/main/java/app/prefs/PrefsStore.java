@@ -126,6 +126,7 @@ public abstract class PrefsStore {
 
         // Null or 'null' string means not set
         if (value == null || value.equals("null")) {
+            value = null;
         // Decrypt ENC2: values
         } else if (value.startsWith("ENC2:")) {
             String stored = value.substring(5);
@@ -247,7 +248,7 @@ public abstract class PrefsStore {
             editor.commit();
         }
 
-        if (hasMemory()) {
+        if (hasMemory() && value != null) {
             // Memory holds the original input, not the stored form.
             memory.put(key.getName(), input);
         }
