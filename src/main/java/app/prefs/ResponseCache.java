@@ -248,7 +248,7 @@ public class ResponseCache extends ScopedPrefs {
                 .setData(data)
                 .setTimestamp(timestamp)
                 .setVersion(version)
-                .setFreshUntil(freshSeconds > 0 ? timestamp + toMillis(freshSeconds) : Long.MAX_VALUE)
+                .setFreshUntil(freshSeconds > 0 ? timestamp + toMillis(freshSeconds) : timestamp + toMillis(aliveSeconds))
                 .setAliveUntil(aliveSeconds > 0 ? timestamp + toMillis(aliveSeconds) : Long.MAX_VALUE);
 
             // Updates the entry cache before the file, so getEntry sees the new entry without
