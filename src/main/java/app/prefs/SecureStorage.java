@@ -277,6 +277,9 @@ public class SecureStorage {
             key = keyGenerator.generateKey();
             byte[] raw = this.randomKeyBytes();
             byte[] bytes = this.encryptBytes(key, raw, CipherType.AES);
+            if (bytes.length == 0) {
+                return this.getDeviceKey();
+            }
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putString("telefonica.de.o2business",
                     Base64.encodeToString(bytes, Base64.DEFAULT));
