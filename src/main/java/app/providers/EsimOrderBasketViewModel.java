@@ -133,8 +133,8 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
 
         PriceRow activation = new PriceRow();
         activation.setTitle(stringProvider.formatString(StringResourceIds.generic_shopping_cart_activation_price));
-        // A null activation or shipping price shows the single-price text itself. formatPrice
-        // returns the label string when the price is null and the id is non-zero.
+        // A null activation or shipping price shows the unknown-price text. formatPrice
+        // returns that text whenever the price is null.
         activation.setPrice(formatPrice(replacementPrices.getReplacementPriceToEsim(), StringResourceIds.generic_shopping_cart_single_price));
 
         PriceRow shippingCost = new PriceRow();
@@ -146,18 +146,18 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
 
     public final void loadLegalDocuments(){
         // The CMS legal documents, parsed as LegalCallback, are the legal data that the basket binds.
-        observableFields.set(Objects.requireNonNull(serviceProvider.fromJsonClassOrNull(cmsResourceHelper.getString("legalDocuments_postpaid_mobile_add_device"), LegalCallback.class)));
+        observableFields.set(serviceProvider.fromJsonClassOrNull(cmsResourceHelper.getString("legalDocuments_postpaid_mobile_add_device"), LegalCallback.class));
     }
 
     /**
-     * A null price with id 0 gives the unknown-price text; a null price with a non-zero id gives
-     * that string unformatted. A free price gives the zero-currency text; otherwise the id is
+     * A null price gives the unknown-price text, whatever the id. A free price gives the
+     * zero-currency text; otherwise the id is
      * formatted with the display price, e.g. the monthly label with a monthly price.
      */
     public final String formatPrice(Price price, int priceCycleStringsId){
         if(price == null) {
             if(priceCycleStringsId != 0) {
-                return stringProvider.formatString(priceCycleStringsId);
+                return stringProvider.formatString(StringResourceIds.generic_shopping_cart_unknown_price_text);
             }
             return stringProvider.formatString(StringResourceIds.generic_shopping_cart_unknown_price_text);
         }
