@@ -154,13 +154,13 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
     }
 
     // Handles the result of posting the order, not a price response. Only a valid response moves
-    // on to confirmation. An empty response shows the generic error, and any other result leaves
-    // the current step in place.
+    // on to confirmation. A failed response, empty or not, shows the generic error, and any other
+    // result leaves the current step in place.
     private void handlePriceResponse(ApiResponse resp) {
         // After a successful order response, we navigate to the confirmation step.
         if (isResponseValid(resp)) {
             navigator.navigate(EsimReplacementNavigation.buildConfirmationArgs());
-        } else if (isResponseEmpty(resp)) {
+        } else if (isResponseError(resp)) {
             ((EsimFlowHost)flowHost.getCurrentContext()).showError(ESimAlertType.GENERIC);
             return;
         }
