@@ -113,9 +113,10 @@ public class RatingBasicDialog extends DialogFragment {
   }
 
   public final void onPositiveClick(View view) {
-    // Only the fallback branch dismisses here. The complaint branch calls neither dismiss nor
+    // The store and fallback branches dismiss here. The complaint branch calls neither dismiss nor
     // onClosed.
     if (dialogType.equals(RatingChoice.POSITIVECHOICE.getType())) {
+      dialog.dismiss();
       listener.onPositive();
       tracker.trackStandardClick("app_rating_goto_store", "app_rating_goto_store_yes_clicked");
       listener.onClosed();
