@@ -88,7 +88,7 @@ public class RatingEditDialog extends DialogFragment {
       public void setupViews(View view, ExtTextInputLayout l, TextInputEditText t) {
         l.setHint(getString(StringResourceIds.Rating_Edit_Message_Hint));
         t.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        t.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        t.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         t.setSingleLine(false);
         // Equal min and max lines fix the box at four lines; longer text scrolls inside it.
         t.setMaxLines(4);
@@ -179,8 +179,8 @@ public class RatingEditDialog extends DialogFragment {
     if (dialog != null) {
       View positiveBtn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
       View negativeBtn = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-      // Send starts disabled. onTextChanged2 enables it once the message is non-empty.
-      positiveBtn.setEnabled(false);
+      // Send starts enabled only for a non-empty message. onTextChanged2 tracks later changes.
+      positiveBtn.setEnabled(messageInput != null && messageInput.isAcceptable());
       positiveBtn.setOnClickListener(this::onPositiveClick);
       negativeBtn.setOnClickListener(this::onNegativeClick);
     }
