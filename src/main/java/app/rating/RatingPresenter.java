@@ -454,7 +454,8 @@ public class RatingPresenter implements RatingListener {
     }
 
     /**
-     * This polls every 500 ms, with no retry limit, until the activity reports isReadyForRating.
+     * This polls every 500 ms, with no retry limit, until the activity reports isReadyForRating
+     * or is finishing or destroyed.
      * If the context is not a BaseNavDrawerActivity, the check ends without doing anything.
      */
     public final void schedulePromptCheck() {
@@ -465,8 +466,11 @@ public class RatingPresenter implements RatingListener {
 
                 if (getContext(RatingPresenter.this) instanceof BaseNavDrawerActivity) {
                     if (false == ((BaseNavDrawerActivity) getContext(RatingPresenter.this)).isReadyForRating()) {
-                        // Not ready for rating yet: check again later.
-                        handler.postDelayed(this, 500);
+                        // Not ready for rating yet: check again later, unless the activity is gone.
+                        BaseNavDrawerActivity activity = (BaseNavDrawerActivity) getContext(RatingPresenter.this);
+                        if (!activity.isFinishing() && !activity.isDestroyed()) {
+                            handler.postDelayed(this, 500);
+                        }
                         return;
                     } else if (RatingPresenter.isEligibleToRate(RatingPresenter.this)) {
                         // Skipping while a dialog is shown keeps a second prompt from stacking on
