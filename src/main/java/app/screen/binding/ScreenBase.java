@@ -76,13 +76,13 @@ public abstract class ScreenBase {
     }
 
     /**
-     * Example: header id 5 gives 5. A header id of -1 with a header layout other than -1 gives the
-     * main variable id. Both -1 gives -1.
+     * Example: header id 5 gives 5. A header id of -1 with a header layout other than 0 gives the
+     * main variable id. A header id of -1 with a header layout of 0 gives -1.
      */
     public final int resolveLayoutId(ScreenBuilder builder) {
         if (builder.getHeaderViewModelVariableId() != -1) {
             return builder.getHeaderViewModelVariableId();
-        } else if (builder.getHeaderLayoutId() != -1) {
+        } else if (builder.getHeaderLayoutId() != 0) {
             return builder.getViewModelVariableId();
         } else return -1;
     }
