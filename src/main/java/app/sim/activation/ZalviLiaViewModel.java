@@ -98,6 +98,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
     public String cardNumberText = "";
     public String cardInfoText = "";
     public boolean pending;
+    private String resolvedSubscriptionId;
 
     public ZalviLiaViewModel(LiveDataCacheManager cacheManager,
                                   ActivityTracker serviceGateway,
@@ -209,6 +210,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
         if (isResponseValid(customerA) && isResponseValid(customerB)) {
             String subscriptionId = StringUtils.isNotEmpty(simCard.getSubscriptionId()) ? simCard.getSubscriptionId()
                     : findSubscriptionId(customerB.getData().getInactiveSimCards());
+            resolvedSubscriptionId = subscriptionId;
             updateCardName(customerA.getData().getTotalVolumeForSubscription(subscriptionId));
             return true;
         }
@@ -279,8 +281,9 @@ public class ZalviLiaViewModel extends ViewModelBase {
      */
     public final void updateCardName(double totalVolumeForSubscription) {
         String volumeText = totalVolumeForSubscription > 0.0d ? LayoutHelper.formatValueWithPrice(totalVolumeForSubscription) : "";
-        String tariffName = navigator.findSubscriptionById(simCard.getSubscriptionId()) != null ?
-                navigator.findSubscriptionById(simCard.getSubscriptionId()).getTariffInfo().getTariffFrontendName()
+        String subscriptionId = resolvedSubscriptionId != null ? resolvedSubscriptionId : simCard.getSubscriptionId();
+        String tariffName = navigator.findSubscriptionById(subscriptionId) != null ?
+                navigator.findSubscriptionById(subscriptionId).getTariffInfo().getTariffFrontendName()
                 : navigator.getCurrentTariffFrontendName();
 
         // Swap cards get the replacement placeholder. Every other action, including a null one,
