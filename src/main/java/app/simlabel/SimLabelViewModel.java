@@ -350,9 +350,8 @@ public class SimLabelViewModel extends ViewModelBase {
      * call if either is missing.
      */
     public final boolean hasDuplicateLabel() {
-        return Stream.concat(StreamSupport.stream(subscriptionSims), StreamSupport.stream(simCards))
-                .filter(simCardModel -> ((quadalia.myo2.app_datamodels.subscription.SimCard) simCardModel).isActive())
-                .count() > 1L;
+        return StreamSupport.stream(subscriptionSims).filter(simCardModel -> simCardModel.isActive()).count()
+                + StreamSupport.stream(simCards).filter(simCard -> simCard.isActive()).count() > 1L;
     }
 
     public final boolean matchesLabelRegex(final String label) {
