@@ -87,11 +87,11 @@ public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<A
             final List<ChildSubscription> usage
     ) {
 
-        // Each element is cast to SimCard and kept only if isAvailable accepts it.
+        // Only elements that are SimCards are cast and kept, and only if isAvailable accepts them.
         return (List) Stream.concat(
                         StreamSupport.stream(available),
                         StreamSupport.stream(usage)
-                ).filter(f -> isAvailable((SimCard) f))
+                ).filter(f -> f instanceof SimCard && isAvailable((SimCard) f))
                 .collect(Collectors.toList())
         ;
         
