@@ -49,9 +49,8 @@ public class PhoneNumber2 extends Model {
     }
 
     /**
-     * E.g. country code "49", NDC "0176", subscriber "1234567" gives "+49 176 1234567". Parts are
-     * only checked for null, so an empty NDC makes substring(1) throw
-     * StringIndexOutOfBoundsException.
+     * E.g. country code "49", NDC "0176", subscriber "1234567" gives "+49 176 1234567". A null or
+     * empty NDC is left out.
      */
     public String getFullNumber() {
         StringBuilder sb = new StringBuilder();
@@ -60,7 +59,7 @@ public class PhoneNumber2 extends Model {
             sb.append(countryCode);
             sb.append(" ");
         }
-        if (ndc != null) {
+        if (isNotEmpty(ndc)) {
             sb.append(ndc.substring(1)); // drops the first character of the NDC
             sb.append(" ");
         }
@@ -79,7 +78,7 @@ public class PhoneNumber2 extends Model {
         if (countryCode != null) {
             sb.append(countryCode);
         }
-        if (ndc != null) {
+        if (isNotEmpty(ndc)) {
             sb.append(ndc.substring(1)); // drops the first character of the NDC
         }
         if (subscriberNumber != null) {
