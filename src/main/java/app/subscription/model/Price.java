@@ -127,12 +127,12 @@ public class Price extends Model {
 	}
 
 	/**
-	 * Cents by a truncating cast, e.g. 12.5 gives "1250". Empty unless the amount is set and the
+	 * Cents rounded to the nearest cent, e.g. 12.5 gives "1250". Empty unless the amount is set and the
 	 * currency is EUR.
 	 */
 	public String getCentPriceForDisplay() {
 		if (amount != null && currency != null && currency.equals("EUR")) {
-			return "" + (int) (amount * 100);
+			return "" + Math.round(amount * 100);
 		}
 
 		return "";
