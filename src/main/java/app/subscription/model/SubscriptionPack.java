@@ -596,7 +596,7 @@ public class SubscriptionPack extends Model {
         // Without cycle info the result is always false.
         boolean isCycled = this.cycleInfo != null && this.cycleInfo.isCycled();
 
-        // the unlimited volume is looked up but does not take part in the result
+        // the unlimited volume is looked up and takes part in the result
         boolean hasUnlimiedVolume = false;
         if (volumes != null) {
             DataVolume dataVolume = StreamSupport.stream(volumes).filter(dataVolume1 -> dataVolume1.isDataVolume()).findFirst().orElse(new DataVolume());
@@ -608,7 +608,7 @@ public class SubscriptionPack extends Model {
         // Reads the field directly; a null status gives false, as UNKNOWN would through the
         // getter.
         boolean isPackBookable = packStatus != null && packStatus.equals(PackStatus.BOOKABLE);
-        return isCycled && (hasFrontendDeactivationDate || isPackBookable);
+        return isCycled && hasUnlimiedVolume && (hasFrontendDeactivationDate || isPackBookable);
     }
 
     /**
