@@ -27,7 +27,7 @@ public abstract class LayoutHelper extends ConditionsBase {
    * Pure red gives sqrt(65025 × 0.241) ≈ 125, which is below 200 and so dark.
    */
   public static boolean isLightColor(int color) {
-    if (android.R.color.transparent == color) return true;
+    if (Color.TRANSPARENT == color) return true;
     int[] values = new int[] { Color.red(color), Color.green(color), Color.blue(color) };
     int r = values[0];
     int g = values[1];
