@@ -313,6 +313,12 @@ public class TestAccountManager {
         popupWindow.setOutsideTouchable(true);
         // Touches outside dismiss the popup and are consumed.
         popupWindow.setTouchInterceptor(this::onTouchOutside);
+        // Once the popup is gone, the activity and its views are no longer kept.
+        popupWindow.setOnDismissListener(() -> {
+            this.loginActivity = null;
+            popupContentView = null;
+            popupWindow = null;
+        });
 
         int anchorWidth = anchor.getMeasuredWidth();
         int shadowFrameOffset = appContext.getResources().getDimensionPixelSize(R.dimen.sg_shadow_light_space);
