@@ -42,13 +42,17 @@ public abstract class ConditionsPopulator extends ConditionsBase {
     }
 
     /**
-     * Tracks the click before starting the zone screen. The extra uses the selected spinner
-     * position plus one, so position 0 gives zone 1.
+     * Tracks the click before starting the zone screen. The extra uses the zone mapped to the
+     * selected position when the spinner's tag holds its zone list, else position plus one.
      */
     public static void openRoamingZones(final ViewGroup parentLayout, final String trackingParent, final Spinner zoneSelect, final View v) {
         AnalyticsTracker.getInstance(parentLayout.getContext()).trackStandardClick(trackingParent, "roaming_talrovik_zone_info");
         final Intent zoneDetailsIntent = new Intent(parentLayout.getContext(), RoamingZonesActivity.class);
-        zoneDetailsIntent.putExtra("EXTRAS_WORLDZONES", new WorldZones(WorldZone.from(zoneSelect.getSelectedItemPosition() + 1)));
+        final int position = zoneSelect.getSelectedItemPosition();
+        final Object zoneTag = zoneSelect.getTag();
+        final int zone = (zoneTag instanceof List && position >= 0 && position < ((List) zoneTag).size())
+            ? (Integer) ((List) zoneTag).get(position) : position + 1;
+        zoneDetailsIntent.putExtra("EXTRAS_WORLDZONES", new WorldZones(WorldZone.from(zone)));
         parentLayout.getContext().startActivity(zoneDetailsIntent);
     }
 
@@ -241,6 +245,7 @@ public abstract class ConditionsPopulator extends ConditionsBase {
         // The adapter receives its own copy of the label list.
         zoneSelect.setAdapter(new ArrayAdapter(parentLayout.getContext(),
             LayoutIds.o2theme_spinner_dropdown_item_multi, new ArrayList(zones)));
+        zoneSelect.setTag(zoneNumbers);
 
         zoneSelect.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -259,11 +264,11 @@ public abstract class ConditionsPopulator extends ConditionsBase {
             }
         });
 
-        if(zoneSelect.getSelectedItemPosition() < 0) {
-            if (preselectedRoamingZone >= 1 && preselectedRoamingZone <= 4) {
-                zoneSelect.setSelection(preselectedRoamingZone);
+        if(!zoneNumbers.isEmpty()) {
+            if (zoneNumbers.contains(preselectedRoamingZone)) {
+                zoneSelect.setSelection(zoneNumbers.indexOf(preselectedRoamingZone));
             } else {
-                zoneSelect.setSelection(1);
+                zoneSelect.setSelection(Math.max(0, zoneNumbers.indexOf(1)));
             }
         }
 
