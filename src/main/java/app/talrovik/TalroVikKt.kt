@@ -451,7 +451,7 @@ abstract class TalroVikHelper {
                         } else if (hasAnyDeactivationDate(packDto)) {
                             // stateChangedText is expected to start with a space, as produced by
                             // getStateChangedText, so it reads as a suffix to the label.
-                            packStateView.text = deactivation + stateChangedText
+                            packStateView.text = deactivation + (stateChangedText ?: "")
                             packStateView.setTextColor(getPackStatusColor(packStatus, context))
                         } else if (!hasAnyDeactivationDate(packDto)) {
                             packStateView.text = deactivation
