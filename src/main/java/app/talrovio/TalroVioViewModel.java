@@ -48,6 +48,7 @@ public class TalroVioViewModel extends ViewModelBase {
     public final ObservableBoolean footnotesExpanded = new ObservableBoolean();
     public final ObservableList items = new ObservableArrayList();
     public final ObservableBoolean defaultVisible = new ObservableBoolean(true);
+    private Observable.OnPropertyChangedCallback footnotesCallback;
 
     public TalroVioViewModel(ActivityTracker activityTracker, AnalyticsTracker tracker, StringResourceFormatter resources, CacsWarningPresenter screenHelper, NavigationHelper router) {
         this.activityTracker = activityTracker;
@@ -136,8 +137,11 @@ public class TalroVioViewModel extends ViewModelBase {
         }
         // The footnote section is visible only when subText is not blank.
         footnotesVisible.set(!StringUtils.isBlank((CharSequence) subText.get()));
-        // Every init call adds another callback, and each registered callback tracks every toggle.
-        footnotesExpanded.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        // Each init call replaces the earlier callback, so only one callback tracks every toggle.
+        if (footnotesCallback != null) {
+            footnotesExpanded.removeOnPropertyChangedCallback(footnotesCallback);
+        }
+        footnotesCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int i) {
                 if (getFootnotesExpandedField(TalroVioViewModel.this).get())
@@ -145,7 +149,8 @@ public class TalroVioViewModel extends ViewModelBase {
                 else
                     getTracker(TalroVioViewModel.this).trackStandardClick( "udo_details", "option_details_hide_footnotes_clicked");
             }
-        });
+        };
+        footnotesExpanded.addOnPropertyChangedCallback(footnotesCallback);
     }
 
     public ObservableTrigger getContinueCallback() {
