@@ -141,6 +141,8 @@ class PackAdapter(
         val volumesText = LayoutHelper.formatAll(packView.context, offerPack.volumes)
         if (volumesText.isNotEmpty()) {
             content.titleView.text = volumesText
+            content.titleView.visibility = View.VISIBLE
+            content.firstIcon.visibility = View.VISIBLE
         } else {
             content.titleView.visibility = View.GONE
             content.firstIcon.visibility = View.GONE
@@ -148,6 +150,8 @@ class PackAdapter(
 
         if (offerPack.hasAdditionalInfo()) {
             content.subtitleView.text = offerPack.additionalInfo
+            content.subtitleView.visibility = View.VISIBLE
+            content.secondIcon.visibility = View.VISIBLE
         } else {
             content.subtitleView.visibility = View.GONE
             content.secondIcon.visibility = View.GONE
@@ -232,12 +236,16 @@ class PackAdapter(
             // volume text. Any other pack hides the text and its icon.
             if( bookedPack.isAdditional && volumesText.isNotEmpty() && !bookedPack.isActive && bookedPack.isUnlimited){
                 u.headerView.titleView.text = volumesText
+                u.headerView.titleView.visibility = View.VISIBLE
+                u.headerView.firstIcon.visibility = View.VISIBLE
             }else {
                 u.headerView.titleView.visibility = View.GONE
                 u.headerView.firstIcon.visibility = View.GONE
             }
             if(bookedPack.hasAdditionalInfo()){
                 u.headerView.subtitleView.text = bookedPack.additionalInfo
+                u.headerView.subtitleView.visibility = View.VISIBLE
+                u.headerView.secondIcon.visibility = View.VISIBLE
             }else{
                 u.headerView.subtitleView.visibility = View.GONE
                 u.headerView.secondIcon.visibility = View.GONE
@@ -266,6 +274,7 @@ class PackAdapter(
             // of this type uses this holder.
             if (item.offerType == SubscriptionCategory.SHORTTERM) {
                 u.footerView.caption.text = context.getString(StringResourceIds.DataSnack_RecommTitle)
+                u.footerView.caption.visibility = View.VISIBLE
             } else {
                 u.footerView.caption.visibility = View.GONE
             }
