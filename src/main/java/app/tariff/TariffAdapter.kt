@@ -84,11 +84,13 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
             // An empty volume text hides the primary line.
             if (volumes.isNotEmpty()) {
                 binding.firstTextView.text = volumes
+                binding.firstTextView.visibility = View.VISIBLE
             } else {
                 binding.firstTextView.visibility = View.GONE
             }
             if (item.tariffDto.hasAdditionalInfo()) {
                 binding.secondTextView.text = item.tariffDto.additionalInfo
+                binding.secondTextView.visibility = View.VISIBLE
             } else {
                 binding.secondTextView.visibility = View.GONE
             }
@@ -102,9 +104,9 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
                     binding.multiLayout.leftLayout, item.tariffDto.conditions, 0,
                     item.viewType == TariffItemType.CURRENT_TARIFF)
                 binding.multiLayout.iconView.setOnClickListener(::onConditionsToggle)
-                // The expanded state shown on bind follows the selected state of the row's root
-                // view.
-                binding.multiLayout.leftLayout.visibility = if (itemView.isSelected) View.VISIBLE else View.GONE
+                // The expanded state shown on bind follows the selected state of the conditions
+                // icon.
+                binding.multiLayout.leftLayout.visibility = if (binding.multiLayout.iconView.isSelected) View.VISIBLE else View.GONE
                 binding.multiLayout.centerLayout.visibility = View.VISIBLE
             } else {
                 binding.multiLayout.centerLayout.visibility = View.GONE
@@ -130,11 +132,13 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
             val volumes: CharSequence = LayoutHelper.formatAll(itemView.context, item.tariffDto.volumes)
             if (volumes.isNotEmpty()) {
                 binding.primaryText.text = volumes
+                binding.primaryText.visibility = View.VISIBLE
             } else {
                 binding.primaryText.visibility = View.GONE
             }
             if (item.tariffDto.hasAdditionalInfo()) {
                 binding.secondaryText.text = item.tariffDto.additionalInfo
+                binding.secondaryText.visibility = View.VISIBLE
             } else {
                 binding.secondaryText.visibility = View.GONE
             }
@@ -146,7 +150,7 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
                     binding.nestedPanel.firstPanel, item.tariffDto.conditions, 0,
                     item.viewType == TariffItemType.CURRENT_TARIFF)
                 binding.nestedPanel.image.setOnClickListener(::onConditionsToggle)
-                binding.nestedPanel.firstPanel.visibility = if (itemView.isSelected) View.VISIBLE else View.GONE
+                binding.nestedPanel.firstPanel.visibility = if (binding.nestedPanel.image.isSelected) View.VISIBLE else View.GONE
                 binding.nestedPanel.secondPanel.visibility = View.VISIBLE
             } else {
                 binding.nestedPanel.secondPanel.visibility = View.GONE
@@ -163,12 +167,15 @@ class TariffAdapter(private val context: Context, val onItemClick: (TariffDto) -
 
     inner class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: TitleBinding3 = DataBindingUtil.bind(itemView)!!
+        private val defaultTypeface: Typeface? = binding.titleText.typeface
 
         fun bind(item: TariffItem.Header) {
-            // Only non-current headers get a bold title, and current headers leave the typeface
-            // untouched.
+            // Only non-current headers get a bold title, and current headers get the layout's
+            // original typeface.
             if (!item.isCurrent) {
                 binding.titleText.typeface = Typeface.DEFAULT_BOLD
+            } else {
+                binding.titleText.typeface = defaultTypeface
             }
             binding.titleText.text = item.title
         }
