@@ -1,6 +1,8 @@
 package app.tariff2;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.params.ParamKey;
 
@@ -19,6 +21,10 @@ public class ContractDetailsViewModel {
   public final ContractActionPolicy actionPolicy;
   public String lastSubscriptionId;
   public MutableLiveData<ContractDetails> contractLiveData = new MutableLiveData<>();
+  private LiveData subscriptionSource;
+  private Observer subscriptionObserver;
+  private LiveData tariffSource;
+  private Observer tariffObserver;
 
   public ContractDetailsViewModel(MySubscriptionRepository apiRepository,
       TariffDetailsRepository cachedRepository, SubscriptionManager navigation,
@@ -43,8 +49,13 @@ public class ContractDetailsViewModel {
         .equals(lastSubscriptionId)) {
       lastSubscriptionId = navigation.getCurrentSubscriptionId();
       contractLiveData.setValue(null);
-      apiRepository.readData(navigation.getTrackingParams(), false)
-          .observeForever(response -> onSubscriptionLoaded((ApiResponse) response));
+      removeTariffObserver();
+      if (subscriptionSource != null) {
+        subscriptionSource.removeObserver(subscriptionObserver);
+      }
+      subscriptionObserver = response -> onSubscriptionLoaded((ApiResponse) response);
+      subscriptionSource = apiRepository.readData(navigation.getTrackingParams(), false);
+      subscriptionSource.observeForever(subscriptionObserver);
     }
   }
 
@@ -66,13 +77,22 @@ public class ContractDetailsViewModel {
       ContractDetails contractDetails = new ContractDetails.ContractDetailsBuilder().fromSubscription(
           (Subscription) response.getData());
       if (actionPolicy.canCancelContract()) {
-        cachedRepository.readData(navigation.getTrackingParams()
-                .putBoolean(ParamKey.FORCE_RELOAD, response.hasData()), true)
-            .observeForever(
-                response1 -> onTariffDetailsLoaded(contractDetails, (ApiResponse) response1));
+        removeTariffObserver();
+        tariffObserver =
+            response1 -> onTariffDetailsLoaded(contractDetails, (ApiResponse) response1);
+        tariffSource = cachedRepository.readData(navigation.getTrackingParams()
+                .putBoolean(ParamKey.FORCE_RELOAD, response.hasData()), true);
+        tariffSource.observeForever(tariffObserver);
       } else {
         contractLiveData.setValue(contractDetails);
       }
+    }
+  }
+
+  private void removeTariffObserver() {
+    if (tariffSource != null) {
+      tariffSource.removeObserver(tariffObserver);
+      tariffSource = null;
     }
   }
 }
