@@ -248,8 +248,8 @@ public class TariffContractViewModel extends ViewModelBase {
     }
 
     /**
-     * The branch order decides the result. VVL availability wins first, then hiding an already
-     * visible action, then an active contract, then a non-DSL tariff change. Branches that do not
+     * The branch order decides the result. VVL availability wins first, then hiding the action
+     * when no days remain, then an active contract, then a non-DSL tariff change. Branches that do not
      * write a text leave the value from an earlier call in place.
      */
     public final void updateVvlState() {
@@ -269,7 +269,7 @@ public class TariffContractViewModel extends ViewModelBase {
                 callText.setValue(HtmlUtils.toSpanned(getCmsText("manualVVL", "VVLCallText")));
                 callButtonText.setValue(HtmlUtils.toSpanned(getCmsText("manualVVL", "VVLButtonToCallText")));
             }
-        } else if (this.contract.hasContract() && DefaultValues.isTrue(vvlActionVisible.getValue()))  {
+        } else if (this.contract.hasContract() && Integer.valueOf(0).equals(remainingDays.getValue()))  {
             vvlActionVisible.setValue(false);
         } else if (contract.hasContract())  { // no vvl available but contract is active
             vvlActionVisible.setValue(true);
