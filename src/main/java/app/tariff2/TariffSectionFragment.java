@@ -96,9 +96,10 @@ public class TariffSectionFragment extends BaseNavFragment {
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.o2theme_tariff_section_detail, container, false);
         sectionView = binding.getRoot();
 
-        // A provider scoped to this fragment returns the same ServiceLinkViewModel for every item,
-        // so each section binds one shared instance holding the extras of the latest reloadWith.
-        final ServiceLinkViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(ServiceLinkViewModel.class);
+        // Each item position gets its own keyed ServiceLinkViewModel, so every section keeps its
+        // own extras.
+        final ServiceLinkViewModel viewModel = new ViewModelProvider(this, viewModelFactory)
+                .get(ServiceLinkViewModel.class.getName() + ":" + parent.getChildCount(), ServiceLinkViewModel.class);
         viewModel.setScreenName(getTrackingScreenName());
         viewModel.reloadWith(details.getExtras());
 
@@ -303,6 +304,7 @@ public class TariffSectionFragment extends BaseNavFragment {
     public final void renderSections(String s, List<TariffDetails> tariffDetails) {
         final LinearLayout sectionHolder = rootView.findViewById(R.id.tariffSectionDetailHolderLL);
         sectionHolder.removeAllViews();
+        sectionView = null;
 
         TextView sectionName = rootView.findViewById(R.id.contractSectionNameTV);
         if (StringUtils.isNotEmpty(s)) {
