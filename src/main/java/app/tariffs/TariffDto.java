@@ -65,6 +65,7 @@ public class TariffDto implements PriceDetails, Serializable {
 		this.price = tariffBuilder.price;
 		this.pricePeriod = tariffBuilder.pricePeriod;
 		this.priceInfo = tariffBuilder.priceInfo;
+		this.priceText = tariffBuilder.priceText;
 		this.isNumericPrice = tariffBuilder.numericPrice;
 		this.isFreePrice = tariffBuilder.freePrice;
 	}
@@ -152,7 +153,7 @@ public class TariffDto implements PriceDetails, Serializable {
 	}
 
 	public boolean hasPriceText() {
-		return priceText != null;
+		return isNotEmpty(priceText);
 	}
 
 	public boolean isFreePrice() {
