@@ -93,7 +93,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
      * total, national and EU rows and the offer and roaming flags.
      */
     private final boolean isDataCard;
-    private final MutableLiveData<String> title = new MutableLiveData<>("Foobar");
+    private final MutableLiveData<String> title = new MutableLiveData<>("");
     private final MutableLiveData<StatusColor> throttleLevel = new MutableLiveData<>();
     private final MutableLiveData<String> throttleMessage = new MutableLiveData<>();
     /**
@@ -398,7 +398,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
      * null, 0.85 gives THROTTLED_SOON and 1.0 or more gives THROTTLED.
      */
     private DeviceStatus throttleStatus(Double usageRation) {
-        if (isDataCard || usageSource.isUnlimitedUsage() || Double.isInfinite(usageRation)) {
+        if (isDataCard || usageSource.isUnlimitedUsage() || Double.isInfinite(DefaultValues.doubleOrZero(usageRation))) {
             return null;
         }
 
