@@ -149,7 +149,7 @@ public class UsageCalculator {
 		}
 
 		// Exclude E+ from the usage categories
-		if (isEPlusEnabled()) {
+		if (!isEPlusEnabled()) {
 			result.remove(UsageCategory.E_PLUS_MOBILE);
 		}
 
