@@ -138,9 +138,9 @@ public class UsageSubscription extends RequestModel {
     private VolumeUsage getPackUsage(TariffZone tz) {
         VolumeUsage packUsage = new VolumeUsage();
         if (tz == TariffZone.TZ_1) {
-            packUsage = getMobileRoamingDataUsage(WorldZone.WZ_1);
+            packUsage.add(getMobileRoamingDataUsage(WorldZone.WZ_1));
         } else if (tz == TariffZone.TZ_3) {
-            packUsage = getMobileRoamingDataUsage(WorldZone.WZ_3);
+            packUsage.add(getMobileRoamingDataUsage(WorldZone.WZ_3));
         } else if (tz == TariffZone.TZ_4) {
             packUsage = getMobileRoamingDataUsage(WorldZone.WZ_4);
         }
