@@ -133,7 +133,9 @@ public class RoamingCountryListProvider {
         ItemGroup section = new ItemGroup()
             .setLabel(resourceProvider.formatString(StringResourceIds.Roaming_International_CountryList_Text, "3-4"));
 
-		section.addItems(WorldZone.WZ_3, WorldZone.WZ_4);
+		if (zoneId != 1 && zoneId != 2) {
+			section.addItems(WorldZone.WZ_3, WorldZone.WZ_4);
+		}
 		// A value of 1 or 2 narrows the label to that single zone. Values 0 and 3 keep the
 		// combined label.
 		if (zoneId == 1) {
