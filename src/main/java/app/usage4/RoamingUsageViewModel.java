@@ -399,7 +399,7 @@ public class RoamingUsageViewModel extends ViewModelBase {
         if (isUnusable(apiPacksZone3) || isUnusable(apiPacksZone4))
             return null;
 
-        final List<SubscriptionPack> packs = apiPacksZone3.getData();
+        final List<SubscriptionPack> packs = new ArrayList<>(apiPacksZone3.getData());
         packs.addAll(apiPacksZone4.getData());
 
         SubscriptionPack roamingPack = RoamingPackUtils.findActivePack(packs);
