@@ -119,10 +119,10 @@ public class ReserveCancellationConfirmationFragment extends BaseNavFragment imp
         }
 
         // The request is sent only when configModel exists and no reservation was made in recent
-        // days; otherwise the stored state is shown at once.
+        // days; otherwise, when configModel exists, the stored state is shown at once.
         if(this.configModel != null && !this.configModel.isDidReserveCancellationInLastDays()) {
             sendCancelRequest();
-        } else {
+        } else if(this.configModel != null) {
             bindViews();
         }
     }
