@@ -33,6 +33,7 @@ public class OverviewFragment extends BaseNavFragment {
     public static final String TAG = "B3.f";
 
     private static final String ARG_MAIL = "email";
+    private static final String STATE_CASE = "verificationCase";
 
     /**
      * Must be set before onCreateView. initViews and the password watcher call equals on it and
@@ -83,6 +84,15 @@ public class OverviewFragment extends BaseNavFragment {
         if (getArguments() != null) {
             email = getArguments().getString(ARG_MAIL);
         }
+        if (verificationCase == null && savedInstanceState != null) {
+            verificationCase = (HotlineStatus) savedInstanceState.getSerializable(STATE_CASE);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_CASE, verificationCase);
     }
 
     @Override
@@ -180,7 +190,8 @@ public class OverviewFragment extends BaseNavFragment {
         if (verificationCase.equals(HotlineStatus.IBAN)
                 && this.passwordField.getText().length() == 4) {
             communicator.showStep(2, true);
-        } else if (verificationCase.equals(HotlineStatus.PASSWORD)
+        } else if ((verificationCase.equals(HotlineStatus.PASSWORD)
+                || verificationCase.equals(HotlineStatus.VERIFICATION_SUCCESSFUL))
                 && this.passwordField.getText().length() >= 8) {
             communicator.goHome();
         }
