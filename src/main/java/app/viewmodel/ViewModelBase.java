@@ -430,6 +430,7 @@ public abstract class ViewModelBase extends ViewModel {
 			ObserverSubscription subscription = (ObserverSubscription) iterator.next();
 			ObserverSubscription.getSource(subscription)
 					.removeObserver(ObserverSubscription.getObserver(subscription));
+			iterator.remove();
 		}
 
 	}
