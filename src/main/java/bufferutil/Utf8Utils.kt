@@ -22,7 +22,7 @@ fun hexDigitToInt(c: Char): Int {
 }
 
 fun ByteString.writeRangeTo(buffer: Buffer, beginIndex: Int, endIndex: Int) {
-    buffer.write(data, beginIndex, endIndex)
+    buffer.write(data, beginIndex, endIndex - beginIndex)
 }
 
 // Masks that strip the UTF-8 lead and continuation bits while decoding a code point.
