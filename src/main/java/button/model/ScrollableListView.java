@@ -42,7 +42,7 @@ public abstract class ScrollableListView extends ListView implements Scrollable 
     public final boolean isViewFullyVisible(View view) {
         Rect rect = new Rect();
         getDrawingRect(rect);
-        for (int i = getFirstVisiblePosition(); i < getLastVisiblePosition() + 1; i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (EqualityUtils.equalsNullSafe(view, child)) {
                 // Fully visible means strictly inside the drawing rect. A child touching the top
