@@ -21,6 +21,7 @@ public class SegmentedTabsController {
     public TabLayout tabLayout;
     public TabMode mode;
     public int tabViewId;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     public SegmentedTabsController(TabMode mode, int tabViewId) {
         this.mode = mode;
@@ -110,7 +111,10 @@ public class SegmentedTabsController {
     }
 
     public final void listenToTabSelection() {
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
@@ -128,7 +132,8 @@ public class SegmentedTabsController {
             public void onTabUnselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     public final void rebuildTabs() {
@@ -214,6 +219,10 @@ public class SegmentedTabsController {
         if (tabLayout != null) {
             this.group = null;
             tabLayout.setVisibility(View.GONE);
+            if (tabSelectedListener != null) {
+                tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+                tabSelectedListener = null;
+            }
             tabLayout = null;
         }
     }
