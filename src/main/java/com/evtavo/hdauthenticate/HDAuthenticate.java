@@ -239,9 +239,14 @@ public class HDAuthenticate {
 	private class SendToLogging extends AsyncTask<String, Void, Boolean> {
 		@Override
 		protected Boolean doInBackground(String... parameters) {
-			String constructStr = domain+"/"+api+"/core/"+apiversion+"/logging/customer/"+applicationID+"?"+messageForLogging;
+			String message;
+			synchronized (HDAuthenticate.this) {
+				message = messageForLogging;
+				messageForLogging = null;
+			}
+			if (message == null) return true;
+			String constructStr = domain+"/"+api+"/core/"+apiversion+"/logging/customer/"+applicationID+"?"+message;
 			readAPI(constructStr);
-			messageForLogging = null;
 			return true;
 		}
 	}
@@ -627,11 +632,14 @@ public class HDAuthenticate {
 				while((line = reader.readLine()) != null){
 					builder.append(line);
 				}
+				reader.close();
 			}
 			
 		} catch (Exception e) {
 			Log.i("HDAuth.readAPI", "Failed to read file");
 			return "";
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return builder.toString();
 	}
@@ -677,11 +685,14 @@ public class HDAuthenticate {
 			while((line = reader.readLine()) != null){
 				builder.append(line);
 			}
+			reader.close();
 			
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.i("HDAuth.writeAPI", "Failed to write file");
 			return "";
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return builder.toString();
 	}
@@ -816,7 +827,9 @@ public class HDAuthenticate {
 			}			
 		}
 		if (loggingstr!=null) {
-			messageForLogging = loggingstr;
+			synchronized (this) {
+				messageForLogging = loggingstr;
+			}
 		}
 		if (messageForLogging!=null) {
 			Log.i("constructErrorLog", "messageForLogging: "+messageForLogging);
