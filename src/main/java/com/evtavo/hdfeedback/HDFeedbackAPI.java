@@ -127,12 +127,16 @@ public class HDFeedbackAPI {
 	                        inputStream.close();
 	            }
 	            return content.toString();
+			} else if (response.getEntity() != null) {
+				response.getEntity().consumeContent();
 			}
 		
 		}catch(Exception ex) {
 			ex.printStackTrace();
 			Log.i("HDFeedback.readAPI", "Failed to read file");
 			return "";	
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return "";
 	}
@@ -192,8 +196,12 @@ public class HDFeedbackAPI {
 	  		    }
 				
             } finally {
-                            e.consumeContent();
-                            inputStream.close();
+                            try {
+                                e.consumeContent();
+                                inputStream.close();
+                            } finally {
+                                httpClient.getConnectionManager().shutdown();
+                            }
             }
 	        
 			return content.toString();
