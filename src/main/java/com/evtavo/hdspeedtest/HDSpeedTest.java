@@ -185,7 +185,7 @@ public class HDSpeedTest {
                             String pingresp = hdSpeedTestAPI.postPingTest(postvalues);
                             // readServerResponse gives -2 when the reply cannot be read or holds
                             // no id. A non-numeric id throws and ends in the catch.
-                            if(Integer.parseInt(readServerResponse(pingresp)) > -2){
+                            if(Integer.parseInt(readServerResponse(pingresp)) >= 0){
                                 return true;
                             }
 
@@ -195,7 +195,7 @@ public class HDSpeedTest {
                             postvalues += "&transfer_time=" + tidyup(jsonObject.get("transfer_time").toString());
 
                             String httpresp = hdSpeedTestAPI.postHTTPTest(postvalues);
-                            if(Integer.parseInt(readServerResponse(httpresp)) > -2){
+                            if(Integer.parseInt(readServerResponse(httpresp)) >= 0){
                                 return true;
                             }
 
@@ -307,7 +307,8 @@ public class HDSpeedTest {
                 Log.i("HDSpeedTest", "Invalid/absent test data in persistent memory");
                 pe.printStackTrace();
                 //we need to clear the file and start again:
-                newobject.put("testresults", new JSONArray());
+                testresults = new JSONArray();
+                newobject.put("testresults", testresults);
 
             }
         }else
@@ -867,6 +868,7 @@ public class HDSpeedTest {
                 int doneup = 0;
                 while(doneup < testDuration && !cancelTest){
                     doneup ++;
+                    connection.disconnect();
                     connection = (HttpURLConnection)url.openConnection();
                     connection.setRequestProperty("User-Agent", getUserAgentString());
                     connection.setRequestProperty("Connection", "close");
@@ -898,7 +900,7 @@ public class HDSpeedTest {
 
                 // This is an integer average over received replies: 250 ms in total over 3 gives
                 // 83. With none received it stays 0.
-                if(pingreceived > 0){pingave = pingave/pingreceived;}
+                if(pingreceived > 0){pingave = pingave/pingreceived;}else{pingmin = 0;}
 
                 connection.disconnect();
                 return "";
@@ -1162,6 +1164,8 @@ public class HDSpeedTest {
                                     testrun_timestamp = "-1";
                                     testrun = -1;
                                 }
+                            }else{
+                                testrun = Integer.parseInt(temp_JSONdata.get("testrun").toString());
                             }
                             if(temp_JSONdata.get("testrun_timestamp") != null){
                                 testrun_timestamp = temp_JSONdata.get("testrun_timestamp").toString();
@@ -1171,7 +1175,7 @@ public class HDSpeedTest {
                         //ready to upload any test results that are part of this test run:
                         if(testrun > 0 && temp_JSONdata.get("uploaded") != null && temp_JSONdata.get("uploaded").toString().equals("false") && temp_JSONdata.get("testrun_timestamp").toString().equals(testrun_timestamp)){
                             // An entry is uploaded only while a run id is held and its timestamp
-                            // matches the run's opening entry. Any other entry clears both below.
+                            // matches the run's opening entry. An entry from another run clears both below.
                             temp_JSONdata.put("testrun", "" + testrun);
                             // Only a confirmed upload flips uploaded to true. Failed entries stay
                             // "false" and are tried again on the next call.
@@ -1179,7 +1183,7 @@ public class HDSpeedTest {
                                 //we mark the test data as uploaded here:
                                 temp_JSONdata.put("uploaded", "true");
                             }
-                        }else{
+                        }else if(!String.valueOf(temp_JSONdata.get("testrun_timestamp")).equals(testrun_timestamp)){
                             //reset timestamp and testrun in-case this is a new run!
                             testrun_timestamp = "-1";
                             testrun = -1;
@@ -1330,6 +1334,12 @@ public class HDSpeedTest {
                 e.printStackTrace();
                 Log.i("There is an error", " " + e);
                 if(progressTimer != null){progressTimer.cancel();}
+                try{
+                    if(dataOutputStream != null){dataOutputStream.close();}
+                }catch(Exception ce){
+                    ce.printStackTrace();
+                }
+                if(connection != null){connection.disconnect();}
                 return e.toString();
             }
         }
@@ -1348,6 +1358,7 @@ public class HDSpeedTest {
                     //try again over HTTP:
                     uploadtoURL = uploadtoURL.replace("https://", "http://");
                     HTTPULTest ulTest = new HTTPULTest();
+                    testIsRunning = true;
                     ulTest.execute(uploadtoURL);
                     return;
                 }
@@ -1426,7 +1437,9 @@ public class HDSpeedTest {
                 connection = (HttpURLConnection)url.openConnection();
                 connection.setUseCaches(false);
                 connection.setRequestProperty("User-Agent", getUserAgentString());
+                connection.setRequestProperty("Connection", "close");
                 connection.setConnectTimeout(timeout);
+                connection.setReadTimeout(timeout);
 
                 //maximum test time including the ramp-up time:
                 int fp = testDuration + httprampuptime;
@@ -1480,7 +1493,6 @@ public class HDSpeedTest {
                 if(cancelTest){error = "Cancelled";}
 
                 //close the connection:
-                connection.setRequestProperty("Connection", "close");
                 connection.disconnect();
                 inputStream.close();
 
