@@ -94,6 +94,7 @@ public class HDSpeedTestAPI {
       int timeout = 5000;
       HttpConnectionParams.setConnectionTimeout(params, timeout);
       HttpClient httpclient = new DefaultHttpClient(params);
+      BufferedReader reader = null;
 
           try {
           	
@@ -118,7 +119,7 @@ public class HDSpeedTestAPI {
           	if ( contentEncoding != null && contentEncoding.getValue().equalsIgnoreCase("gzip"))
           		instream = new GZIPInputStream(instream);
             
-    		BufferedReader reader = new BufferedReader(new InputStreamReader(instream ));
+    		reader = new BufferedReader(new InputStreamReader(instream ));
     		for (String line; (line = reader.readLine()) != null;) 
     		{
     				sb.append(line);
@@ -128,6 +129,11 @@ public class HDSpeedTestAPI {
               e.printStackTrace();
               Log.i("HDSpeedTestAPI.writeAPI", "Failed to upload file");
               return "";
+      } finally {
+              if (reader != null) {
+                  try { reader.close(); } catch (Exception e) { }
+              }
+              httpclient.getConnectionManager().shutdown();
       }
 		  
 		 
