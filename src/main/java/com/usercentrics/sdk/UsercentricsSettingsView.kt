@@ -185,8 +185,8 @@ internal class UsercentricsSettingsView(
 
         bannerContainer?.showFirstLayer(
             state, layout,
-            backgroundColor = listener?.displayGroup()?.textColor,
-            textColor = listener?.displayGroup()?.backgroundColor
+            backgroundColor = listener?.displayGroup()?.backgroundColor,
+            textColor = listener?.displayGroup()?.textColor
         )
     }
 
