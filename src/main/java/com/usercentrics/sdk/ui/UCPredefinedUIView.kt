@@ -49,6 +49,7 @@ internal class UCPredefinedUIView: UCPredefinedUI {
         addView(UCLayer(context).apply {
             currentLayer = this
         })
+        initLayout()
     }
 
     /**
