@@ -167,6 +167,7 @@ internal class UCPredefinedUIBridge (
     }
 
     private fun buildLayerPM(): UCLayerPM {
+        resetMediators()
         val layerSettings = dataSettings.layerSettings
         val layerPM = UCLayerPM(
             header = buildHeader(layerSettings),
