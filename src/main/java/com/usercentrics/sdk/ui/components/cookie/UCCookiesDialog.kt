@@ -177,6 +177,7 @@ class UCCookiesDialog : DialogFragment() {
      * replaces any earlier list.
      */
     private fun showCookieInfo(data: List<UCDeviceStorageContent>) {
+        if (view == null) return
         ucCookieLoadingBox.visibility = GONE
         ucCookieRetryBox.visibility = GONE
         ucCookieDialogList.visibility = VISIBLE
