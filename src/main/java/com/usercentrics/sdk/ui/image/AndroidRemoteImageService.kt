@@ -11,6 +11,7 @@ internal class AndroidRemoteImageService: RemoteImageService {
     private val cacheSize = maxMemory / 8
 
     private val bitmapMemoryCache = object: LruCache<String, ByteArray>(cacheSize) {
+        override fun sizeOf(key: String, value: ByteArray): Int = value.size
     }
 
     override fun getFromCache(imageUrl: String): ByteArray? = bitmapMemoryCache.get(imageUrl)
@@ -21,7 +22,7 @@ internal class AndroidRemoteImageService: RemoteImageService {
      */
     override fun getImage(imageUrl: String, useCache: Boolean): ByteArray {
         val stream = URL(imageUrl).openConnection().getInputStream()
-        val bytes = stream.readBytes()
+        val bytes = stream.use { it.readBytes() }
         // The fetch always happens. useCache only decides whether the result is stored.
         if(useCache) {
             bitmapMemoryCache.put(imageUrl, bytes)
