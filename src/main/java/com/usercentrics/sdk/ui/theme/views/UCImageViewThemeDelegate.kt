@@ -12,11 +12,11 @@ internal class UCImageViewThemeDelegate : UCImageViewTheme {
     private val theme: UCTheme by lazy { UCTheme.get() }
 
     override fun styleAccent(view: UCImageView) {
-        // DST_IN keeps the image's own colors and scales their alpha by the palette color's alpha.
-        view.setColorFilter(theme.colorPalette.color100, PorterDuff.Mode.DST_IN)
+        // SRC_IN paints the palette color over the image's opaque area.
+        view.setColorFilter(theme.colorPalette.color100, PorterDuff.Mode.SRC_IN)
     }
 
     override fun styleTextIcon(view: UCImageView) {
-        view.setColorFilter(theme.colorPalette.color100, PorterDuff.Mode.DST_IN)
+        view.setColorFilter(theme.colorPalette.color100, PorterDuff.Mode.SRC_IN)
     }
 }
