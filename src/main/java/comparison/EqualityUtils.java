@@ -19,6 +19,6 @@ public abstract class EqualityUtils {
     }
 
     public static boolean notEquals(Object a, Object b) {
-        return a != null && !a.equals(b);
+        return a == null ? b != null : !a.equals(b);
     }
 }
