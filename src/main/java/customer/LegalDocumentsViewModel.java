@@ -120,8 +120,11 @@ public class LegalDocumentsViewModel extends ViewModelBase {
             cmsEntryName = "";
         }
 
-        // A failed parse gives null, which then goes to Objects.requireNonNull.
+        // A failed parse gives null, which yields an empty list.
         LegalCallback callback = jsonParser.fromJsonClassOrNull(resourceHelper.getString(cmsEntryName), LegalCallback.class);
+        if (callback == null) {
+            return new ArrayList<>();
+        }
         Objects.requireNonNull(callback);
         List<AddDeviceItem> result = new ArrayList<>();
         return result;
