@@ -1,5 +1,7 @@
 package di.factory;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -25,9 +27,15 @@ public final class MapFactory extends AbstractMapFactory {
 
   @Override
   public Map get() {
-    // Yields the registered providers, not the values they produce, as the same unmodifiable map
-    // on every call.
-    return getMap();
+    // Yields a new unmodifiable map of the values produced by the registered providers on every
+    // call.
+    Map providers = getMap();
+    Map result = new LinkedHashMap(providers.size());
+    for (Object o : providers.entrySet()) {
+      Map.Entry entry = (Map.Entry) o;
+      result.put(entry.getKey(), ((Provider) entry.getValue()).get());
+    }
+    return Collections.unmodifiableMap(result);
   }
 
   public static final class Builder extends AbstractMapFactory.Builder {
