@@ -172,6 +172,6 @@ public class AlertManager extends Hitogo {
         // Remembers which screen class the source alert belonged to, for the container check in
         // showPendingAlerts.
         alertContexts.put(result, alert.getContext().getClass());
-        return builder.build();
+        return result;
     }
 }
