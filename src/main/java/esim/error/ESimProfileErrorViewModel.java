@@ -80,7 +80,8 @@ public class ESimProfileErrorViewModel extends ViewModelBase {
 			for (Order entry : entriesData.getEntries()) {
 				// Only the first dated entry whose first ICCID matches this SIM card is used; if
 				// none matches, entryDate stays unset.
-				if (entry.getEntryDate() != null && entry.getFirstIccid().equals(simCard.getIccid())) {
+				if (entry.getEntryDate() != null && simCard != null
+						&& entry.getFirstIccid().equals(simCard.getIccid())) {
 					// Uses the default date style and locale.
 					entryDate.setValue(DateFormat.getDateInstance()
 							.format(entry.getEntryDate()));
