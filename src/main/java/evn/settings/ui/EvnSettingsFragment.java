@@ -63,9 +63,9 @@ public class EvnSettingsFragment extends BaseNavFragment {
             this.selectedOption = (UsageLimitState) savedInstanceState.getSerializable(FieldDefinitions.EVN_DISPLAY_MODE.getKey());
         }
 
-        // Arguments are read after saved state, so a value from newInstance replaces the saved one
-        // whenever arguments exist.
-        if(getArguments() != null) {
+        // Arguments are read only when there is no saved state, so a saved value is kept on
+        // recreation.
+        if(savedInstanceState == null && getArguments() != null) {
             this.selectedOption = (UsageLimitState) getArguments().getSerializable(FieldDefinitions.EVN_DISPLAY_MODE.getKey());
         }
     }
@@ -171,6 +171,11 @@ public class EvnSettingsFragment extends BaseNavFragment {
         // Restoring happens before the listener is set, so the restored selection is not handled
         // as a user change.
         restoreSelection(selectedOption);
+        // A choice restored after recreation is still compared with the option from the arguments.
+        if (getArguments() != null) {
+            lastSelection = UsageLimitState.PARTIAL.equals(getArguments().getSerializable(FieldDefinitions.EVN_DISPLAY_MODE.getKey())) ? 1 : 0;
+            changeButton.setEnabled(selectionList.getSelection() != lastSelection);
+        }
 
         selectionList.setOnItemSelectedListener((v, position) -> onSelectionChanged(v, position));
     }
@@ -232,7 +237,7 @@ public class EvnSettingsFragment extends BaseNavFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // On recreation this value is read back in onCreate, but arguments override it.
+        // On recreation this value is read back in onCreate instead of the arguments.
         outState.putSerializable(FieldDefinitions.EVN_DISPLAY_MODE.getKey(), this.selectedOption);
         super.onSaveInstanceState(outState);
     }
