@@ -44,6 +44,10 @@ public class FaqDataLoader {
      */
     public Map<String, FaqCategory> categories;
 
+    private LiveData<ApiResponse<FaqContent>> faqLiveData;
+
+    private Observer<ApiResponse<FaqContent>> faqObserver;
+
     @Inject
     public FaqDataLoader(DynamicFaqRepository repository, SubscriptionManager navigation) {
         this.repository = repository;
@@ -53,12 +57,17 @@ public class FaqDataLoader {
     /**
      * When onClick is true an empty ParamSet is sent instead of the navigation tracking params.
      * observeForever is not tied to a lifecycle, so the observer runs on every emission of this
-     * LiveData.
+     * LiveData until the next load replaces it.
      */
     public void loadFaqs(Observer<FaqContent> observer, boolean onClick) {
         LiveData<ApiResponse<FaqContent>> responseLiveData = repository.readData(onClick?
                 ParamSet.builder():navigation.getTrackingParams(), true);
-        responseLiveData.observeForever(v->{this.onFaqResponse(observer, v);});
+        if (faqLiveData != null && faqObserver != null) {
+            faqLiveData.removeObserver(faqObserver);
+        }
+        faqObserver = v->{this.onFaqResponse(observer, v);};
+        faqLiveData = responseLiveData;
+        responseLiveData.observeForever(faqObserver);
     }
 
     /**
