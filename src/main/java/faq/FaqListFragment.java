@@ -32,11 +32,11 @@ public class FaqListFragment extends ArchFragment<FaqViewModel> {
                         super.onBindingCreated(viewModel, viewBinding, bundle);
 
                         if (viewModel != null) {
-                            // The activity is the lifecycle owner, so this observer lives as long
-                            // as the activity. Focus is cleared on every loading change, whatever
+                            // The fragment view is the lifecycle owner, so this observer is removed
+                            // with the view. Focus is cleared on every loading change, whatever
                             // its value.
-                            viewModel.loadingLive.observe(requireActivity(), isLoading -> {
-                                ((AutoCompleteFormBinding) viewBinding).emailInput.clearFocus();
+                            viewModel.loadingLive.observe(getViewLifecycleOwner(), isLoading -> {
+                                viewBinding.getRoot().clearFocus();
                             });
                             // This runs after the observer is attached, so loading changes from
                             // the search are caught.
