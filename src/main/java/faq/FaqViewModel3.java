@@ -265,7 +265,7 @@ public class FaqViewModel3 extends ViewModelBase {
     public boolean hasValidFaqLink() {
         // The link needs a name and a target. The target must also be a known internal key, or the
         // link type must be "EXTERNAL".
-        return faqItem.getFaqLink() != null
+        return faqItem != null && faqItem.getFaqLink() != null
                 && !StringUtils.isEmpty(faqItem.getFaqLink().getFaqLinkName())
                 && !StringUtils.isEmpty(faqItem.getFaqLink().getFaqLinkTarget())
                 && (ACTIVITY_TARGETS.containsKey(faqItem.getFaqLink().getFaqLinkTarget()) || faqItem.getFaqLink().getType().equals("EXTERNAL"));
