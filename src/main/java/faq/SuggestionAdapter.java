@@ -60,7 +60,7 @@ public class SuggestionAdapter extends ArrayAdapter<String> {
             // maxResults hits in allItems order. A null constraint gives count 0.
             @Override
             public FilterResults performFiltering(CharSequence constraint) {
-                filteredItems = new ArrayList<>();
+                ArrayList<String> filteredItems = new ArrayList<>();
                 FilterResults filterResults = new FilterResults();
                 if (constraint != null) {
                     for (String s : allItems) {
@@ -79,6 +79,8 @@ public class SuggestionAdapter extends ArrayAdapter<String> {
 
             @Override
             public void publishResults(CharSequence constraint, FilterResults results) {
+                filteredItems = results != null && results.values != null
+                        ? (ArrayList<String>) results.values : new ArrayList<String>();
                 clear();
                 if (results != null && results.count > 0) {
                     // Stored in lower case for getView. Query "sim" on "Change SIM" gives idx 7
