@@ -60,9 +60,9 @@ public class FaqListAdapter extends ArrayAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        // Content is bound only when a new view is inflated. A non-null convertView is returned as
-        // given.
-        View view = convertView;
+        // Content is bound only when a new view is inflated. A new view is inflated on every call,
+        // so convertView is not reused.
+        View view = null;
         if (view == null) {
             if (items != null && items.get(position) != null) {
                 final LayoutInflater inflater = ((Activity) context).getLayoutInflater();
@@ -127,9 +127,8 @@ public class FaqListAdapter extends ArrayAdapter {
                 // restore the previously expanded item
                 int expandedPosition = this.expandedPosition != null ? this.expandedPosition : -1;
                 if (position == expandedPosition) {
-                    // Toggles from the selection set above, so a row already opened through
-                    // selectedId is collapsed here instead.
-                    boolean isExpanded = !questionLayout.isSelected();
+                    // Always expands, including a row already opened through selectedId above.
+                    boolean isExpanded = true;
                     setExpanded(questionLayout, answerLayout, isExpanded, position);
                 }
 
