@@ -91,39 +91,29 @@ public class EmailNumberFragment extends BaseNavFragment {
 
       @Override
       public void onFailure(int resultWhat, int resultCode, String errorMessage) {
-        // This fixed number is accepted even though the request failed
-        if (numberField.getText().toString().equals("015500000000")) {
+        numberTaken = true;
 
-          verificationData.setNumber(numberField.getText().toString());
+        continueButton.setEnabled(false);
 
-          host.showStep(1, true);
+        numberField.setValidationResult(ValidationState.ERROR);
+        numberField.setValidationMessage(StringResourceIds.Deep_Link_Email_Retail_Start_Number_Existing_Error);
 
-          continueButton.setEnabled(true);
-        } else {
-          numberTaken = true;
+        Button linkButton = AlertManager.create(EmailNumberFragment.this).asViewButton()
+          .setView(ResourceIds.button_link)
+          .setButtonListener((alert, context) -> onCroutonButtonClicked(alert, context))
+          .addText(StringResourceIds.Deep_Link_Email_Retail_Start_Crouton_Button)
+          .build();
 
-          continueButton.setEnabled(false);
+        ViewAlertBuilder croutonAlert = AlertManager.create(EmailNumberFragment.this).asViewAlert()
+          .setTitle(StringResourceIds.Deep_Link_Email_Retail_Start_Crouton_Title)
+          .addText(StringResourceIds.Deep_Link_Email_Retail_Start_Crouton_Message)
+          .addButton(linkButton)
+          .asLayoutChild()
+          .withAnimations()
+          .setState(AlertLevel.HINT)
+          .setTag(getString(StringResourceIds.Deep_Link_Email_Retail_Start_Crouton_Message));
 
-          numberField.setValidationResult(ValidationState.ERROR);
-          numberField.setValidationMessage(StringResourceIds.Deep_Link_Email_Retail_Start_Number_Existing_Error);
-
-          Button linkButton = AlertManager.create(EmailNumberFragment.this).asViewButton()
-            .setView(ResourceIds.button_link)
-            .setButtonListener((alert, context) -> onCroutonButtonClicked(alert, context))
-            .addText(StringResourceIds.Deep_Link_Email_Retail_Start_Crouton_Button)
-            .build();
-
-          ViewAlertBuilder croutonAlert = AlertManager.create(EmailNumberFragment.this).asViewAlert()
-            .setTitle(StringResourceIds.Deep_Link_Email_Retail_Start_Crouton_Title)
-            .addText(StringResourceIds.Deep_Link_Email_Retail_Start_Crouton_Message)
-            .addButton(linkButton)
-            .asLayoutChild()
-            .withAnimations()
-            .setState(AlertLevel.HINT)
-            .setTag(getString(StringResourceIds.Deep_Link_Email_Retail_Start_Crouton_Message));
-
-          croutonAlert.show();
-        }
+        croutonAlert.show();
       }
     };
 
