@@ -101,12 +101,14 @@ public class EmailVerificationFragment extends BaseNavFragment {
 
       @Override
       public void onFailure(RequestResult dataModel) {
+        continueButton.setEnabled(true);
         int what = dataModel.getWhat();
         if (what == -111 || what == -110 || what == -109 || dataModel.getStatusCode() == 510) {
           return;
         }
 
         dataModel.getStatusCode();
+        showRegistrationFailure();
       }
     };
 
@@ -148,6 +150,7 @@ public class EmailVerificationFragment extends BaseNavFragment {
 
       @Override
       public void onFailure(int errorCode, int resultCode, String message) {
+        continueButton.setEnabled(true);
         showRegistrationFailure();
       }
     };
