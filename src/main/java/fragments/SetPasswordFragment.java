@@ -87,14 +87,7 @@ public class SetPasswordFragment extends BaseNavFragment {
 
       @Override
       public void onFailure(int resultWhat, int resultCode, String errorMessage) {
-
-        loginData.setCurrentPassword(passwordField.getText().toString());
-        if (loginData.hasSaveLoginPassword()) {
-          loginData.putPersistentPassword(passwordField.getText().toString());
-        } else {
-          loginData.removePersistentPassword();
-        }
-        host.goHome();
+        loginButton.setEnabled(true);
       }
     };
 
