@@ -71,7 +71,9 @@ public class FontAssetManager {
 
     Typeface safeTypeface = loadFromAssets(fontFamily);
     safeTypeface = applyStyle(safeTypeface, style);
-    typefacesByKey.put(fontKey, safeTypeface);
+    FontKey storedKey = new FontKey();
+    storedKey.set(fontFamily, style);
+    typefacesByKey.put(storedKey, safeTypeface);
     return safeTypeface;
   }
 
