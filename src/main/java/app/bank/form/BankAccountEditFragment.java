@@ -349,7 +349,7 @@ public class BankAccountEditFragment extends BankDataFormBase {
                 if (isPrepaidWithoutBank()) {
                     til.setHint(getString(StringResourceIds.CDEdit_BankEmailHint));
 
-                    et.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     et.setSingleLine(true);
                     et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
                     et.setText(getBillingEmail2());
