@@ -16,7 +16,7 @@ import subclasses.ExtButton;
 
 /**
  * The bank data link of the customer data screen: the backend refuses an IBAN whose check digits
- * fail, then keeps a valid one.
+ * fail, then keeps a valid one with a BIC of 8 characters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankDataEditTest extends CustomerDataEdit {
@@ -37,10 +37,13 @@ public class BankDataEditTest extends CustomerDataEdit {
     LoggedIn.await(() -> LoggedIn.texts(edit.getWindow().getDecorView()).contains(badData));
 
     field(edit, ResourceIds.edit_inputbox_iban).setText("DE12500105170648489890");
+    field(edit, ResourceIds.edit_inputbox_bic).setText("INGDDEFF");
+    assertTrue("the form takes a BIC of 8 characters", confirm.isEnabled());
     ShadowDialog.reset();
     confirm.performClick();
     String dialog = LoggedIn.awaitDialogTexts();
     assertTrue(dialog, dialog.contains(edit.getString(StringResourceIds.CDEdit_BankMsgWriteSuccessPostpaid)));
-    assertTrue(Stored.bankData(backend, "C-100001"), Stored.bankData(backend, "C-100001").contains("\"iban\":\"DE12500105170648489890\""));
+    assertTrue(Stored.bankData(backend, "C-100001"), Stored.bankData(backend, "C-100001").contains("\"iban\":\"DE12500105170648489890\"")
+        && Stored.bankData(backend, "C-100001").contains("\"bic\":\"INGDDEFF\""));
   }
 }
