@@ -1,7 +1,9 @@
 package quadalia.myo2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.StartTest.startSplash;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import android.net.Uri;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
 import quadalia.myo2.login.LoginActivity;
@@ -24,5 +27,10 @@ public class DeepLinkStartTest {
     Intent next = startSplash(link);
     assertEquals(ForgottenPasswordActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getBooleanExtra("isEmailFlow", false));
+
+    // a portal-banner link opens the login, showing home, once
+    next = startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/portal-banner")));
+    assertEquals("ACTION_SHOW_HOME", next.getAction());
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 }
