@@ -184,11 +184,11 @@ public class DeepLinkMain {
                 navigateTo(context, intent);
                 return true;
             } else if (checkForSegment(uriString, context.getString(R.string.app_links_portal_banner))) {
-                // This branch starts LoginActivity but still falls through to return false.
                 final Intent intent = new Intent(context, LoginActivity.class);
                 intent.setAction("ACTION_SHOW_HOME");
                 intent.putExtra("telefonica.de.o2business_APP_AUTO_LOGIN_ACTION", EmailLoginUtil.hasAutoLogin(context));
                 navigateTo(context, intent);
+                return true;
             }
         }
         return false;
