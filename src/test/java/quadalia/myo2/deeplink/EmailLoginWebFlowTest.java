@@ -30,7 +30,7 @@ import stubs.backend.BackendTest;
  * The webstore e-mail login flow (opened by nothing, so the test starts it with the
  * verification_object it reads and gives its overview the verification case, which nothing in the
  * app sets): the IBAN case leads through the unknown e-mail form to the IBAN step and back to the
- * form; the password case goes to the home screen. Its steps send no requests.
+ * form; the password and verified cases go to the home screen. Its steps send no requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailLoginWebFlowTest extends BackendTest {
@@ -80,5 +80,12 @@ public class EmailLoginWebFlowTest extends BackendTest {
     Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     assertTrue(passwordFlow.isFinishing());
+
+    EmailLoginWebFlow verifiedFlow = start(HotlineStatus.VERIFICATION_SUCCESSFUL);
+    OverviewFragment verifiedOverview = (OverviewFragment) verifiedFlow.getSupportFragmentManager().findFragmentByTag(OverviewFragment.TAG);
+    verifiedOverview.passwordField.setText("Kuesten#24");
+    verifiedOverview.loginButton.performClick();
+    assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(verifiedFlow.isFinishing());
   }
 }
