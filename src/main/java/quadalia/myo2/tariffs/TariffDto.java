@@ -136,7 +136,7 @@ public class TariffDto implements PriceDetails, Serializable {
     }
 
     public boolean hasPriceText() {
-        return priceText != null;
+        return StringUtils.isNotEmpty(priceText);
     }
 
     public boolean isFreePrice() {
@@ -177,6 +177,7 @@ public class TariffDto implements PriceDetails, Serializable {
         price = builder.price;
         pricePeriod = builder.pricePeriod;
         priceInfo = builder.priceInfo;
+        priceText = builder.priceText;
         isNumericPrice = builder.isNumericPrice;
         isFreePrice = builder.isFreePrice;
     }
