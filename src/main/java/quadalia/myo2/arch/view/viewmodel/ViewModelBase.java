@@ -75,6 +75,7 @@ public abstract class ViewModelBase extends app.viewmodel.ViewModelBase {
         for (ObservableConfig c : observers) {
             ((LiveData) c.liveData).removeObserver(c.observer);
         }
+        observers.clear();
     }
 
     @Deprecated
