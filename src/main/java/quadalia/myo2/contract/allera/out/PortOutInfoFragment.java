@@ -18,7 +18,7 @@ import quadalia.myo2.arch.view.controller.FragmentResource;
 public class PortOutInfoFragment extends ArchFragment<PortOutInfoViewModel> {
     public static final String TRACKING_SCREEN_NAME = "mnp_port_out_porting_data";
 
-    public static final String TAG = PortOutSuccessFragment.class.getName();
+    public static final String TAG = PortOutInfoFragment.class.getName();
 
     @Override
     @NonNull
