@@ -57,14 +57,14 @@ public class PhoneNumber extends Model {
     @NonNull
     public String getFullNumber() {
         // Example: country "49", ndc "0176", subscriber "1234567" gives "+49 176 1234567". Each
-        // part that is null is left out along with its separator.
+        // part that is null is left out along with its separator, and so is an empty ndc.
         StringBuilder S = new StringBuilder();
         if (countryCode != null) {
             S.append("+");
             S.append(countryCode);
             S.append(" ");
         }
-        if (ndc != null) {
+        if (StringUtils.isNotEmpty(ndc)) {
             // The first character of the ndc is always dropped, whatever it is.
             S.append(ndc.substring(1)); //remove leading 0 of the ndc
             S.append(" ");
@@ -81,7 +81,7 @@ public class PhoneNumber extends Model {
         if (countryCode != null) {
             S.append(countryCode);
         }
-        if (ndc != null) {
+        if (StringUtils.isNotEmpty(ndc)) {
             S.append(ndc.substring(1)); //remove leading 0 of the ndc
         }
         if (subscriberNumber != null) {
