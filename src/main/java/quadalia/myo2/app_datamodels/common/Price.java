@@ -155,8 +155,8 @@ public class Price extends Model {
         if(!isEUR() || amount == null){
             return "";
         }
-        // Cents are cut off, not rounded. 2.5 gives "250".
-        return ((int)(amount*100))+"";
+        // Cents are rounded to the nearest cent. 2.5 gives "250".
+        return Math.round(amount*100)+"";
     }
 
     private boolean isEUR(){
