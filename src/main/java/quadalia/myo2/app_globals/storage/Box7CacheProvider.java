@@ -161,12 +161,12 @@ public class Box7CacheProvider extends ScopedPrefs
 		{
          long timestamp = SysUtils.getNowMillis();
 
-         // > 0 defines the amount of seconds after which the entry becomes stale; otherwise it never does
+         // > 0 defines the amount of seconds after which the entry becomes stale; otherwise it does so with its lifetime
 			CacheEntry entry = new CacheEntry()
 					                  .setData(data)
 					                  .setTimestamp(timestamp)
 					                  .setVersion(version)
-					                  .setFreshUntil(freshLifetime > 0 ? timestamp + toMillis(freshLifetime) : Long.MAX_VALUE)
+					                  .setFreshUntil(freshLifetime > 0 ? timestamp + toMillis(freshLifetime) : timestamp + toMillis(lifetime))
 					                  .setAliveUntil(lifetime > 0 ? timestamp + toMillis(lifetime) : Long.MAX_VALUE);
 
 			// The memory copy is replaced before the write, so if writing fails, readers in this
