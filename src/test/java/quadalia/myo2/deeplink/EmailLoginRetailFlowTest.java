@@ -32,6 +32,10 @@ public class EmailLoginRetailFlowTest extends BackendTest {
     EmailLoginRetailFlow flow = Robolectric.buildActivity(EmailLoginRetailFlow.class, intent).setup().get();
     flow.showStep(1, true);
     EmailVerificationFragment step = (EmailVerificationFragment) flow.getSupportFragmentManager().findFragmentByTag(EmailVerificationFragment.TAG);
+    // a wrong code is refused, and the code can be sent again
+    step.smsCodeField.setText("Falsch!0000");
+    step.continueButton.performClick();
+    LoggedIn.await(() -> step.continueButton.isEnabled());
     step.smsCodeField.setText("Prepaid!2024");
     step.continueButton.performClick();
     LoggedIn.await(() -> flow.getSupportFragmentManager().findFragmentByTag(SetPasswordFragment.TAG) != null);
