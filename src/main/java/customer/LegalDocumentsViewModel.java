@@ -21,7 +21,6 @@ import quadalia.myo2.utils.StringUtils;
 
 import legal.LegalCallback;
 
-import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -125,7 +124,6 @@ public class LegalDocumentsViewModel extends ViewModelBase {
         if (callback == null) {
             return new ArrayList<>();
         }
-        Objects.requireNonNull(callback);
         List<AddDeviceItem> result = new ArrayList<>();
         return result;
     }

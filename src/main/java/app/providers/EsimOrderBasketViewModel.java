@@ -21,7 +21,6 @@ import quadalia.myo2.arch.repository.CustomerRepository;
 import quadalia.myo2.arch.services.JsonParser;
 import quadalia.myo2.arch.services.StringResourceFormatter;
 import quadalia.myo2.cms.CMSResourceHelper;
-import java.util.Objects;
 import java9.util.Lists;
 import legal.LegalCallback;
 
@@ -156,9 +155,6 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
      */
     public final String formatPrice(Price price, int priceCycleStringsId){
         if(price == null) {
-            if(priceCycleStringsId != 0) {
-                return stringProvider.formatString(StringResourceIds.generic_shopping_cart_unknown_price_text);
-            }
             return stringProvider.formatString(StringResourceIds.generic_shopping_cart_unknown_price_text);
         }
         return price.isFree() ?

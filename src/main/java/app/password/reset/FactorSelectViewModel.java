@@ -25,8 +25,6 @@ import dialogs.DialogService;
 import login.viewmodel.LoginViewModel;
 import validation.ErrorMessageMapper;
 import validation.FieldError;
-import messages.InfoMessage;
-import java.util.Objects;
 
 import org.hitogo.alert.core.Alert;
 import org.hitogo.button.core.Button;
@@ -241,10 +239,6 @@ public class FactorSelectViewModel extends ViewModelBase {
     }
 
     public final void showPkkInfo() {
-        infoProvider.fromJsonClassOrNull(
-                cmsResources.getString("pkkNumberInfo"),
-                InfoMessage.class
-        );
         this.pkkInfoVisible.setValue(
                 this.loginAccountData.getPossibleSecondAuthenticationFactors().contains(FactorType.PKK));
     }
