@@ -40,7 +40,7 @@ public class Provider2 extends Model {
      */
     public boolean compare(Provider2 otherProvider) {
 
-        return otherProvider != null && StringUtils.equalsNullSafe(this.name, otherProvider.getName());
+        return otherProvider != null && StringUtils.equalsNullSafe(getName(), otherProvider.getName());
     }
 
     @Override
