@@ -4156,10 +4156,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/recommendation_header_0", LayoutIds.recommendation_header);
       layoutIds.put("layout/swap_sim_details_0", LayoutIds.swap_sim_details);
       layoutIds.put("layout/tariff_header_0", LayoutIds.tariff_header);
-      // This is the last of the 388 entries, the same count passed to both constructors above.
+      // This is the last of the 388 entries counted by both constructors above; the chat-screen
+      // entries follow it.
       // Adding an entry without raising those numbers still works, because both containers grow on
       // demand, but the extra entry is no longer covered by the presizing.
       layoutIds.put("layout/value_added_tax_fragment_0", LayoutIds.value_added_tax_fragment);
+      // The chat screen's layouts (LisaActivity).
+      layoutIds.put("layout/o2theme_lisa_0", quadalia.myo2.R.layout.o2theme_lisa);
+      layoutIds.put("layout/o2theme_lisa_bottom_sheet_0", quadalia.myo2.R.layout.o2theme_lisa_bottom_sheet);
+      layoutIds.put("layout/o2theme_lisa_message_0", quadalia.myo2.R.layout.o2theme_lisa_message);
+      layoutIds.put("layout/o2theme_lisa_message_option_0", quadalia.myo2.R.layout.o2theme_lisa_message_option);
+      layoutIds.put("layout/o2theme_lisa_message_option_last_0", quadalia.myo2.R.layout.o2theme_lisa_message_option_last);
+      layoutIds.put("layout/o2theme_lisa_message_reply_0", quadalia.myo2.R.layout.o2theme_lisa_message_reply);
     }
   }
 }
