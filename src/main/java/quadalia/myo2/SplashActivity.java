@@ -96,4 +96,10 @@ public class SplashActivity extends Activity {
   	 	findViewById(ResourceIds.background).setBackground(ContextCompat.getDrawable(this, DrawableIds.gradient_movement));
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }
