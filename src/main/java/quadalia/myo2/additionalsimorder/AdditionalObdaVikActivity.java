@@ -104,6 +104,7 @@ public class AdditionalObdaVikActivity extends ArchActivity implements Additiona
         } else {
             currentStep = AdditionalObdaVikScreen.SIM_TECHNOLOGY;
             super.onBackPressed();
+            updateBottomSheetVisibility();
         }
     }
 
