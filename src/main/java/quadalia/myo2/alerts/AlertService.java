@@ -252,10 +252,12 @@ public class AlertService implements HitogoService<AppAlert> {
             alertBuilder.addVisibilityListener(new VisibilityListener<DialogAlert>() {
                 @Override
                 public void onCreate(DialogAlert alert) {
-                    ((Dismissible) vm).addOnDismissListener(alert::close);
-                    if (vm instanceof HasResult && onDismiss != null) {
-                        onDismiss.apply(((HasResult<T>) vm).getResult());
-                    }
+                    ((Dismissible) vm).addOnDismissListener(() -> {
+                        alert.close();
+                        if (vm instanceof HasResult && onDismiss != null) {
+                            onDismiss.apply(((HasResult<T>) vm).getResult());
+                        }
+                    });
                 }
             });
         }
