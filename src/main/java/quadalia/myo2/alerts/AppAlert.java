@@ -37,7 +37,8 @@ public class AppAlert extends Hitogo {
     private static final LinkedList<ViewAlert> normalAlerts = new LinkedList<>();
 
     /**
-     * Maps each clone to the context class of its source alert. The code here only adds entries.
+     * Maps each clone to the context class of its source alert. Entries are removed when the clone
+     * is checked for re-showing.
      */
     @NonNull
     private static final HashMap<ViewAlert, Class<?>> allowedContexts = new HashMap<>();
@@ -78,7 +79,7 @@ public class AppAlert extends Hitogo {
         normalAlerts.clear();
         for (int i = 0; i < newAlerts.size(); i++) {
             ViewAlert newAlert = newAlerts.get(i);
-            if (getContainer().getClass().equals(allowedContexts.get(newAlert))) {
+            if (getContainer().getClass().equals(allowedContexts.remove(newAlert))) {
                 newAlerts.get(i).show();
             }
         }
@@ -114,6 +115,9 @@ public class AppAlert extends Hitogo {
             assignIfNonNull(button, butt -> alertBuilder.addButton(butt));
         }
         for (final VisibilityListener<ViewAlert> visibilityListener : alert.getParams().getVisibilityListener()) {
+            // The builder from asViewAlert() already carries its own tracking listener.
+            if (visibilityListener != null && visibilityListener.getClass() == handleNoConnection.getClass())
+                continue;
             assignIfNonNull(visibilityListener, listener -> alertBuilder.addVisibilityListener(listener));
         }
         final ViewAlert localAlert = alertBuilder.build();
