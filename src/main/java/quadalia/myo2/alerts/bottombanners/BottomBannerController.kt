@@ -564,11 +564,11 @@ class BottomBannerController(
     }
 
     /**
-     * A gradient list is required here, and requireNotNull throws when it is absent.
+     * Without a gradient list of more than one entry, the light color is reported instead.
      */
     private fun getBackgroundColorText(banner: Banner): String? {
         return when {
-            requireNotNull(banner.background?.light?.gradient).size > 1 -> {
+            (banner.background?.light?.gradient?.size ?: 0) > 1 -> {
                 banner.background?.light?.gradient!!.joinToString(separator = ",")
             }
             else -> {
