@@ -55,6 +55,7 @@ class BottomBannerView @JvmOverloads constructor(
         binding.subtitleView.text = typedArray.getText(OfferGroup.BottomBannerView_detai_view_text)
         binding.titleView.text = typedArray.getText(OfferGroup.BottomBannerView_action_view_text)
         binding.imageView.setImageDrawable(typedArray.getDrawable(OfferGroup.BottomBannerView_image_icon))
+        typedArray.recycle()
     }
 
     fun bind(bottomBannerData: BottomBannerViewData): Unit {
@@ -64,6 +65,7 @@ class BottomBannerView @JvmOverloads constructor(
         // Empty or null details hide the line rather than leaving a blank gap.
         if (!bottomBannerData.textDetails.isNullOrEmpty()) {
             binding.subtitleView.text = bottomBannerData.textDetails
+            binding.subtitleView.visibility = View.VISIBLE
         } else {
             binding.subtitleView.visibility = View.GONE
         }
@@ -71,6 +73,7 @@ class BottomBannerView @JvmOverloads constructor(
 
         bottomBannerData.iconDrawable?.let {
             binding.imageView.setImageDrawable(bottomBannerData.iconDrawable)
+            binding.imageView.visibility = View.VISIBLE
         } ?: kotlin.run {
             binding.imageView.visibility = View.GONE
         }
