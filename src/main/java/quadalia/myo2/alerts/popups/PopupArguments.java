@@ -23,12 +23,12 @@ class PopupArguments implements Serializable {
 	 */
 	public static final PopupArguments EMPTY = new PopupArguments();
 
-	private Drawable background;
+	private transient Drawable background;
 
 	private PopupCloseButtonStyle closeButtonStyle;
 	private List<PopupButtonStyle> buttonStyles;
 
-	private Drawable image;
+	private transient Drawable image;
 
 	private boolean isDark;
 
