@@ -236,7 +236,18 @@ public class PopupController extends LifecycleHost {
             return;
         }
         this.viewRef = new WeakReference(view);
-        this.visibilityObserver.setView(view);
+        if (this.visibilityObserver == null) {
+            this.visibilityObserver = new VisibilityObserver(view) {
+                @Override
+                public void onVisibilityChanged(boolean z2) {
+                    if (z2) {
+                        PopupController.this.showNextPopup();
+                    }
+                }
+            };
+        } else {
+            this.visibilityObserver.setView(view);
+        }
     }
 
     public final View getView() {
@@ -903,7 +914,7 @@ public class PopupController extends LifecycleHost {
      * overtakes a higher one that is still waiting for its image.
      */
     public final void showNextPopup() {
-        if (this.currentAlert == null && isResumed()) {
+        if (this.currentAlert == null && isResumed() && !isOverlayShowing()) {
             Iterator it2 = this.pendingPopups.iterator();
             while (it2.hasNext()) {
                 Alert2 alert2 = (Alert2) it2.next();
@@ -925,6 +936,10 @@ public class PopupController extends LifecycleHost {
                 }
             }
         }
+    }
+
+    private boolean isOverlayShowing() {
+        return getContext() instanceof AppCompatActivity && ((AppCompatActivity) getContext()).getSupportFragmentManager().findFragmentByTag("directConsentDialogFragment") != null;
     }
 
     public final void showSiteAlert(Alert2 alert2) {
@@ -1362,6 +1377,9 @@ public class PopupController extends LifecycleHost {
      * Sunset popups use link buttons, whose clicks only record the show or open the external URL.
      */
     public final void showSunsetDialog(Alert2 alert2) {
+        if (this.currentAlert != null) {
+            return;
+        }
         preloadImage(alert2);
         Button[] buttonArr = new Button[alert2.getButtons().size()];
         Bundle bundle = new Bundle();
@@ -1370,10 +1388,10 @@ public class PopupController extends LifecycleHost {
     }
 
     public final PopupStyle buildDialogArgs(Alert2 alert2, PopupStyle popupStyle) {
+        attachPopup(alert2, popupStyle);
         AlertBackground background = alert2.getBackground();
         if (background != null) {
             List<Integer> gradientColorList = background.getGradientColorList();
-            attachPopup(alert2, popupStyle).setBackground(new GradientColorDrawable(gradientColorList));
             if (!gradientColorList.isEmpty()) {
                 if (gradientColorList.size() > 1) {
                     popupStyle.setBackground(new GradientColorDrawable(gradientColorList));
