@@ -105,9 +105,9 @@ public class SimplePopup extends AlertImpl<DialogAlertParams> implements DialogA
 	protected void onCheck(@NonNull DialogAlertParams params)
 	{
 		super.onCheck(params);
-		// Params are rejected only when both title and text are missing; either one alone passes
-		// this check.
-		if (params.getTitle() == null && params.getTextMap().size() == 0)
+		// Params are rejected when the text is missing, since the dialog shows the first text
+		// entry; a title alone does not pass this check.
+		if (params.getTextMap().size() == 0)
 			throw new InvalidParameterException("You need to add a title and text to this alert.");
 	}
 
