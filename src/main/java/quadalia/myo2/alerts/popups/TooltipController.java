@@ -406,7 +406,7 @@ public class TooltipController {
                         // Clearing the trigger lets the campaign be scheduled again after resume.
                         if (TooltipController.this.paused) {
                             campaign.resetTriggered();
-                        } else {
+                        } else if (TooltipController.this.activePopup == null) {
                             TooltipController.this.showPopupFor(campaign);
                         }
                     }
@@ -519,7 +519,7 @@ public class TooltipController {
         if (StringUtils.isNotEmpty(savedString)) {
             try {
                 Gson gson = GsonFactory.createGson();
-                Type listType = (new TypeToken<ArrayMap>() {
+                Type listType = (new TypeToken<ArrayMap<String, Campaign>>() {
                 }).getType();
                 savedStates = (ArrayMap) gson.fromJson(savedString, listType);
             } catch (Exception e) {
@@ -618,7 +618,7 @@ public class TooltipController {
                     // Example: tooltip at screen y 900, ScrollView at y 100, height 40 gives 900 -
                     // 100 - 20 = 780.
                     int returnPos = tooltipPos.y - scrollPos.y - tooltipView.getHeight() / 2;
-                    scrollView.smoothScrollTo(scrollView.getScrollX(), returnPos);
+                    scrollView.smoothScrollTo(scrollView.getScrollX(), scrollView.getScrollY() + returnPos);
                 }
 
             }
