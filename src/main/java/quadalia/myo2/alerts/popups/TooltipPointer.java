@@ -45,6 +45,9 @@ class TooltipPointer extends View
 	{
 		super.onDraw(canvas);
 
+		path.reset();
+		strokePath.reset();
+
 		if (assignTop)
 		{
 			path.moveTo(0, 0);
