@@ -110,9 +110,10 @@ class RedDotNotificationController(
 
                             if (null != activity)
                             {
-                                // This runs once per matching item of every displayable
-                                // notification, so several matches attach several listeners.
+                                // The first matching item of a displayable notification
+                                // attaches the listener and ends the search.
                                 attachLayoutListener(alert_icon, parentframeLayout, activity)
+                                return
                             }
                         }
                     }
