@@ -136,11 +136,12 @@ public class AppSmsActivity extends BaseNavActivity implements AppSmsFragmentCom
                                     onlinePortalLinkAlert.addText(config.getHintText(App2SmsOutphaseConfig.HINT_TEXT_PACK_ALREADY_BOOKED));
                                 }
                             }
+                            onlinePortalLinkAlert.build().show();
                         });
             } else {
                 onlinePortalLinkAlert.addText(config.getHintText(App2SmsOutphaseConfig.HINT_TEXT_PACK_NOT_AVAILABLE));
+                onlinePortalLinkAlert.build().show();
             }
-            onlinePortalLinkAlert.build().show();
         }
 
     }
