@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -263,7 +264,8 @@ public class AppSmsSendFragment extends BaseNavFragment {
         bodyText.setOnKeyListener(
                 (v, keyCode, event) -> {
                     boolean handled = false;
-                    if (keyCode == EditorInfo.IME_ACTION_GO) {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER
+                            && (bodyText.getImeOptions() & EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_GO) {
                         InputMethodManager imm = (InputMethodManager) getActivityContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(bodyText.getWindowToken(), 0);
                         handled = true;
@@ -273,7 +275,7 @@ public class AppSmsSendFragment extends BaseNavFragment {
 
         bodyText.setOnEditorActionListener(
                 (v, actionId, event) -> {
-                    if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO) {
                         hideKeyboard();
                         return true;
                     }
