@@ -38,7 +38,7 @@ public class AppSmsAutoCompleteListAdapter extends CursorAdapter implements Filt
         holder.mText3.setText(ctx.getResources().getString(ContactsContract.CommonDataKinds.Phone.getTypeLabelResource(type)));
         data1 = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
         name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
-        String nameArr[] = name.split("\\s+");
+        String nameArr[] = (name == null ? "" : name).split("\\s+");
         holder.mText1.setText(nameArr[0]);
         if (nameArr.length > 1) {
             holder.mText2.setText(nameArr[1]);
@@ -92,7 +92,7 @@ public class AppSmsAutoCompleteListAdapter extends CursorAdapter implements Filt
         }
         MergeCursor mergeCursor;
         cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, getPeopleProjection2(), buffer == null ? null : buffer.toString(), args, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
-        Cursor cursor2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, getPeopleProjection2(), buffer == null ? null : buffer.toString(), argsBis, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
+        Cursor cursor2 = buffer == null ? null : contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, getPeopleProjection2(), buffer.toString(), argsBis, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC");
         mergeCursor = new MergeCursor(new Cursor[]{cursor, cursor2});
         return mergeCursor;
     }
