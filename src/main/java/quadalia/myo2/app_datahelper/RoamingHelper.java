@@ -496,6 +496,7 @@ public class RoamingHelper {
     }
 
 	public List<String> getCountries(){
+        countries.clear();
         for(int i = 0; i < mCountries.size(); i++) {
             Country country = mCountries.get(i);
             if (country.mApp2Sms) {
