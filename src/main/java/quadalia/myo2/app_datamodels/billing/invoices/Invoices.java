@@ -63,12 +63,14 @@ public class Invoices extends RequestModel {
 			// sort by statement date, newest first
 			Collections.sort(list, (o1, o2) -> {
 
-				// An invoice without a statement date compares as equal to any other.
-				if ((o1 != null) && (o1.getStatementDate() != null) && (o2 != null) && (o2.getStatementDate() != null)) {
+				// Invoices without a statement date are placed after the dated ones.
+				boolean hasDate1 = (o1 != null) && (o1.getStatementDate() != null);
+				boolean hasDate2 = (o2 != null) && (o2.getStatementDate() != null);
+				if (hasDate1 && hasDate2) {
 
 					return o2.getStatementDate().compareTo(o1.getStatementDate());
 				}
-				return 0;
+				return Boolean.compare(hasDate2, hasDate1);
 			});
 
 			return list;
