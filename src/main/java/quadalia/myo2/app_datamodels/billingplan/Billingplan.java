@@ -46,6 +46,9 @@ public class Billingplan
     @NonNull
     private List<ChargesEntry> getOpenCharges() {
         List<ChargesEntry> openCharges = new ArrayList<>();
+        if (charges == null) {
+            return openCharges;
+        }
         for (ChargesEntry charge : charges) {
             if (charge.isOpen()) {
                 openCharges.add(charge);
