@@ -138,6 +138,9 @@ public class ThirdPartyServicePayment extends Model implements Comparable<ThirdP
       return this.paidAt.compareTo(o.getPaidAt()); // comparing ascending
     }
 
-    return -1;
+    if (this.paidAt == null) {
+      return (o.getPaidAt() == null) ? 0 : -1;
+    }
+    return 1;
   }
 }
