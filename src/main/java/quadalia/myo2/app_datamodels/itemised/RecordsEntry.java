@@ -13,6 +13,7 @@ import quadalia.myo2.utils.date.DateFormatter;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
+import java.util.Locale;
 
 public class RecordsEntry extends Model {
 
@@ -81,11 +82,10 @@ public class RecordsEntry extends Model {
     public String getDurationForDisplay() {
 
         if(getDuration() != null) {
-            // Duration is in seconds. It is multiplied by 1000 in int arithmetic and treated as
-            // milliseconds since the epoch in UTC, so the clock reads as elapsed time. For
-            // example, 3725 gives 3725000 ms, which shows as 01:02:05. This holds for durations up
-            // to 2147483 seconds.
-            return DateFormatter.formatToHoursMinutesSecondsWithTimeZone(new Date((getDuration() * 1000)), "UTC");
+            // Duration is in seconds. It is shown as elapsed hours, minutes and seconds, and the
+            // hours do not wrap at 24. For example, 3725 shows as 01:02:05.
+            int seconds = getDuration();
+            return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
         }
 
         return "00:00:00";
