@@ -149,7 +149,7 @@ public class TopupAmount{
             JSONObject objAmount = new JSONObject();
             JSONObject json = new JSONObject();
             objAmount.put("amount", amount);
-            objAmount.put("currency", "EUR");
+            objAmount.put("currency", currency != null ? currency : "EUR");
             json.put("amount", objAmount );
             return json.toString();
         } catch (JSONException ex) {
