@@ -151,6 +151,7 @@ public class TopupConfigurationBase {
 
 	public String getEmptyAmountString()
     {
+    	if (m_Amount == null) return "0";
     	return "0" + m_Amount.getCurrencySign();
     }
 
