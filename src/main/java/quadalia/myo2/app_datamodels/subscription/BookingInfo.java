@@ -18,6 +18,7 @@ public class BookingInfo extends Model
     {
         this.action = action;
         this.isStackable = isStackable;
+        this.offerPresentation = offerPresentation;
         this.isUpsellOffer = isUpsellOffer;
         this.footNote = footNote;
     }
