@@ -106,14 +106,16 @@ public class DisplayGroup extends Model {
     }
 
     /**
-     * Returns null when no item matches. A sub-group with children is searched recursively and its
-     * result is returned as is.
+     * Returns null when no item matches. A sub-group with children is searched recursively and a
+     * match found there is returned as is.
      */
     public IndexResult iterateSubGroups(List<DisplayGroup> subGroups, SubscriptionPack pack){
         for (DisplayGroup subGroup : subGroups){
-            if (subGroup.getGroups() != null && !subGroup.getGroups().isEmpty())
-                return iterateSubGroups(subGroup.getGroups(), pack);
-            else if (subGroup.getItems() != null && !subGroup.getItems().isEmpty()){
+            if (subGroup.getGroups() != null && !subGroup.getGroups().isEmpty()) {
+                IndexResult nestedResult = iterateSubGroups(subGroup.getGroups(), pack);
+                if (nestedResult != null)
+                    return nestedResult;
+            } else if (subGroup.getItems() != null && !subGroup.getItems().isEmpty()){
                 int foundIndex = calculateIndex(subGroup.getItems(), pack);
                 if (foundIndex != 0)
                     return new IndexResult(true, foundIndex);
