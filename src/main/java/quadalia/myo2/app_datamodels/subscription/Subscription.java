@@ -347,13 +347,18 @@ public class Subscription extends SubscriptionInfo {
         } else if (duration.getUnit() == TimeUnit2.DAY) {
             endDate.addDays(duration.getAmount());
         } else if (duration.getUnit() == TimeUnit2.YEAR) {
-            // Years are added only once today's month has passed the start month. Otherwise the
+            // Years are added only once today has passed the start month and day. Otherwise the
             // start month and day in the current year are taken as the end.
-            if (endDate.getMonthValue() > startDate.getMonthValue()) {
+            if (endDate.getMonthValue() > startDate.getMonthValue() || (endDate.getMonthValue() == startDate.getMonthValue() && endDate.getDayOfMonth() > startDate.getDayOfMonth())) {
                 endDate.addYears(duration.getAmount());
             }
             endDate.setMonthValue(startDate.getMonthValue());
-            endDate.setDayOfMonth(startDate.getDayOfMonth());
+            try {
+                endDate.setDayOfMonth(startDate.getDayOfMonth());
+            } catch (DateRangeException e) {
+                // Day does not exist in the target month, use its last day
+                endDate.setDayOfMonth(e.getUpperBound());
+            }
         }
         return endDate.getDate();
     }
@@ -490,7 +495,7 @@ public class Subscription extends SubscriptionInfo {
         List<SubscriptionPack> offerPacks = new ArrayList<>();
         for (SubscriptionPack subscriptionPack : list) {
             if (subscriptionPack.isActive() && StringUtils.isNotEmpty(subscriptionPack.getRecommendedPack())) {
-                for (SubscriptionPack offerPack : this.offerInfo.getPacks()) {
+                for (SubscriptionPack offerPack : getOfferInfo().getPacks()) {
                     if (offerPack.getServiceItemCode().equals(subscriptionPack.getRecommendedPack())) {
                         offerPacks.add(offerPack);
                     }
@@ -547,7 +552,7 @@ public class Subscription extends SubscriptionInfo {
 
     public SubscriptionPack getBookedPackFromServiceItemCode(String serviceItemCode) {
         if (StringUtils.isNotEmpty(serviceItemCode)) {
-            for (SubscriptionPack pack : this.packs) {
+            for (SubscriptionPack pack : getPacks()) {
                 if (pack.getServiceItemCode().equals(serviceItemCode)) {
                     return pack;
                 }
@@ -561,7 +566,7 @@ public class Subscription extends SubscriptionInfo {
      * booked yield null.
      */
     public SubscriptionPack getOfferPackforPackItem(SubscriptionItem subItem) {
-        for (SubscriptionPack pack : this.offerInfo.getPacks()) {
+        for (SubscriptionPack pack : getOfferInfo().getPacks()) {
             if (pack.getId().equals(subItem.getId()) && getBookedPackForPackItem(subItem) == null) {
                 return pack;
             }
@@ -570,7 +575,7 @@ public class Subscription extends SubscriptionInfo {
     }
 
     public SubscriptionPack getBookedPackForPackItem(SubscriptionItem subItem) {
-        for (SubscriptionPack pack : this.packs) {
+        for (SubscriptionPack pack : getPacks()) {
             if (pack.getId().equals(subItem.getId())) {
                 return pack;
             }
