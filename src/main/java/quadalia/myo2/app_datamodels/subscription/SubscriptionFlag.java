@@ -9,6 +9,7 @@ public class SubscriptionFlag extends Model {
     protected String flag;
 
     public SubscriptionFlag(String flag) {
+        this.flag = flag;
     }
 
     /**
