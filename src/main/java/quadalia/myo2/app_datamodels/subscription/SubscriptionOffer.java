@@ -25,6 +25,7 @@ public class SubscriptionOffer extends Model {
     public SubscriptionOffer(SubscriptionChangeType subscriptionChangeType, Boolean isStackable, String offerPresentation, boolean isUpsellOffer, String footNote) {
         this.action = subscriptionChangeType;
         this.isStackable = isStackable.booleanValue();
+        this.offerPresentation = offerPresentation;
         this.isUpsellOffer = isUpsellOffer;
         this.footNote = footNote;
     }
