@@ -80,7 +80,7 @@ public class RecordsEntry extends Model {
             return FREE_OF_CHARGE;
         }
         return DecimalFormats.DECIMAL_FORMAT_EXACTLY_TWO_DECIMAL_DIGITS.format(price.getAmount())
-                + " " + (price.getCurrency().equals(EUR) ? EUR_SIGN : price.getCurrency());
+                + (price.getCurrency().equals(EUR) ? EUR_SIGN : " " + price.getCurrency());
     }
 
     @NonNull
