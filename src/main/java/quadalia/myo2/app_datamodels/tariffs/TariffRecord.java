@@ -16,7 +16,7 @@ import model.Model;
 
 public class TariffRecord extends Model {
 
-  private static final String EUR_SIGN            = " €";
+  private static final String EUR_SIGN            = "€";
   private static final String FREE_OF_CHARGE      = "kostenlos";
   private static final String EUR                 = "EUR";
   @SerializedName("cycleInfo")
@@ -72,7 +72,7 @@ public class TariffRecord extends Model {
     if (StringUtils.isEmpty(price.getCurrency())) {
       return "";
     } else {
-      // EUR_SIGN already starts with a space, so EUR gives the amount, two spaces, then "€". Other
+      // EUR gives the amount, one space, then "€". Other
       // currencies show their code after one space.
       return NumberFormats.TWO_DECIMAL_FORMAT.format(price.getAmount()) + " "
           + (price.getCurrency().equals(EUR) ? EUR_SIGN : price.getCurrency());
