@@ -116,6 +116,11 @@ class CrashReporter {
         Crashes.notifyUserConfirmation(Crashes.SEND)
         onDone(doneListener)
       }
+      // dismissed with back or outside tap => same as negative button:
+      builder.setOnCancelListener {
+        Crashes.notifyUserConfirmation(Crashes.DONT_SEND)
+        onDone(doneListener)
+      }
       builder.create().show()
     }
   }
