@@ -385,7 +385,7 @@ public class Box7CacheProvider extends ScopedPrefs
 				entryCache.put(key, entry);
 				putString(key, entry.toString());
 
-				modelCache.remove(key);
+				removeModel(key);
 			}
 		}
 	}
