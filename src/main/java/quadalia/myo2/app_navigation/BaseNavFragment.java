@@ -537,10 +537,12 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
             }
         };
 
-        // Created only once per fragment instance and only when a view exists; later view
-        // recreations keep the first controller.
+        // Created once per fragment instance; a recreated view is handed to the existing
+        // controller, so popups always target the current view.
         if (popupController == null && getView() != null)
             popupController = new PopupController(this, getView(), true);
+        else if (getView() != null)
+            popupController.onViewAttached(getView());
     }
 
     public void onViewArgumentsReady(Bundle arguments, Bundle savedInstanceState) {
