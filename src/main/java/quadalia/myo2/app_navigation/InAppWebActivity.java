@@ -67,7 +67,8 @@ public abstract class InAppWebActivity extends BaseNavActivity {
             DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
             dm.enqueue(request);
         } catch (Exception e) {
-            AppLogger.logDebug("Download failed!, e");
+            AppLogger.logDebugError("Download failed!", e);
+            Toast.makeText(this, "Download fehlgeschlagen.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -100,7 +101,8 @@ public abstract class InAppWebActivity extends BaseNavActivity {
         String inAppUrl = CMSResourceHelper.getInstance(this).getString("InappBrowserURL");
 
         if (StringUtils.isNotEmpty(inAppUrl) && StringUtils.isNotEmpty(url)) {
-            isInapp = url.contains(inAppUrl);
+            String host = Uri.parse(url).getHost();
+            isInapp = url.startsWith(inAppUrl) && host != null && host.equalsIgnoreCase(Uri.parse(inAppUrl).getHost());
         }
         return isInapp;
     }
@@ -198,7 +200,7 @@ public abstract class InAppWebActivity extends BaseNavActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.length > 0 && ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 1:
                     //The file can be stored. Doing necessary work.
