@@ -941,8 +941,8 @@ public class SubscriptionManager {
                 case MOBILE:
                 case PREPAID_MOBILE:
                     // FMS subscriptions show the Genion fixed-line number
-                    if (isCurrentFms()) {
-                        number = getCurrentSubscription().getGenionFLN();
+                    if (subs.isFms()) {
+                        number = subs.getGenionFLN();
                     } else {
                         number = getDisplayMsisdn(subs);
                     }
