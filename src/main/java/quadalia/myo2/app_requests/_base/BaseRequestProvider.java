@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -312,7 +313,7 @@ public final class BaseRequestProvider {
         if (redirect.contains("/sso/oauth2/authorize")) {
             OkHttpClient.Builder clientBuilder = client.newBuilder();
             List<Interceptor> interceptors = clientBuilder.networkInterceptors();
-            for (Interceptor interceptor : interceptors) {
+            for (Interceptor interceptor : new ArrayList<>(interceptors)) {
                 if (interceptor instanceof AppInterceptor) {
                     clientBuilder.networkInterceptors().remove(interceptor);
                 }
@@ -323,9 +324,9 @@ public final class BaseRequestProvider {
                     .method(HttpMethod.GET.toString(), null).build();
         } else {
             // Any other redirect is built from the original request. Its Location is resolved
-            // against the original URL and the body is wrapped for progress again.
-            redirectedRequest = this.wrapRequestForProgress(request.newBuilder()
-                    .url(this.ensureFullLocation(request.url().toString(), redirect)).build(), progressListener);
+            // against the original URL and the body, already wrapped for progress, is reused.
+            redirectedRequest = request.newBuilder()
+                    .url(this.ensureFullLocation(request.url().toString(), redirect)).build();
         }
 
         Call call2 = this.createAndLogCall(context, client, redirectedRequest);
@@ -616,6 +617,8 @@ public final class BaseRequestProvider {
                         result.setWhat(-109);
                     } else if (e instanceof SSLPeerUnverifiedException) {
                         result.setWhat(-109);
+                    } else {
+                        result.setWhat(-1);
                     }
                 } else {
                     result.setWhat(-1);
