@@ -86,6 +86,7 @@ public class Box7RequestProvider {
                     return result;
                 }
             }
+            result = new RequestResult(requestId);
             result = baseRequestProvider.httpGetRequest(callingContext, requestId, url);
             // -105 returns immediately, skipping the failure mapping and event tracking.
             if (result.getWhat() == -105) {
@@ -124,6 +125,7 @@ public class Box7RequestProvider {
                     return result;
                 }
             }
+            result = new RequestResult(requestId);
             result = baseRequestProvider.httpVersionedGetRequest(callingContext, requestId, url, versionCode);
             if (result.getWhat() == -105) {
                 return result;
@@ -153,6 +155,7 @@ public class Box7RequestProvider {
                     return result;
                 }
             }
+            result = new RequestResult(requestId);
             result = baseRequestProvider.httpPutRequest(callingContext, requestId, url, jsonData);
             if (result.getWhat() == -105) {
                 return result;
@@ -182,6 +185,7 @@ public class Box7RequestProvider {
                     return result;
                 }
             }
+            result = new RequestResult(requestId);
             result = baseRequestProvider.httpPostRequest(callingContext, requestId, url, jsonData);
             if (result.getWhat() == -105) {
                 return result;
@@ -210,6 +214,7 @@ public class Box7RequestProvider {
                     return result;
                 }
             }
+            result = new RequestResult(requestId);
             result = baseRequestProvider.httpDeleteRequest(callingContext, requestId, url);
             if (result.getWhat() == -105) {
                 return result;
@@ -239,6 +244,7 @@ public class Box7RequestProvider {
                     return result;
                 }
             }
+            result = new RequestResult(requestId);
             // Progress is reported as a percentage, e.g. 512 of 2048 gives 25.0. A total of 0
             // gives NaN or infinity. A null progressCallback throws once progress is reported.
             result = baseRequestProvider.postMultipartRequest(callingContext, requestId, parts, url, cancelInterface, (p, total) -> {
