@@ -35,13 +35,15 @@ public class CurrentCallProvider {
     public void abortAllRequests(){
         new Thread(() -> {
             try {
-                final Iterator<RequestHolder> iter = activeCalls.iterator();
-                while (iter.hasNext()) {
-                    final RequestHolder requestHolder = iter.next();
+                synchronized (activeCalls) {
+                    final Iterator<RequestHolder> iter = activeCalls.iterator();
+                    while (iter.hasNext()) {
+                        final RequestHolder requestHolder = iter.next();
 
-                    requestHolder.getCall().cancel();
+                        requestHolder.getCall().cancel();
 
-                    iter.remove();
+                        iter.remove();
+                    }
                 }
             }
             catch (Exception e) {
@@ -59,19 +61,21 @@ public class CurrentCallProvider {
 
         new Thread(() -> {
             try {
-                final Iterator<RequestHolder> iter = activeCalls.iterator();
-                while (iter.hasNext()) {
-                    final RequestHolder requestHolder = iter.next();
+                synchronized (activeCalls) {
+                    final Iterator<RequestHolder> iter = activeCalls.iterator();
+                    while (iter.hasNext()) {
+                        final RequestHolder requestHolder = iter.next();
 
-                    // Matches by equals on the context, so only holders added with that same
-                    // context are removed.
-                    if (requestHolder.getContext().equals(context)) {
-                        // A holder without a call is still removed from the list.
-                        if (requestHolder.getCall() != null) {
-                            requestHolder.getCall().cancel();
+                        // Matches by equals on the context, so only holders added with that same
+                        // context are removed.
+                        if (requestHolder.getContext().equals(context)) {
+                            // A holder without a call is still removed from the list.
+                            if (requestHolder.getCall() != null) {
+                                requestHolder.getCall().cancel();
+                            }
+
+                            iter.remove();
                         }
-
-                        iter.remove();
                     }
                 }
             }
