@@ -1,5 +1,6 @@
 package quadalia.myo2.app_requests._base;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +41,7 @@ public class LoginName2HeaderMapper {
         if (StringUtils.isEmpty(request.header(HEADER_LOGIN_ACCOUNT))) {
 
             // the login name is the segment between 'login_accounts' and one of the known end segments
-            List<String> urlList = request.url().pathSegments();
+            List<String> urlList = new ArrayList<>(request.url().pathSegments());
             // indexOf finds only the first occurrence, both here and for each end segment.
             int urlFragOffset = urlList.indexOf(SEG_LOGINNAME_START);
             int urlFragIdx = 0;
@@ -70,7 +71,8 @@ public class LoginName2HeaderMapper {
                     Request.Builder requestBuilder = request.newBuilder();
                     // The URL is rebuilt with the https scheme, whatever the original scheme was.
                     requestBuilder
-                            .url("https://" + request.url().host() + "/" + StringUtils.joinIterable(urlList, "/"))
+                            .url(request.url().newBuilder().scheme("https")
+                                    .encodedPath("/" + StringUtils.joinIterable(urlList, "/")).build())
                             .headers(headers);
                     return requestBuilder.build();
                 }
