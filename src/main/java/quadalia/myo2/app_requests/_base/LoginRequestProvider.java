@@ -600,6 +600,7 @@ public class LoginRequestProvider {
     // Searches a nonce whose SHA-1 hash over name, password and nonce starts with the requested number of zeros
     private String mineHash(String cn, String password, int requestedDifficulty, int startNonce) {
         StringBuilder difficulty = new StringBuilder();
+        MessageDigest messageDigest = null;
 
         try {
             messageDigest = MessageDigest.getInstance("SHA-1");
