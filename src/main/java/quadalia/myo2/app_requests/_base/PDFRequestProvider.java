@@ -142,6 +142,7 @@ public class PDFRequestProvider {
             if (isReAuthNeeded) {
                 requestResult = LoginRequestProvider.getInstance(context).doAutoRelogin();
                 if (ResponseCodes.LOGIN_SUCCESS != requestResult.getWhat()) return requestResult;
+                requestResult = new RequestResult(endUrl);
 
                 requestResult = baseRequestProvider.httpDownloadRequest(context, endUrl, cacheDir,
                         pdfData, RequestType.BOX7DOWNLOAD_PDF, box7Item, cancelListener);
