@@ -226,7 +226,7 @@ class Box7_Usage_Billing extends Box7_SMS_SIM_Validation
 	{
 		// The id is filled from the current subscription via SubscriptionManager on every call, so
 		// the cache id changes whenever that subscription changes.
-		return Base.makeId( Base.translateUrl( BOX7_BASE + BOX7_BRAND_PATH + MIBEVO_NG_DATA_URL, SubscriptionManager.requireInstance().getMySubscriptionId() ) );
+		return Base.makeId( Base.translateUrl( BOX7_BASE + BOX7_BRAND_PATH + MIBEVO_NG_WIDGETDATA_URL, SubscriptionManager.requireInstance().getMySubscriptionId() ) );
 	}
 
 	public static String getMibevoWidgetdataUrl()
