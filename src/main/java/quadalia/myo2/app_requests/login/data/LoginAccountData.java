@@ -331,9 +331,9 @@ public class LoginAccountData extends RequestModel {
         s = s +
                 "\"errorStatus\":" + errorStatus + ",\n" +
                 "\"activationCode\":" + activationCode + ",\n" +
-                "\"password\":" + password + ",\n" +
-                "\"passwordConfirmation\":" + passwordConfirmation + ",\n" +
-                "\"currentPassword\":" + currentPassword + ",\n" +
+                "\"password\":" + (password != null ? "****" : null) + ",\n" +
+                "\"passwordConfirmation\":" + (passwordConfirmation != null ? "****" : null) + ",\n" +
+                "\"currentPassword\":" + (currentPassword != null ? "****" : null) + ",\n" +
                 "\"useCase\":" + useCase + ",\n" +
                 "\"email\":" + email + "\n" +
                 "\"msisdn\":" + msisdn + "\n }";
