@@ -103,6 +103,7 @@ public class PostPhoneNumberParsingRequestManager {
                     PostPhoneNumberParsingRequestManager.this.mRequestListener.onRequestSuccess(result.getWhat(), result.getStatusCode(), remappedNumbersMap, TAG);
                 } catch (JSONException e) {
                     AppLogger.logDebug(e.toString());
+                    PostPhoneNumberParsingRequestManager.this.mRequestListener.onRequestFailure(result.getWhat(), result.getStatusCode(), result.getJson(), TAG);
                 }
             }
         };
