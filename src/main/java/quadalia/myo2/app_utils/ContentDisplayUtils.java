@@ -38,7 +38,7 @@ public class ContentDisplayUtils extends DisplayUtilsBase
    */
   public static boolean isBrightColor(int c)
   {
-    if (android.R.color.transparent == c)
+    if (Color.TRANSPARENT == c)
     {
       return true;
     }
