@@ -110,10 +110,10 @@ public class ImportUtils {
         }
         try {
             // The hash reads the lowercase "bic" key, so these entries are told apart by IBAN
-            // alone.
-            JSONObject bankData = new JSONObject("{\"bankName\":\"Testbank1\",\"bankAccountNumber\":\"80000001\",\"bankHolderName\":\"Test Tester1\",\"bankRoutingNumber\":\"90000001\",\"iban\":\"DE00000000000000000001\",\"BIC\":\"XXXXXXXXX1\"}");
+            // and BIC.
+            JSONObject bankData = new JSONObject("{\"bankName\":\"Testbank1\",\"bankAccountNumber\":\"80000001\",\"bankHolderName\":\"Test Tester1\",\"bankRoutingNumber\":\"90000001\",\"iban\":\"DE00000000000000000001\",\"bic\":\"XXXXXXXXX1\"}");
             AddBankData(bankData, "TestAcc1");
-            bankData = new JSONObject("{\"bankName\":\"Testbank2\",\"bankAccountNumber\":\"80000002\",\"bankHolderName\":\"Test Tester2\",\"bankRoutingNumber\":\"90000002\",\"iban\":\"DE00000000000000000002\",\"BIC\":\"XXXXXXXXX2\"}");
+            bankData = new JSONObject("{\"bankName\":\"Testbank2\",\"bankAccountNumber\":\"80000002\",\"bankHolderName\":\"Test Tester2\",\"bankRoutingNumber\":\"90000002\",\"iban\":\"DE00000000000000000002\",\"bic\":\"XXXXXXXXX2\"}");
             AddBankData(bankData, "TestAcc2");
         }
         catch (JSONException e) {
@@ -162,11 +162,12 @@ public class ImportUtils {
     public static JSONArray GetPhoneBookAddresses(Context context, String dataName, JSONObject addressData) {
 
         JSONArray addressDatas = new JSONArray();
+        Cursor cur = null;
         try {
             ContentResolver cr = context.getContentResolver();
             // One query lists all contacts. Each contact then gets a second query for its postal
             // rows, selected by contact id and the postal MIME type.
-            Cursor cur = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+            cur = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
             if (cur.getCount() > 0) {
                 while (cur.moveToNext()) {
                     String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
@@ -239,6 +240,11 @@ public class ImportUtils {
             // Any failure, for example a missing contacts permission, returns null rather than an
             // empty array, so callers must handle both.
             return null;
+        }
+        finally {
+            if (cur != null) {
+                cur.close();
+            }
         }
         return addressDatas;
     }
