@@ -320,11 +320,11 @@ public class JSONUtils {
             return false;
         }
         GregorianCalendar gcNow = new GregorianCalendar();
-        // Compares against local midnight at the start of today. equals needs the exact same
-        // instant, so only times before midnight or exactly at it count. A time later today
-        // returns false.
+        // Compares against local midnight at the start of tomorrow, so any time today or
+        // earlier counts.
         GregorianCalendar gcCmpDate = new GregorianCalendar(gcNow.get(Calendar.YEAR), gcNow.get(Calendar.MONTH), gcNow.get(Calendar.DAY_OF_MONTH));
-        bResult = gc.before(gcCmpDate) || gc.equals(gcCmpDate);
+        gcCmpDate.add(Calendar.DAY_OF_MONTH, 1);
+        bResult = gc.before(gcCmpDate);
         return bResult;
     }
 
