@@ -35,6 +35,7 @@ public class TestAccManager {
     private View mPopupView;
     private PopupWindow mPopupWindow;
     private LoginActivity mLoginActivity;
+    private boolean mImporting;
 
     private static final StorageEntry TESTACCS_STORE_ENTRY =
             StorageKeys.TEST_ACCOUNTS_BASE.deriveKey("testaccs").setSuffix("FID_TESTACCS");
@@ -96,6 +97,7 @@ public class TestAccManager {
         JSONArray jsonAccs = JSONUtils.newJSONArrayDef(accsString);
 
         if (jsonAccs != null) {
+            mImporting = true;
             for (int i = 0; i < jsonAccs.length(); i++) {
                 JSONObject jsonAccInfo = JSONUtils.getJSONObjectDef(jsonAccs, i);
                 if (jsonAccInfo != null) {
@@ -107,6 +109,7 @@ public class TestAccManager {
                     putAcc(loginname, password, fullname, descr);
                 }
             }
+            mImporting = false;
         }
     }
 
@@ -208,8 +211,8 @@ public class TestAccManager {
 
     /**
      * Insert or update. An existing entry is reused and its fields are overwritten. "info" is
-     * written only while logged in. "descr" is written only when it is non-empty, so a null descr
-     * keeps the earlier one.
+     * written only while logged in, and not for imported accounts. "descr" is written only when it
+     * is non-empty, so a null descr keeps the earlier one.
      */
     private void putAcc(String loginName, String password, String fullName, String descr) {
         if (mJSONTestAccs == null) {
@@ -226,7 +229,7 @@ public class TestAccManager {
             jsonItem.put("loginname", loginName);
             jsonItem.put("password", password);
             jsonItem.put("fullname", fullName);
-            if (mLoginData.isLoggedIn()) {
+            if (mLoginData.isLoggedIn() && !mImporting) {
                 jsonItem.put("info", makeAccInfo());
             }
             if (StringUtils.isNotEmpty(descr)) {
@@ -257,10 +260,9 @@ public class TestAccManager {
                 String jsonItemName = JSONUtils.getJSONStringDef(jsonItem, "loginname");
                 if (jsonItemName != null && jsonItemName.equals(loginName)) {
                     try {
-                        // The slot is set to null, not removed, so the length and the other
-                        // entries' indexes stay the same. The other loops here only handle
-                        // non-null items.
-                        mJSONTestAccs.put(i, null);
+                        // The entry is removed, so the list shrinks and later entries move up.
+                        // The other loops here only handle non-null items.
+                        mJSONTestAccs.remove(i);
                         saveData();
                         return;
                     } catch (Exception e) {
