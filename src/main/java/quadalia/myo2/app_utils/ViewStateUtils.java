@@ -185,6 +185,9 @@ public class ViewStateUtils {
             scheduleNext(viewState, exclusions, compareStateIndex, viewIterator, singleChildView);
             return;
         }
+        if (compareStateIndex >= viewState.getStates().size()) {
+            return;
+        }
         ViewState singleCompareState = viewState.getStates().get(compareStateIndex);
         singleCompareState.restore(singleChildView);
         scheduleNext(viewState, exclusions, compareStateIndex + 1, viewIterator, singleChildView);
