@@ -378,12 +378,12 @@ public class ConditionUtils extends DisplayUtilsBase
 			});
 			
 			// set INITIAL zone selection
-			if (spinner.getSelectedItemPosition() < 0)
+			if (spinner.getSelectedItemPosition() <= 0)
 			{
-				if (selectedZone >= 1 && selectedZone <= 4)
-					spinner.setSelection(selectedZone);
-				else
-					spinner.setSelection(1);
+				if (zoneList.indexOf(selectedZone) >= 0)
+					spinner.setSelection(zoneList.indexOf(selectedZone));
+				else if (!zoneList.isEmpty())
+					spinner.setSelection(0);
 			}
 			
 			// zone info
@@ -398,9 +398,10 @@ public class ConditionUtils extends DisplayUtilsBase
 						.trackButtonClick(trackingScreenName, "roaming_talrovik_zone_info");
 
 					Intent intent = new Intent(conditionsViewGroup.getContext(), RoamingZonesActivity.class);
-					// Passes the spinner position plus one as the world zone.
+					// Passes the selected zone number as the world zone.
+					int pos = spinner.getSelectedItemPosition();
 					intent.putExtra("EXTRAS_WORLDZONES",
-							new WorldZones(WorldZone.from(spinner.getSelectedItemPosition()+1)));
+							new WorldZones(WorldZone.from(pos >= 0 ? zoneList.get(pos) : pos+1)));
 					conditionsViewGroup.getContext().startActivity(intent);
 				}
 			});
