@@ -197,7 +197,7 @@ class ProductUtils {
 						} else if (hasDeactivationDate(packDto)) {
 							// useActivationOrDeactivationDate returns text that starts with a
 							// space, so its result can be appended here directly.
-							setText(deactivationText + stateChangedAt)
+							setText(deactivationText + stateChangedAt.orEmpty())
 							setTextColor(getColorForStatus(status, context))
 						} else {
 							setText(deactivationText)
@@ -352,7 +352,7 @@ class ProductUtils {
 				is Product.Tariff -> this.dto
 				is Product.Pack -> this.dto
 				else -> {
-					IllegalStateException("Wrong product")
+					throw IllegalStateException("Wrong product")
 				}
 			}
 		}
