@@ -91,7 +91,7 @@ public class TimePeriodUtils extends DisplayUtilsBase
 		
 		// Compares day-of-year only. The second test covers New Year, where day 1 follows day 365
 		// or 366.
-		if (((dayOfYearCurrent - dayOfYearInputTime) == 1) || (dayOfYearCurrent == 1 && dayOfYearInputTime >= 365))
+		if (((dayOfYearCurrent - dayOfYearInputTime) == 1) || (dayOfYearCurrent == 1 && dayOfYearInputTime == timeToFormat.getActualMaximum(Calendar.DAY_OF_YEAR)))
 		{
 			yesterday = true;
 		}
