@@ -1,5 +1,8 @@
 package quadalia.myo2.arch.api.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.arch.core.util.Function;
@@ -86,10 +89,13 @@ public class NetworkCudResource extends NetworkResourceBase {
      */
     private void checkLogin(LiveData<ApiResponse<String>> source) {
         appExecutor.workerThread().execute(() -> {
+            final Handler mainHandler = new Handler(Looper.getMainLooper());
             if (loginRequestProvider.doAutoRelogin().getWhat() != 1) {
+                if (showProgress)
+                    mainHandler.post(() -> progressController.hideProgress());
                 navigationService.navigate(NavigationTargets.toLogin());
             } else {
-                executeCall(source);
+                mainHandler.post(() -> executeCall(source));
             }
         });
     }
