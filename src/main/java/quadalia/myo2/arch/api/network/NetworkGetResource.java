@@ -1,5 +1,8 @@
 package quadalia.myo2.arch.api.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.arch.core.util.Function;
@@ -95,8 +98,14 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
         appExecutor.workerThread().execute(() -> {
             if (loginRequestProvider.doAutoRelogin().getWhat() != 1) {
                 navigationService.navigate(NavigationTargets.toLogin());
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (showProgress)
+                        progressController.hideProgress();
+                    callFinishedCallback.onFinishedCall();
+                    establishConnection();
+                });
             } else {
-                executeCall(cacheResult, source, timestamp);
+                new Handler(Looper.getMainLooper()).post(() -> executeCall(cacheResult, source, timestamp));
             }
         });
     }
@@ -117,11 +126,13 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
             ApiResponse<String> response = interceptor.apply(resource);
             callFinishedCallback.onFinishedCall();
             L.debugNetLog(contextProvider.getContext(), "GET",new Gson().toJson(response.getBody()),response.getHeaders(),url,response.getStatusCode(),false,false, response.equals(resource));
-            // A body that fails to parse is logged and left null. The status is not changed, so a
-            // successful call can still be cached with a null body.
+            // A body that fails to parse is logged and left null, and the call is handled as a
+            // failure so the cached body is kept.
             ApiType body = null;
+            boolean parsed = false;
             try {
                 body = gson.fromJson(response.getBody(), type);
+                parsed = true;
             } catch (Exception e) {
                 L.e("Error parsing JSON:\n"+response.getBody()+"\n", e);
             }
@@ -131,7 +142,7 @@ public class NetworkGetResource<ApiType> extends NetworkResourceBase{
 
             // Success writes the parsed response into the cache with the configured cache params.
             // Result picks it up through establishConnection.
-            if (parsedResponse.isSuccessful()) {
+            if (parsed && parsedResponse.isSuccessful()) {
                 responseService.dismissResponse(response);
                 cacheManager.update(getKey(), parsedResponse, cacheParams, url, type);
             } else {
