@@ -1,5 +1,8 @@
 package quadalia.myo2.arch.api.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.arch.core.util.Function;
@@ -88,8 +91,14 @@ public class NetworkRefreshResource extends NetworkResourceBase{
         appExecutor.workerThread().execute(() -> {
             if (loginRequestProvider.doAutoRelogin().getWhat() != 1) {
                 navigationService.navigate(NavigationTargets.toLogin());
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (showProgress)
+                        progressController.hideProgress();
+                    callFinishedCallback.onFinishedCall();
+                    result.setValue(new ApiResponse<>(null, 0, ApiResponseStatus.NOT_SET, this.url, 0, 0, 0));
+                });
             } else {
-                executeCall(source);
+                new Handler(Looper.getMainLooper()).post(() -> executeCall(source));
             }
         });
     }
@@ -102,6 +111,7 @@ public class NetworkRefreshResource extends NetworkResourceBase{
             // Called on every response, before parsing, closing progress or handling errors.
             callFinishedCallback.onFinishedCall();
             Object parsedJson;
+            boolean parseFailed = false;
             try {
                 // A parse failure is logged and leaves the parsed body null without changing the
                 // status.
@@ -109,13 +119,15 @@ public class NetworkRefreshResource extends NetworkResourceBase{
             } catch (Exception e) {
                 L.e("Error parsing JSON:\n"+response.getBody()+"\n", e);
                 parsedJson = null;
+                parseFailed = true;
             }
             ApiResponse<Object> apiResult = response.withData(parsedJson);
             if (showProgress) //close progress bar when necessary
                 progressController.hideProgress();
             if (apiResult.isSuccessful()) {
                 responseService.dismissResponse(response);
-                cacheManager.update(getKey(), apiResult, cacheParams, url, type);
+                if (!parseFailed)
+                    cacheManager.update(getKey(), apiResult, cacheParams, url, type);
                 // Observers get the raw body from before the interceptor, marked SUCCESS, not the
                 // intercepted response.
                 result.setValue(resource.withStatus(ApiResponseStatus.SUCCESS).withMessage(url));
