@@ -48,7 +48,7 @@ public class ApiParameterImpl extends ApiParameter {
     public boolean getBoolean(@NonNull ApiParameterKeys key, boolean defaultValue) {
         Validate.notNull(key);
 
-        return parameters.containsKey(key.name()) && getBoolean(key);
+        return parameters.containsKey(key.name()) ? getBoolean(key) : defaultValue;
     }
 
     @Override
