@@ -151,7 +151,7 @@ public class LiveDataCacheManager {
       }
       MutableLiveData<ApiResponse> liveData = getOrCreateLiveData(key, params, message, listType);
 
-      if ((stringData == null && liveData.getValue() != null && liveData.getValue().getData() == null) || (stringData != null && liveData.getValue() != null && !stringData.equals(liveData.getValue().getData()))) {
+      if (liveData.getValue() == null || (stringData == null && liveData.getValue().getData() == null) || (stringData != null && !stringData.equals(liveData.getValue().getData()))) {
          liveData.postValue(data.withMessage(message));
          liveDataByKey.put(key, liveData);
       }
