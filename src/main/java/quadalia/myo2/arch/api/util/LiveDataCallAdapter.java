@@ -78,16 +78,19 @@ public class LiveDataCallAdapter implements CallAdapter<String, LiveData<ApiResp
                return;
             }
 
+            // Tracked while in flight; both callbacks untrack it.
+            callProvider.trackRetrofitCall(call);
             call.enqueue(new Callback<String>() {
                @Override
                public void onResponse(Call<String> call, Response<String> response) {
                   // Every status code is counted, error codes included.
                   statusTracker.updateLaunchCount(response.code());
+                  String errorBody = response.isSuccessful() ? null : readErrorBody(response);
                   // A missing lifetime header becomes -1, which later makes the cache fall back to
                   // its configured ages.
                   ApiResponse<String> apiResponse = new ApiResponse<>(
-                        response.isSuccessful() ? response.body() : readErrorBody(response),
-                        !response.isSuccessful() ? readErrorBody(response) : null,
+                        response.isSuccessful() ? response.body() : errorBody,
+                        errorBody,
                         response.code(),
                         response.isSuccessful() ? ApiResponseStatus.SUCCESS : ApiResponseStatus.FAILED,
                         message,
@@ -106,8 +109,6 @@ public class LiveDataCallAdapter implements CallAdapter<String, LiveData<ApiResp
 
                }
             });
-            // Tracked while in flight; both callbacks untrack it.
-            callProvider.trackRetrofitCall(call);
          }
 
          private String readErrorBody(Response response) {
