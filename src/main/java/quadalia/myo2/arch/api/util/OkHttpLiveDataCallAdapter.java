@@ -73,6 +73,8 @@ public class OkHttpLiveDataCallAdapter  {
                return;
             }
 
+            // Tracked while in flight; both callbacks untrack it.
+            callProvider.trackOkHttpCall(call);
             call.enqueue(new Callback() {
 
                @Override
@@ -80,9 +82,10 @@ public class OkHttpLiveDataCallAdapter  {
                   // Every status code is counted, error codes included.
                   statusTracker.updateLaunchCount(response.code());
                   final Optional<Response> responseOptional = Optional.ofNullable(response);
+                  final String bodyString = responseOptional.map(Response::body).map(b -> readErrorBody(b)).orElse(null);
                   final ApiResponse<String> apiResponse = new ApiResponse<>(
-                        responseOptional.map(Response::body).map(b -> readErrorBody(b)).orElse(null),
-                        !response.isSuccessful() ? readErrorBody(response.body()) : null,
+                        bodyString,
+                        !response.isSuccessful() ? bodyString : null,
                         response.code(),
                         response.isSuccessful() ? ApiResponseStatus.SUCCESS : ApiResponseStatus.FAILED,
                         message,
@@ -100,8 +103,6 @@ public class OkHttpLiveDataCallAdapter  {
                   callProvider.untrackOkHttpCall(call);
                }
             });
-            // Tracked while in flight; both callbacks untrack it.
-            callProvider.trackOkHttpCall(call);
          }
 
          private String readErrorBody(final ResponseBody b) {
