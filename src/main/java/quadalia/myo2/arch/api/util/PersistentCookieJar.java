@@ -102,16 +102,18 @@ public class PersistentCookieJar implements CookieJar {
   @Override
   @NonNull
   public synchronized List<Cookie> loadForRequest(@NonNull HttpUrl url) {
-    // Reads the store on every request. A cookie is sent only if Cookie.matches accepts the url
-    // (domain, path and secure flag), and each one sent is logged.
+    // Reads the store on every request. A cookie is sent only if it has not expired and
+    // Cookie.matches accepts the url (domain, path and secure flag), and each one sent is logged.
+    final long now = System.currentTimeMillis();
     return StreamSupport.stream(loadCookies())
+      .filter(c -> c.expiresAt() > now)
       .filter(c -> matchesUrl(url, c))
       .peek(PersistentCookieJar::logSurvivingCookie)
       .collect(Collectors.toList());
   }
 
   // drops the o2online and SESSION cookies from the store
-  public void purgeStoredCookies() {
+  public synchronized void purgeStoredCookies() {
     // Every other stored cookie is written back unchanged.
     final List<SerializableCookie> toStore = StreamSupport.stream(loadCookies())
       .filter(PersistentCookieJar::isNotO2OnlineCookie)
