@@ -241,7 +241,7 @@ public class ResponseService {
     }
 
 
-    showAlert(response, getErrorMessage(activity, response.getStatus(), response.getHttpStatusCode(), (String) response.getData(), response.getMaxAge()));
+    showAlert(response, getErrorMessage(activity, response.getStatus(), response.getHttpStatusCode(), (String) response.getData(), response.getCreatedTime()));
   }
 
   /**
