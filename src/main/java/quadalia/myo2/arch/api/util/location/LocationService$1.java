@@ -93,16 +93,12 @@ class LocationService$1 extends LiveData<LocationModel> {
         createListener();
         checkLocation();
         new LocationCallbackHolder(this);
-        // the base service is never provided, so this always ends in a NullPointerException
-        throw new NullPointerException();
     }
 
     @Override
     public void onInactive() {
         super.onInactive();
         locationListener.stopLocating();
-        // the base service is never provided, so this always ends in a NullPointerException
-        throw new NullPointerException();
     }
 
 }
