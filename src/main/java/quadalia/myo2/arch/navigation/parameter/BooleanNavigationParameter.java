@@ -30,6 +30,11 @@ public class BooleanNavigationParameter implements NavigationParameter<Boolean> 
     }
 
     @Override
+    public int hashCode() {
+        return 31 * key.hashCode() + (value ? 1231 : 1237);
+    }
+
+    @Override
     public String getKey() {
         return key;
     }
