@@ -29,6 +29,11 @@ public class IntNavigationParameter implements NavigationParameter<Integer> {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * (key == null ? 0 : key.hashCode()) + value;
+    }
+
+    @Override
     public String getKey() {
         return key;
     }
