@@ -41,6 +41,12 @@ public class SerializableNavigationParameter implements NavigationParameter<Seri
     }
 
     @Override
+    public int hashCode() {
+        int result = key == null ? 0 : key.hashCode();
+        return 31 * result + (value == null ? 0 : value.hashCode());
+    }
+
+    @Override
     public String getKey() {
         return key;
     }
