@@ -37,6 +37,13 @@ public class StringNavigationParameter implements NavigationParameter<String> {
     }
 
     @Override
+    public int hashCode() {
+        int result = key != null ? key.hashCode() : 0;
+        result = 31 * result + (value != null ? value.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public String getKey() {
         return key;
     }
