@@ -36,7 +36,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 /**
- * Singleton so that the memory cache and the list of pending targets are shared by all loads.
+ * Singleton so that the memory cache of the plain (GET) loads and the list of pending targets are
+ * shared.
  */
 @Singleton
 public class ImageLoaderService
@@ -46,6 +47,7 @@ public class ImageLoaderService
 	private final Cache                   cache;
 	private final OkHttpClient            httpClient;
 	private final LinkedList<Target>      targets = new LinkedList<>();
+	private Picasso                       plainPicasso;
 
 	@Inject
 	public ImageLoaderService(@Named("cached") OkHttpClient httpClient, ActivityContextProvider provider, ResponseService responseService)
@@ -53,7 +55,7 @@ public class ImageLoaderService
 		this.httpClient = httpClient;
 		this.provider = provider;
 		this.responseService = responseService;
-		// One memory cache for the service. Every Picasso built below uses it, so decoded bitmaps
+		// One memory cache for the service. The plain Picasso built below uses it, so decoded bitmaps
 		// survive across calls.
 		this.cache = new LruCache(provider.getContext());
 	}
@@ -94,7 +96,7 @@ public class ImageLoaderService
 
 			@Override public String key()
 			{
-				return "density";
+				return "density" + density;
 			}
 		}), input -> (null != input) && input.isSuccessful() ? input.getBody() : null);
 	}
@@ -113,12 +115,19 @@ public class ImageLoaderService
 			client = builder.build();
 		}
 
-		// A new Picasso is built for each call so it can use its own downloader, plain or POST,
-		// while still sharing the one memory cache.
-		picasso = new Picasso.Builder(this.provider.getContext())
-			.memoryCache(cache)
-			.downloader(new OkHttp3Downloader(client))
-			.build();
+		// The plain Picasso is built once and reused with the one memory cache. A POST load gets its
+		// own Picasso with its own downloader and no memory cache, shut down once the load ends.
+		picasso = (null == postBody) ? plainPicasso : null;
+		if (null == picasso)
+		{
+			picasso = new Picasso.Builder(this.provider.getContext())
+				.memoryCache(null != postBody ? Cache.NONE : cache)
+				.downloader(new OkHttp3Downloader(client))
+				.build();
+			if (null == postBody)
+				plainPicasso = picasso;
+		}
+		final Picasso postPicasso = (null != postBody) ? picasso : null;
 		RequestCreator requestCreator = picasso.load(Uri.parse(url));
 		if (null != placeholder)
 			requestCreator.placeholder(placeholder);
@@ -133,12 +142,18 @@ public class ImageLoaderService
 				// The status 200 and the zero timings are fixed values; they are not read from the
 				// HTTP response.
 				mediator.setValue(new ApiResponse<>(new BitmapDrawable(provider.getContext().getResources(), bitmap), 200, ApiResponseStatus.SUCCESS, url, 0L, 0L, 0L));
+				targets.remove(this);
+				if (null != postPicasso)
+					postPicasso.shutdown();
 			}
 
 			@Override public void onBitmapFailed(Exception e, Drawable drawable)
 			{
 				// Failures are always posted with 400, whatever the server returned.
 				mediator.setValue(new ApiResponse<>(drawable, 400, ApiResponseStatus.FAILED, url, 0L, 0L, 0L));
+				targets.remove(this);
+				if (null != postPicasso)
+					postPicasso.shutdown();
 				if (!suppressGenericError && e.getMessage() != null)
 				{
 					// The real status is only found in the message text. For "HTTP 404 Not Found"
