@@ -119,11 +119,13 @@ public class PicassoImageLoader {
       @Override
       public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
         Drawable extractedImage = new BitmapDrawable(context.getCurrentContext().getResources(), bitmap);
+        pendingTargets.remove(this);
         ret.setValue(new ApiResponse<>(extractedImage, 200, ApiResponseStatus.SUCCESS, url, 0, 0, 0));
       }
 
       @Override
       public void onBitmapFailed(Exception e, Drawable placeHolderDrawable) {
+        pendingTargets.remove(this);
         ApiResponseStatus status = ApiResponseStatus.FAILED;
 
         ret.setValue(new ApiResponse<>(placeHolderDrawable, 400, status,
