@@ -85,7 +85,7 @@ import javax.inject.Singleton
     }
     
     fun getActivityArguments(showCloseButton: Boolean = false): UsercentricsActivityArguments {
-        val uiSettings = PredefinedUISettings(hideCornerViews = showCloseButton)
+        val uiSettings = PredefinedUISettings(hideCornerViews = !showCloseButton)
         return UsercentricsActivityArguments("YOUR_USERCENTRICS_SETTINGS_ID", USER_OPTIONS, uiSettings)
     }
 
