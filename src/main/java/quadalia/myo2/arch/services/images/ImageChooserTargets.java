@@ -16,7 +16,7 @@ class ImageChooserTargets {
 
     @NonNull
     static NavigationActionTarget toGallerySelection(){
-        return NavigationActionTarget.to(Intent.ACTION_GET_CONTENT, "*/*", true);
+        return NavigationActionTarget.to(Intent.ACTION_GET_CONTENT, "image/*", true);
     }
 
     @NonNull
