@@ -49,12 +49,17 @@ public class SnackbarTestFragment extends ArchFragment<SnackbarTestViewModel> {
                 .setViewModelClass(SnackbarTestViewModel.class, 10)
                 .setLayoutId(R.layout.o2theme_snackbar_test)
                 .buildForFragment(new ControllerLayer<SnackbarTestViewModel>() {
+                    private LifecycleOwner boundOwner;
+
                     @Override
                     public void onStart(@Nullable SnackbarTestViewModel vm, @NonNull ViewDataBinding binding, @Nullable ViewDataBinding sharedBinding, LifecycleOwner owner) {
                         super.onStart(vm, binding, sharedBinding, owner);
                         // Registration happens after super.onStart, using the owner passed in, so
                         // the observer follows that owner's lifecycle.
-                        bindSnackBarMessage(owner, vm);
+                        if (owner != boundOwner) {
+                            boundOwner = owner;
+                            bindSnackBarMessage(owner, vm);
+                        }
                     }
                 });
     }
