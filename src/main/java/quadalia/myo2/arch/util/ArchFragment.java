@@ -203,7 +203,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
         }
         else
         {
-            fragmentResource.getLayer().onCreate(getViewModel(), getView(), getFragmentArgs());
+            fragmentResource.getLayer().onCreate(getViewModel(), fragmentResource.getView(), getFragmentArgs());
         }
 
         // Returns the view held by the resource, which the layer has already set up.
