@@ -1,6 +1,7 @@
 package quadalia.myo2.arch.util;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.MutableLiveData;
 
 import java9.util.Objects;
@@ -10,10 +11,12 @@ import java9.util.Objects;
  * dispatch.
  */
 public class SafeMutableLiveData<T> extends MutableLiveData<T> {
+    private volatile boolean mForcePending;
     /**
      * Posts even when the value equals the current one.
      */
     public void forcePostValue(@Nullable T value) {
+        mForcePending = true;
         super.postValue(value);
     }
 
@@ -26,15 +29,15 @@ public class SafeMutableLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void postValue(@Nullable T value) {
-        // Equal values, including null to null, are dropped, so observers are not notified twice.
-        if(!Objects.equals(getValue(), value)) {
-            super.postValue(value);
-        }
+        // Equal values, including null to null, are dropped on delivery, so observers are not notified twice.
+        super.postValue(value);
     }
 
+    @MainThread
     @Override
     public void setValue(@Nullable T value) {
-        if(!Objects.equals(getValue(), value)) {
+        if(mForcePending || !Objects.equals(getValue(), value)) {
+            mForcePending = false;
             super.setValue(value);
         }
     }
