@@ -100,7 +100,7 @@ public final class CommonAdapter {
     @BindingAdapter("animationMode")
     public static void setAnimatableDrawable(@NonNull ImageView view, @NonNull AnimationMode animationMode) {
         Drawable drawable = view.getDrawable();
-        // For the compat drawable, only the restart-on-end callback is registered here.
+        // For the compat drawable, the restart-on-end callback is registered for the loop mode.
         if(drawable instanceof AnimatedVectorDrawableCompat){
             AnimatedVectorDrawableCompat animatable = (AnimatedVectorDrawableCompat) drawable;
             if(animationMode == AnimationMode.AUTO_START_LOOP){
@@ -112,6 +112,9 @@ public final class CommonAdapter {
                         view.post(animatable::start);
                     }
                 });
+            }
+            if (animationMode != AnimationMode.ON_DEMAND) {
+                animatable.start();
             }
         }
         else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && drawable instanceof AnimatedVectorDrawable) {
@@ -211,7 +214,9 @@ public final class CommonAdapter {
         // The transition has to begin before the text changes, so ChangeBounds records the old
         // bounds. An unchanged text begins none, as that would cut short the one still running and
         // leave the views at their old bounds.
-        Spanned text = html != null ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : null;
+        //noinspection deprecation
+        Spanned text = html == null ? null : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html);
         if (animated && textView.getParent() instanceof ViewGroup && text != null
                 && !text.toString().equals(textView.getText().toString())) {
             TransitionManager.beginDelayedTransition((ViewGroup) textView.getParent(), new ChangeBounds());
