@@ -21,12 +21,17 @@ public class ImageFileAdapter {
     public static void setImageFromFile(@NonNull ImageView imageView, @Nullable File file) {
         // A null file clears the image at once.
         if(file == null){
+            imageView.setTag(null);
             imageView.setImageDrawable(null);
             return;
         }
         // Posted so the view has been laid out and its width and height can guide the sampled
         // decode.
+        imageView.setTag(file);
         imageView.post(() -> {
+            if(imageView.getTag() != file){
+                return;
+            }
             String absolutePath = file.getAbsolutePath();
             Bitmap bitmap = MediaFileUtils.decodeSampledBitmapFromPath(absolutePath, imageView.getWidth(), imageView.getHeight());
             imageView.setImageBitmap(bitmap);
