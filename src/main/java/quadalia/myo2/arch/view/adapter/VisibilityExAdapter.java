@@ -55,7 +55,8 @@ public final class VisibilityExAdapter {
     public static void setVisibilityEx(@NonNull View view, boolean visible, Transition transition) {	
 
         // the transition runs on the view's grandparent
-        final ViewParent root = view.getParent().getParent();
+        final ViewParent parent = view.getParent();
+        final ViewParent root = parent != null ? parent.getParent() : null;
         
         if (root instanceof ViewGroup) {
             TransitionManager.beginDelayedTransition(((ViewGroup) root), transition);
