@@ -150,26 +150,27 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
     }
 
     /**
-     * One callback is stored per view group in a tag. Once it exists, it is reused with the
-     * adapter it was first created with.
+     * One callback is stored per view group in a tag. It is replaced when a different adapter is
+     * bound.
      */
     public static void bindListChanges(ViewGroup viewGroup, List oldItems, List items, ViewGroupAdapter viewGroupAdapter) {
         ListChangedCallback listChangedCallback;
         ObservableList oldObservable = oldItems instanceof ObservableList ? (ObservableList) oldItems : null;
         ObservableList newObservable = items instanceof ObservableList ? (ObservableList) items : null;
         ListChangedCallback existingCallback = (ListChangedCallback) ViewTagBindingAdapter.getTag(viewGroup, ResourceIds.listChangedListener);
-        // Detaches from the old list only when the list instance actually changed.
-        if (oldItems != items && oldObservable != null && existingCallback != null) {
+        // Detaches from the old list when the list instance or the adapter changed.
+        if (oldObservable != null && existingCallback != null && (oldItems != items || existingCallback.itemAdapter != viewGroupAdapter)) {
             oldObservable.removeOnListChangedCallback(existingCallback);
         }
-        if (existingCallback == null) {
+        if (existingCallback == null || existingCallback.itemAdapter != viewGroupAdapter) {
             listChangedCallback = new ListChangedCallback(viewGroupAdapter);
             ViewTagBindingAdapter.replaceTag(viewGroup, listChangedCallback, ResourceIds.listChangedListener);
         } else {
             listChangedCallback = existingCallback;
         }
-        // Registers only on a new list instance, so the same list never gets the callback twice.
-        if (items != oldItems && newObservable != null) {
+        // Registers only on a new list instance or a new callback, so the same list never gets the
+        // callback twice.
+        if (newObservable != null && (items != oldItems || listChangedCallback != existingCallback)) {
             newObservable.addOnListChangedCallback(listChangedCallback);
         }
     }
@@ -187,10 +188,11 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
         return null;
     }
 
-    // Rebinds only when one of the bound values changed and there are items to show.
+    // Rebinds only when one of the bound values changed and there are items to show. An equal
+    // observable list of another instance counts as changed, so the change callback moves to it.
     public static void bindItems(ViewGroup viewGroup, List oldItems, int oldItemTemplate, ItemPositionFinder oldTemplateChooser, Object oldHandler, boolean oldEqualWeight, List items, int itemTemplate, ItemPositionFinder templateChooser, Object handler, boolean equalWeight) {
         ItemPositionFinder chooser = templateChooser;
-        if (Objects.equals(oldItems, items) && oldItemTemplate == itemTemplate && Objects.equals(oldTemplateChooser, templateChooser) && Objects.equals(oldHandler, handler) && oldEqualWeight == equalWeight || items == null) {
+        if ((oldItems == items || !(items instanceof ObservableList) && Objects.equals(oldItems, items)) && oldItemTemplate == itemTemplate && Objects.equals(oldTemplateChooser, templateChooser) && Objects.equals(oldHandler, handler) && oldEqualWeight == equalWeight || items == null) {
             return;
         }
         // Zero counts as no layout. At least one way of choosing a layout is required.
@@ -308,11 +310,15 @@ public class ExtListContainer extends ExtLinearLayout implements SelectableConta
             public View getView(int i, View view, ViewGroup viewGroup) {
                 ViewDataBinding binding = view != null ? DataBindingUtil.getBinding(view) : null;
                 Object item = list.get(i);
-                if (binding == null) {
-                    // The layout is chosen only when inflating. A reused view keeps the layout it
-                    // was first inflated with.
-                    binding = DataBindingUtil.inflate((LayoutInflater) viewGroup.getContext().getSystemService("layout_inflater"), itemPositionFinder.findPosition(item, i, getCount()), viewGroup, false);
+                int layoutId = itemPositionFinder.findPosition(item, i, getCount());
+                if (binding != null && !Integer.valueOf(layoutId).equals(view.getTag(ResourceIds.sourceLayout))) {
+                    binding = null;
                 }
+                if (binding == null) {
+                    // A reused view is kept only if it was inflated from the chosen layout.
+                    binding = DataBindingUtil.inflate((LayoutInflater) viewGroup.getContext().getSystemService("layout_inflater"), layoutId, viewGroup, false);
+                }
+                binding.getRoot().setTag(ResourceIds.sourceLayout, Integer.valueOf(layoutId));
                 binding.setVariable(10, item);
                 binding.setVariable(29, handler);
                 return binding.getRoot();
