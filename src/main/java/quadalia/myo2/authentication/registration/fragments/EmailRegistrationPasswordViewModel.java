@@ -198,9 +198,10 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
                         (EmailRegistrationCommunicator) activityContextProvider.getContext();
 
                 if (activityContext != null && loginAccountData != null) {
-                    // start login as well if DSL user
+                    // start login directly if DSL user
                     if (UnboxUtil.safeUnbox(isDslFlow.getValue())) {
                         loginUtils.continueWithLogin(loginAccountData.getLoginName(), passwordBaseInput.get());
+                        return;
                     }
                     if (loginAccountData.isRegistered()) {
                         // Either flag sends the user to the email login page, carrying the entered
