@@ -107,6 +107,7 @@ public class EmailRegistrationOTPInputViewModel extends ViewModelBase {
             // After any error the button stays disabled until an input change passes
             // checkIfNewInputIsValid again.
             buttonShouldBeEnabled.setValue(false);
+            raiseCanExecuteChanged();
 
             final ErrorMessage errorMessage = errorMessageAccessor.getErrorMessage(response);
             // The activity context must implement EmailRegistrationCommunicator or the cast
