@@ -107,8 +107,12 @@ public class ChangeMainNumberAction extends ObservableTrigger {
                     ActivationErrors errors = (ActivationErrors) viewModel.jsonConverter
                             .fromJsonClassOrNull(viewModel.cmsHelper.getString("mainMSISDNErrors"),
                                     ActivationErrors.class);
-                    TitledMessage error2 = errors.getTokenInvalidError();
-                    showErrorDialog(error2.getTitle(), error2.getText());
+                    TitledMessage error2 = errors != null ? errors.getTokenInvalidError() : null;
+                    if (error2 != null) {
+                        showErrorDialog(error2.getTitle(), error2.getText());
+                    } else {
+                        viewModel.responseHandler.showError(response);
+                    }
                 }
             }
         }
