@@ -117,7 +117,8 @@ public class MsisdnOverviewViewModel extends ViewModelBase {
             }
         }
 
-        // Runs once per click. Only successful responses are acted on in this callback.
+        // Runs once per click. Failed responses are shown by the network layer; a 400 comes here as
+        // successful, and one that is not token:invalid goes to the response service.
         private void setMobilePersonalSubscription(@NonNull MsisdnListItem item) {
             bindOnce(msisdnRepository.postData(getParameter(item)), response -> {
                 if (response.isSuccessful()) {
@@ -129,14 +130,14 @@ public class MsisdnOverviewViewModel extends ViewModelBase {
                             navigationService.navigate(VeldeRiaTargets.toChangeMsisdnFragment(item.getPersonalSubscription(), step1Token, tokenModel.getToken(), loginName, openedByLogin));
                         } else responseService.showError(response);
                     } else {
-                        // A successful non-200 body is read as an error. Only a message containing
-                        // "token:invalid" shows a dialog; other errors show nothing here.
+                        // A successful non-200 body is read as an error. A message containing
+                        // "token:invalid" shows a dialog; other errors go to the response service.
                         ErrorModel errorModel = jsonConverter.convertJsonToObject(response.getBody(), ErrorModel.class);
                         if (errorModel != null && errorModel.getMessage().contains("token:invalid")) {
                             MsisdnErrorModel msisdnErrorModel = jsonConverter.convertJsonToObject(cmsResourceHelper.getCMSResource("mainMSISDNErrors"), MsisdnErrorModel.class);
                             TitleTextModel tokenInvalidError = msisdnErrorModel.getTokenInvalidError();
                             showError(tokenInvalidError.getTitle(), tokenInvalidError.getText());
-                        }
+                        } else responseService.showError(response);
                     }
                 }
             });
