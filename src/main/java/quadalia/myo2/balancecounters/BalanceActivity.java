@@ -82,6 +82,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
     public int voucherMaxLength;
     public int voucherGroupSize;
     public String voucherHint;
+    private SimpleTextWatcher voucherWatcher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -484,9 +485,10 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
         etvoucher.setFilters(fArray);
         etvoucher.setHint(voucherHint);
 
-        etvoucher.setText("");
+        etvoucher.setText(voucherCode);
         voucherButton.setEnabled(false);
         clearVoucherBtn.setVisibility(View.INVISIBLE);
+        doButtonLogic();
 
         // The voucher field gets focus only when the bank state isn't Valid and direct-debit
         // registration is forbidden.
@@ -495,7 +497,11 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
         }
 
 
-        etvoucher.addTextChangedListener(new SimpleTextWatcher() {
+        if (voucherWatcher != null) {
+            etvoucher.removeTextChangedListener(voucherWatcher);
+        }
+
+        voucherWatcher = new SimpleTextWatcher() {
             public boolean deleting;
 
             @Override
@@ -533,7 +539,8 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
 
                 applyVoucherInput();
             }
-        });
+        };
+        etvoucher.addTextChangedListener(voucherWatcher);
 
 
         // specific button functions
@@ -750,6 +757,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
         // Resetting the input clears the redeemed code.
         ResponseCache.getInstance(this).invalidateBalanceCounters();
 
+        voucherCode = null;
         setupVoucherInput();
         refreshCustomer(true);
     }
