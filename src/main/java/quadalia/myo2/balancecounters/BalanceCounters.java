@@ -492,7 +492,9 @@ public class BalanceCounters implements Serializable
         if ( data != null ) {
             try {
                 BalanceInfo info = GsonFactory.createGson().fromJson(data, BalanceInfo.class);
-                mBalanceCounter.setPrepaidCounterInfo(info.getPrepaidCounterInfo());
+                if ( info != null && mBalanceCounter != null ) {
+                    mBalanceCounter.setPrepaidCounterInfo(info.getPrepaidCounterInfo());
+                }
             } catch (JsonSyntaxException e) {
                 AppLogger.logDebugError("Cannot parse content", e);
             }
