@@ -333,6 +333,7 @@ public class BalanceCountersSummaryFragment extends BaseNavFragment {
 			// The top-up link is wired only when a balance exists, because otherwise the whole
 			// panel is hidden.
 			topupButton.setOnClickListener(this::openBalanceActivity);
+			balancePanel.setVisibility(View.VISIBLE);
 		} else {
 			// hide the balance view
 			balancePanel.setVisibility(View.GONE);
@@ -973,8 +974,8 @@ public class BalanceCountersSummaryFragment extends BaseNavFragment {
 			popupTileView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
 			// The popup is widened to at least the anchor width, so with a 300 anchor and 200
-			// content the popup becomes 300 wide. The drop-down x offset below uses the content's
-			// measured width: 400 content on a 300 anchor gives -50, which centers it.
+			// content the popup becomes 300 wide. The drop-down x offset below uses the popup's
+			// final width: 400 content on a 300 anchor gives -50, which centers it.
 			if (popupTileView.getMeasuredWidth() < anchorWidth) {
 				// just set to same width as anchor
 				popupWindow.setWidth(anchorWidth);
@@ -985,7 +986,7 @@ public class BalanceCountersSummaryFragment extends BaseNavFragment {
 			popupWindow.setBackgroundDrawable(getResources().getDrawable(ColorResources.color_transparent));
 
 			// show centered below the anchor
-			popupWindow.showAsDropDown(anchorView, 0 - (popupTileView.getMeasuredWidth() - anchorWidth) / 2, 0);
+			popupWindow.showAsDropDown(anchorView, 0 - (Math.max(popupTileView.getMeasuredWidth(), anchorWidth) - anchorWidth) / 2, 0);
 		}
 
 		/**
