@@ -71,13 +71,14 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerViewHolder> {
 
     /**
      * Null or empty data leaves the list empty. Needs the adapter to be attached, because
-     * recyclerView is dereferenced. Rows are not notified here; only item decorations are redrawn.
+     * recyclerView is dereferenced. Redraws every row, then redraws the item decorations.
      */
     public void updateData(@Nullable List<BannerItem> data) {
         displayedBanners.clear();
         if (data != null && !data.isEmpty()) {
             displayedBanners.addAll(data);
         }
+        notifyDataSetChanged();
         // Posted so the decorations are invalidated after the current layout pass, not during it.
         recyclerView.post(() -> recyclerView.invalidateItemDecorations());
     }
