@@ -257,9 +257,10 @@ public class BannerViewModel extends BannerViewModelBase {
             // find position in list af already displayed items and add next bannerItem at correct position
             for (int i = 0; i < displayedBanners.size(); i++) {
                 if (nextItem.getRank() < displayedBanners.get(i).getRank()) {
-                    // Every pass overwrites insertPos, so only the comparison with the last
-                    // displayed item decides the position. An empty list inserts at 0.
-                    insertPos = i == 0 ? i : i - 1;
+                    // The first displayed item with a higher rank decides the position. An empty
+                    // list inserts at 0.
+                    insertPos = i;
+                    break;
                 } else {
                     insertPos = i + 1;
                 }
@@ -714,7 +715,14 @@ public class BannerViewModel extends BannerViewModelBase {
             if (bNoPositiveRestriction && bNoNegativeRestriction) {
                 return isBookablePack(bannerModel);
             } else if (bNoPositiveRestriction) {
-                return false;
+                if (subscription.getPacks() != null) {
+                    for (app.subscription.model.SubscriptionPack pack : subscription.getPacks()) {
+                        if (bookedPacksBlacklist.contains(pack.getServiceItemCode())) {
+                            return false;
+                        }
+                    }
+                }
+                return true;
             }
             // return whether a positive rule is fulfilled
             return matchesWhiteAndBlacklist(bookedPacks, bookedPacksBlacklist);
