@@ -3,6 +3,7 @@ package quadalia.myo2.banner.more_o2.utils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import banner.BannerItem;
@@ -29,7 +30,10 @@ public class BannerMo2ViewHolder extends RecyclerView.ViewHolder {
      */
     public void bindData() {
         if (binding == null) {
-            binding = (BaseRelativeImageBinding) DataBindingUtil.bind(itemView);
+            ViewDataBinding bound = DataBindingUtil.bind(itemView);
+            if (bound instanceof BaseRelativeImageBinding) {
+                binding = (BaseRelativeImageBinding) bound;
+            }
         } else {
             if (viewModel != null) {
                 binding.setListModel(viewModel);
