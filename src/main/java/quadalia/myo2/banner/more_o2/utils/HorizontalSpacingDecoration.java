@@ -27,7 +27,7 @@ public class HorizontalSpacingDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
         if (position == 0) {
             lp.leftMargin = startMargin;
-            lp.rightMargin = 0;
+            lp.rightMargin = endMargin;
             view.setLayoutParams(lp);
         } else if (position == itemCount - 1) {
             lp.leftMargin = startMargin;
