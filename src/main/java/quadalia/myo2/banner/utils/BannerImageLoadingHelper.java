@@ -56,6 +56,8 @@ public class BannerImageLoadingHelper extends ImageLoadingHelperUtils implements
 
     private ActivityContextProvider contextProvider;
 
+    private Picasso picasso;
+
 
     @Inject
     public BannerImageLoadingHelper(ActivityContextProvider contextProvider) {
@@ -149,9 +151,12 @@ public class BannerImageLoadingHelper extends ImageLoadingHelperUtils implements
             // Limits the whole call, including redirects and reading the body, to 10 seconds.
             builder.callTimeout(10, TimeUnit.SECONDS);
 
-            RequestCreator request = new Picasso.Builder(this.contextProvider.getContext())
-                    .downloader(new OkHttp3Downloader(builder.build()))
-                    .build().load(url);
+            if (picasso == null) {
+                picasso = new Picasso.Builder(this.contextProvider.getContext())
+                        .downloader(new OkHttp3Downloader(builder.build()))
+                        .build();
+            }
+            RequestCreator request = picasso.load(url);
 
             // A value of 0 means no placeholder, so the loader's default placeholder handling
             // applies.
@@ -232,9 +237,10 @@ public class BannerImageLoadingHelper extends ImageLoadingHelperUtils implements
      * @param items banner items which are being shown according to the currently loaded banner data structure
      */
     public void removeUnusedImagesFromStorage(List<? extends BannerItemBase> items) {
-        // The counter is reset before new tasks start. With an empty list nothing is hashed, and
-        // every file in the directory is deleted.
+        // The counter and collected hashes are reset before new tasks start. With an empty list
+        // nothing is hashed, and every file in the directory is deleted.
         this.hashCallCounter = 0;
+        this.actualHashes.clear();
 
         if (items.isEmpty()) {
             File dir = contextProvider.getContext().getDir(validateAndGetImageDir(), Context.MODE_PRIVATE);
