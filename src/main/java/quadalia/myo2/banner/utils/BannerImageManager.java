@@ -42,6 +42,7 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
 
     public List<String> loadedNames = new ArrayList<>();
     public final List<Target> activeTargets = new ArrayList<>();
+    private Picasso sharedPicasso;
 
     /**
      * A download round is done when the number of non-retained results equals pendingCount. Then
@@ -87,8 +88,11 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
             return;
         }
         ActivityTracker ctrack = this.appContext;
-        Picasso.Builder builder = new Picasso.Builder(ctrack.getCurrentContext());
-        final Picasso picasso = builder.downloader(new OkHttp3Downloader(new OkHttpClient.Builder().callTimeout(10L, TimeUnit.SECONDS).build())).build();
+        if (sharedPicasso == null) {
+            Picasso.Builder builder = new Picasso.Builder(ctrack.getCurrentContext());
+            sharedPicasso = builder.downloader(new OkHttp3Downloader(new OkHttpClient.Builder().callTimeout(10L, TimeUnit.SECONDS).build())).build();
+        }
+        final Picasso picasso = sharedPicasso;
         RequestCreator req = picasso.load(url);
         // 0 means no placeholder resource was given, so this step is skipped.
         if(placeholder!=0) req.placeholder(placeholder);
@@ -185,6 +189,7 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
     public void setBanners(List<? extends BannerViewModel> banners) {
         //Reset
         pendingCount = 0;
+        loadedNames.clear();
         //If empty -> delete all images
         if (banners.isEmpty()) {
             File dataDir = appContext.getCurrentContext().getDir(requireImageDir(), Context.MODE_PRIVATE);
