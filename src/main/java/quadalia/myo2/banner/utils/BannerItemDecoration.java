@@ -24,8 +24,11 @@ public class BannerItemDecoration extends RecyclerView.ItemDecoration {
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View v = parent.getChildAt(i);
                 final ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) v.getLayoutParams();
-                params.width = v.getContext().getResources().getDimensionPixelSize(DimenIds.sg_banner_width);
-                v.setLayoutParams(params);
+                final int width = v.getContext().getResources().getDimensionPixelSize(DimenIds.sg_banner_width);
+                if (params.width != width) {
+                    params.width = width;
+                    v.setLayoutParams(params);
+                }
                 outRect = new Rect(0,
                         parent.getChildAt(i).getTop(),
                         0,
@@ -34,9 +37,11 @@ public class BannerItemDecoration extends RecyclerView.ItemDecoration {
         } if (state.getItemCount() == 1) {
             // With state.b() equal to 1, the single item fills the width, keeping w on its right.
             final ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            params.rightMargin = w;
-            view.setLayoutParams(params);
+            if (params.width != ViewGroup.LayoutParams.MATCH_PARENT || params.rightMargin != w) {
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.rightMargin = w;
+                view.setLayoutParams(params);
+            }
         }
 
         // Only the last attached child keeps w on its right. With three children the right margins
@@ -45,12 +50,15 @@ public class BannerItemDecoration extends RecyclerView.ItemDecoration {
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View v = parent.getChildAt(i);
                 final ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) v.getLayoutParams();
+                final int oldRightMargin = params.rightMargin;
                 if (i < parent.getChildCount() - 1) {
                     params.rightMargin = 0;
                 } else {
                     params.rightMargin = w;
                 }
-                v.setLayoutParams(params);
+                if (params.rightMargin != oldRightMargin) {
+                    v.setLayoutParams(params);
+                }
                 outRect = new Rect(0,
                         parent.getChildAt(i).getTop(),
                         0,
