@@ -57,6 +57,6 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
 
     public void executePendingBindings() {
         if (binding != null)
-            binding.unbind();
+            binding.executePendingBindings();
     }
 }
