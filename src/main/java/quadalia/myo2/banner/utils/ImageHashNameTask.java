@@ -34,9 +34,9 @@ public class ImageHashNameTask extends AsyncTask<BannerImageTaskModel, Void, Ban
                     .url(url)
                     .build();
 
-            Response response = client.newCall(request).execute();
-
-            return response.request().url().toString();
+            try (Response response = client.newCall(request).execute()) {
+                return response.request().url().toString();
+            }
         } catch(Exception e) {
             L.e("Failure at getting target url for: " + url, e);
             return url;
