@@ -8,6 +8,7 @@ import analytics3.AppLogger;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 public class ImageUrlResolver extends AsyncTask<BannerImageTask, Void, BannerImageTask> {
 
@@ -38,7 +39,12 @@ public class ImageUrlResolver extends AsyncTask<BannerImageTask, Void, BannerIma
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             OkHttpClient client = builder.build();
             Request.Builder headRequest = new Request.Builder().method("HEAD", null).url(url);
-            return client.newCall(headRequest.build()).execute().request().url().toString();
+            Response response = client.newCall(headRequest.build()).execute();
+            try {
+                return response.request().url().toString();
+            } finally {
+                response.close();
+            }
         } catch (Exception e) {
             AppLogger.logDebugError("Failure at getting target url for: " + url, e);
             return url;
