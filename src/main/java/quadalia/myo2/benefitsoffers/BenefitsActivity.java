@@ -120,6 +120,10 @@ public class BenefitsActivity extends BaseNavActivity implements BenefitsOffersA
 
         setTrackScreenname("home_offers");
 
+        if(savedInstanceState != null){
+            currentPosition = savedInstanceState.getInt(EXTRA_Current_Position, 0);
+        }
+
         setContentView(LayoutIds.o2theme_benefits);
 
         emptyStateFragment = (EmptyStateFragment) getFragment(ResourceIds.empty_page_fragment);
@@ -251,6 +255,11 @@ public class BenefitsActivity extends BaseNavActivity implements BenefitsOffersA
         if(data_layout != null){
             data_layout.setVisibility(View.VISIBLE);
         }
+        View scrollView = findViewById(ResourceIds.scrollView1);
+        if(scrollView != null){
+            scrollView.setVisibility(View.VISIBLE);
+        }
+        emptyStateFragment.hideView();
     }
 
     public final void trackCurrentOffer(){
