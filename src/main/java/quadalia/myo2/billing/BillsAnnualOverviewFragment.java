@@ -81,7 +81,7 @@ public class BillsAnnualOverviewFragment extends BaseNavFragment
     // ------------------------------------------------------------------------
 
     // marker for "no year selected yet"
-    private static final int INVOICE_YEAR_UNDEFINED = 2016;
+    private static final int INVOICE_YEAR_UNDEFINED = 0;
 
     // key of the selected year in the saved state
     private static final String KEY_SELECTED_YEAR = "selectedYear";
@@ -97,6 +97,12 @@ public class BillsAnnualOverviewFragment extends BaseNavFragment
         super.onCreate(savedInstanceState);
 
         setPendingTitle("invoices_yearlyoverview");
+
+        // restore the selected year
+        if (savedInstanceState != null)
+        {
+            selectedYear = savedInstanceState.getInt(KEY_SELECTED_YEAR, INVOICE_YEAR_UNDEFINED);
+        }
 
         addRefreshTypes(RefreshMode.REFRESH_BY_DATA, RefreshMode.REFRESH_MANUAL_ALLOWED);
         // The provider is built in onCreate so it exists before any onRefresh calls requestModels
