@@ -688,7 +688,7 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 			nobillsInfoNextBillDataTV.animate()
 					.alpha(1.0f)
 					.setDuration(2000L);
-			nobillsInfoNextBillDataTV.setVisibility(View.GONE);
+			nobillsInfoNextBillDataTV.setVisibility(View.VISIBLE);
 		}
 
 	}
@@ -839,7 +839,9 @@ public class CurrentBillsFragment extends ArchFragment<HighBillViewModel> implem
 			}
 		}
 
-		highbillDetails.setOnClickListener(v -> openHighBillWebView(invoice, v));
+		if (isLatest) {
+			highbillDetails.setOnClickListener(v -> openHighBillWebView(invoice, v));
+		}
 	}
 
 	public final boolean hasConnectionDetails() {
