@@ -121,7 +121,7 @@ public class HighBillViewModel extends ViewModelBase {
         if (data != null && data.getResult() != null) {
             successData.setValue(data.getResult().equalsIgnoreCase("success"));
             if (data.getBillDelta() != null)
-                billDeltaText.setValue(getText("highbill", "bill_delta").replace("{billDelta}", String.format("%.2f", data.getBillDelta())).replace(".", ","));
+                billDeltaText.setValue(getText("highbill", "bill_delta").replace("{billDelta}", String.format("%.2f", data.getBillDelta()).replace(".", ",")));
             detailButtonText.setValue(getText("highbill", "detail_button"));
         }
     }
