@@ -38,6 +38,7 @@ class PaymentCardView @JvmOverloads constructor(
         binding.valueSecond.text = typedArray.getText(OfferGroup.PaymentCardView_sum_text)
         binding.labelSecond.text = typedArray.getText(OfferGroup.PaymentCardView_from_date_text)
         binding.valueFourth.text = typedArray.getText(OfferGroup.PaymentCardView_to_date_text)
+        typedArray.recycle()
     }
 
     /**
