@@ -48,6 +48,7 @@ public class EVNDisplayFragment extends BaseNavFragment {
     private static final String CMS_KEY_LINK_NOTE = "evnPrivatePolicyLinkNote";
     private static final String CMS_KEY_EVN_NOTATION_DESC = "evnNotationDescription";
     private static final String CMS_KEY_EVN_UDP_NOTATION_DESC = "evnUdpNotationDescription";
+    private static final String STATE_INITIAL_SELECTION = "evn_initial_selection";
 
     @Inject
     protected CMSResourceHelper cmsResourceHelper; //localized Strings for our UI
@@ -80,8 +81,13 @@ public class EVNDisplayFragment extends BaseNavFragment {
         ArrayAdapter adapter = new SelectionAdapter(getActivityContext(), R.layout.o2theme_selection_list_select_item, entries);
         selectionList.setAdapter(adapter);
         // The initial selection is applied before the listener is attached, so initialState comes
-        // from the preselected row.
+        // from the preselected row unless one was already recorded.
+        int recordedInitialState = initialState;
         setSelection(mType);
+        if (recordedInitialState != -1) {
+            initialState = recordedInitialState;
+        }
+        change_button.setEnabled(selectionList.getSelection() != initialState);
         selectionList.setOnItemSelectedListener((view, position) -> {
             // Picking the original row again disables the button, so no unchanged mode can be
             // sent.
@@ -196,13 +202,14 @@ public class EVNDisplayFragment extends BaseNavFragment {
         this.setTrackScreenname(ANALYTICS_SCREENNAME);
         // -1 matches no list index until setSelection records one.
         initialState = -1;
-        if(savedInstanceState != null){
-            mType = (UsageLimitState)savedInstanceState.getSerializable(StorageKeys.EVN_DISPLAY_MODE.getKey());
-        }
-        // Arguments are read after the saved state, so when arguments exist their mode wins over
-        // the restored one.
         if (getArguments() != null) {
             mType = (UsageLimitState) getArguments().getSerializable(StorageKeys.EVN_DISPLAY_MODE.getKey());
+        }
+        // Saved state is read after the arguments, so a restored choice wins over the argument
+        // mode.
+        if(savedInstanceState != null){
+            mType = (UsageLimitState)savedInstanceState.getSerializable(StorageKeys.EVN_DISPLAY_MODE.getKey());
+            initialState = savedInstanceState.getInt(STATE_INITIAL_SELECTION, -1);
         }
     }
 
@@ -227,6 +234,7 @@ public class EVNDisplayFragment extends BaseNavFragment {
     public void onSaveInstanceState(Bundle outState) {
         // Uses the same key that onCreate reads back.
         outState.putSerializable(StorageKeys.EVN_DISPLAY_MODE.getKey(), mType);
+        outState.putInt(STATE_INITIAL_SELECTION, initialState);
         super.onSaveInstanceState(outState);
     }
 
