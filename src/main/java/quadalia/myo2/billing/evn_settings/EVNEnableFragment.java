@@ -48,6 +48,7 @@ public class EVNEnableFragment extends BaseNavFragment {
      * and stays false when there are no arguments.
      */
     private boolean evnState;
+    private boolean restoringState;
     private EVNFragmentController listener;
     private View mainLayout;
 
@@ -56,6 +57,7 @@ public class EVNEnableFragment extends BaseNavFragment {
      * undone. The subline text is set only here, not when the switch is toggled.
      */
     private void checkInitialState() {
+        restoringState = true;
         if(evnState) {
             switcher.setChecked(true);
             switcher_subline.setText(getResources().getString(R.string.CustData_EVN_Settings_EVN_Activated_Label));
@@ -63,6 +65,7 @@ public class EVNEnableFragment extends BaseNavFragment {
             switcher.setChecked(false);
             switcher_subline.setText(getResources().getString(R.string.CustData_EVN_Settings_EVN_Deactivated_Label));
         }
+        restoringState = false;
     }
 
     private void initLayout() {
@@ -87,7 +90,9 @@ public class EVNEnableFragment extends BaseNavFragment {
         }
 
         switcher.setOnCheckedChangeListener((view, isChecked) -> {
-            GATracker.getInstance(getActivityContext()).trackButtonClick(this.getTrackScreenname(), ANALYTICS_CLICK_SETTINGS_CHANGE);
+            if (!restoringState) {
+                GATracker.getInstance(getActivityContext()).trackButtonClick(this.getTrackScreenname(), ANALYTICS_CLICK_SETTINGS_CHANGE);
+            }
             // Compares against evnState, not the previous switch value, so flipping back disables
             // the button.
             change_button.setEnabled(isChecked != evnState);
