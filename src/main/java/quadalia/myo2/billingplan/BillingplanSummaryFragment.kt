@@ -321,6 +321,7 @@ class BillingplanSummaryFragment : ArchFragment<BillingPlanViewModel>() {
 
             if (remainingMonthsString.isNotEmpty()) {
                 binding.remainingMonthsText.text = remainingMonthsString
+                binding.remainingMonthsText.visibility = View.VISIBLE
             } else {
                 binding.remainingMonthsText.visibility = View.GONE
             }
