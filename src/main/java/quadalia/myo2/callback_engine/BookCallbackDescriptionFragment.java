@@ -55,8 +55,8 @@ public class BookCallbackDescriptionFragment extends BaseNavFragment implements 
     }
 
     /**
-     * Runs on every onResume, so the text is reloaded from the request and another watcher is
-     * added each time.
+     * Runs on every onResume, so another watcher is added each time. The text is loaded from the
+     * request only when the layout is new.
      */
     private void initLayout() {
 
@@ -67,10 +67,11 @@ public class BookCallbackDescriptionFragment extends BaseNavFragment implements 
             categoryView.setText(mCallbackRequest.getCategory().getFrontendName());
         }
 
+        boolean newLayout = descriptionView != mainLayout.findViewById(R.id.description);
         descriptionView = mainLayout.findViewById(R.id.description);
         // The text is set before the watcher is added, so the first fill does not update the
         // counter before maxCharacterView is found.
-        if (mCallbackRequest.getDescription() != null) {
+        if (newLayout && mCallbackRequest.getDescription() != null) {
             descriptionView.setText(mCallbackRequest.getDescription());
         }
 
