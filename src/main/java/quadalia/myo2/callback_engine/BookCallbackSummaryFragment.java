@@ -36,6 +36,7 @@ import quadalia.myo2.utils.StringUtils;
 import quadalia.myo2.utils.date.DateFormatter;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -223,7 +224,14 @@ public class BookCallbackSummaryFragment extends BaseNavFragment implements View
                     int pos = timeSlots.getTimeSlots().indexOf(mCallbackRequest.getTimeslot());
 
                     if( timeSlots.getTimeSlots().size() - 1 < pos + 1 ) {
-                        showTimeslotNotFree(timeSlots.getTimeSlots().get(pos - 1));
+                        if( pos > 0 )
+                        {
+                            showTimeslotNotFree(timeSlots.getTimeSlots().get(pos - 1));
+                        }
+                        else
+                        {
+                            mNavigationListener.onJumpToFragmentWithoutBackstack(null, BookCallbackTimeSlotFragment.TAG, mCallbackRequest);
+                        }
                     }
                     else
                     {
@@ -269,7 +277,15 @@ public class BookCallbackSummaryFragment extends BaseNavFragment implements View
 
         // Gson returns null for an empty response body, which falls through to the generic
         // handling below.
-        ErrorModel itemisedError = mGson.fromJson(responseData, ErrorModel.class);
+        ErrorModel itemisedError;
+        try
+        {
+            itemisedError = mGson.fromJson(responseData, ErrorModel.class);
+        }
+        catch( JsonParseException e )
+        {
+            itemisedError = null;
+        }
 
         if( itemisedError != null )
         {
@@ -347,7 +363,7 @@ public class BookCallbackSummaryFragment extends BaseNavFragment implements View
     {
         // Without an SMS reminder the SMS number is cleared before serialising, so the sent
         // request never carries a number for a reminder that was not chosen.
-        if (!mCallbackRequest.getRemindingTypes().contains(CallbackRemindingType.SMS))
+        if (mCallbackRequest.getRemindingTypes() == null || !mCallbackRequest.getRemindingTypes().contains(CallbackRemindingType.SMS))
         {
             mCallbackRequest.setSmsPhoneNumber(null);
         }
