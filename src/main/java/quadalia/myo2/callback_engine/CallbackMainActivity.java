@@ -313,6 +313,9 @@ public class CallbackMainActivity extends FragmentBackStackActivity implements C
      */
     protected void showEmptyCallbackPage() {
         clearFragmentBackStack();
+        if (navigator == null) {
+            navigator = new CallbackNavigator(this, getSupportFragmentManager(), fragmentContainerId);
+        }
         callbackRequest = new CallbackRequest();
         final boolean showDescriptionPage = true;
         BookNewCallbackFragment fragment = BookNewCallbackFragment.newInstance(new CallbackRequest(), showDescriptionPage);
