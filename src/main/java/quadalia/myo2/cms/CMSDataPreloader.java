@@ -136,8 +136,8 @@ public class CMSDataPreloader
     }
 
     /**
-     * The callback runs only from onData, so on failure or cancel a waiting caller is never
-     * notified.
+     * The callback runs once the request ends, whether with data, a failure or a cancel, so a
+     * waiting caller is always notified.
      */
     private synchronized void updateResources(final ResourceCallback callback) {
         ResourcesRequest req = new ResourcesRequest(mContext, false) {
@@ -154,11 +154,15 @@ public class CMSDataPreloader
             }
             @Override
             public void onFailure(int httpStatusCode, int o2ErrorCode, String message) {
-                // ignore
+                if (callback != null) {
+                    callback.onActionPerformed();
+                }
             }
             @Override
             public void onCancel() {
-                // ignore
+                if (callback != null) {
+                    callback.onActionPerformed();
+                }
             }
         };
         req.Execute();
