@@ -621,14 +621,14 @@ public class ContractSIMFragment extends BaseNavFragment
 			// Null cards and null flags are skipped. The flag is compared with "YES" ignoring
 			// case.
 			if(simCard != null && simCard.getFiveGSACapable() != null)
-				result = simCard.getFiveGSACapable().equalsIgnoreCase("YES");
+				result = result || simCard.getFiveGSACapable().equalsIgnoreCase("YES");
 		}
 		return result;
 	}
 
 	private boolean canSuspendSubscription()
 	{
-		if(!isDataStale() || customer == null || customer.getAccount() == null || subscription == null)
+		if(customer == null || customer.getAccount() == null || subscription == null)
 			return false;
 		// True only when neither the subscription nor the account suspension use case matches. It
 		// requires customer, account and subscription to be non-null.
@@ -860,7 +860,10 @@ public class ContractSIMFragment extends BaseNavFragment
 		AnalyticsTracker instance = AnalyticsTracker.getInstance(this.getHostActivity().getApplicationContext());
 		instance.trackStandardClick(getTrackingScreenName(), analyticsAction);
 
-		startActivity(i);
+		if(screen == ContractScreen.SIM_ACTIVATION)
+			activityLauncher.launch(i);
+		else
+			startActivity(i);
 	}
 
 	private boolean hasInactiveSimCards()
