@@ -184,7 +184,7 @@ public class AlleRaEmailFragment extends BaseNavFragment {
 			public void onInit(View widget, ExtTextInputLayout inputModel, TextInputEditText editView)
 			{
 				inputModel.setHint(getString(R.string.Proof_Check_Email_Hint));
-				editView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+				editView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 				editView.setSingleLine(true);
 				// Caps input at 100 characters.
 				editView.setFilters(new InputFilter[] { new InputFilter.LengthFilter(100) });
@@ -247,6 +247,10 @@ public class AlleRaEmailFragment extends BaseNavFragment {
 		// The mail must be on the option before getWriteData runs, because the payload reads it
 		// back from mOption. The value is the last typed text, or the fetched customer mail if
 		// nothing was edited.
+		if (mEmail == null || !EmailValidator.isValid(mEmail))
+		{
+			return;
+		}
 		mOption.setContactMail(mEmail);
 		
 		putChange(getWriteData());
