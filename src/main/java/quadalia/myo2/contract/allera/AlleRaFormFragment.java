@@ -219,6 +219,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
             // "2006-08-01T00:00:00" gives day 1, month 8, year 2006.
             mMonth = Integer.valueOf((String) DateFormat.format("MM", parsedDate));
             mYear = Integer.valueOf((String) DateFormat.format("yyyy", parsedDate));
+            mBirthDate = parsedDate;
 
             mDayInput.setText(String.valueOf(mDay));
             mMonthInput.setText(String.valueOf(mMonth));
@@ -233,6 +234,7 @@ public class AlleRaFormFragment extends BaseNavFragment {
 
         Calendar myCalendar = Calendar.getInstance();
         // Calendar months are 0-based. mMonth 8 becomes 7, which is August.
+        myCalendar.clear();
         myCalendar.set(mYear, mMonth-1, mDay,0,0);
         mBirthday = myCalendar.toString();
         mBirthDate = myCalendar.getTime();
