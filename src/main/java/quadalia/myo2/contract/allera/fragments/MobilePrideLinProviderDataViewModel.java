@@ -177,7 +177,7 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
                     }
 
                     private void showEligibilityError(@NonNull String currentProvider, @Nullable String originalProvider) {
-                        gaTracker.trackEventExtraInfo(getTrackScreenName(), "eligibility_check_failed_with", StringUtils.equalsNullSafe(currentProvider, originalProvider) ? "sameProvider" : "differentProvider");
+                        gaTracker.trackEventExtraInfo(getTrackScreenName(), "eligibility_check_failed_with", StringUtils.equalsIgnoreCaseNullSafe(currentProvider, originalProvider) ? "sameProvider" : "differentProvider");
 
                         // If the provider names match, ignoring case, the same-provider title is
                         // used, and its text names the current provider and the app's short name.
