@@ -97,7 +97,7 @@ public class MobilePrideLinHelper
             msisdn = cleanMsisdn(msisdn);
             // The longer prefix is tried first, so a five-character match wins over a
             // four-character one.
-            for (int testLen = MIN_MSISDN_LEN; testLen >= MIN_MSISDN_LEN - 1; testLen--)
+            for (int testLen = MIN_MSISDN_LEN; testLen >= MIN_MSISDN_LEN - 1 && msisdn.length() >= MIN_MSISDN_LEN; testLen--)
             {
                 result = lookForPrefix(msisdn, prefixList, testLen);
                 if (result != null)
