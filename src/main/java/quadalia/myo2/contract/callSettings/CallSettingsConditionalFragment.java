@@ -483,7 +483,8 @@ public class CallSettingsConditionalFragment extends BaseNavFragment
         
         PreferenceManager.getDefaultSharedPreferences(getActivity())
                 .edit()
-                .putInt("requestCodeBeforeRequestConditions", requestCodeBeforeRequestConditions);
+                .putInt("requestCodeBeforeRequestConditions", requestCodeBeforeRequestConditions)
+                .apply();
     }
     
     
