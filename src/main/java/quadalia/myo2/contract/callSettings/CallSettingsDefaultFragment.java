@@ -279,7 +279,7 @@ public class CallSettingsDefaultFragment extends BaseNavFragment implements Requ
             @Override
             public void onInit(View mRootView, ExtTextInputLayout layout, TextInputEditText editText) {
                 // Prefills the saved number without its country code, when one exists.
-                if (mCallForwardingSettingsModel.getAlways().getPhoneNumber() != null)
+                if (mCallForwardingSettingsModel != null && mCallForwardingSettingsModel.getAlways().getPhoneNumber() != null)
                     editText.setText(mCallForwardingSettingsModel.getAlways().getPhoneNumber().getNumberWithoutCountryCode());
                 layout.setHint(CallSettingsDefaultFragment.this.getResources().getString(R.string.Cont_SIM_Call_Settings_Redirect_Phone_Hint));
                 // Digits only, single line, at most 30 characters.
