@@ -26,7 +26,7 @@ import stubs.backend.Stored;
 /**
  * The mailbox PIN change of the call settings: the PIN row opens the PIN form, whose button stays
  * off until four digits are in (the field takes no more); the new PIN is sent, the store keeps it,
- * the success dialog shows and the call settings close.
+ * the success dialog shows and its OK closes the call settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailboxPinChangeTest extends ContractScreens {
@@ -54,9 +54,10 @@ public class MailboxPinChangeTest extends ContractScreens {
     String dialog = LoggedIn.awaitDialogTexts();
     assertTrue(dialog, dialog.contains("[" + screen.getString(StringResourceIds.Cont_SIM_Call_Settings_Mailbox_Success_Message) + "]"));
     assertEquals("1234", Stored.mailboxPin(backend, "C-100001"));
-    assertTrue(screen.isFinishing());
+    assertFalse("the call settings stay open under the dialog", screen.isFinishing());
     assertEquals(20, shadowOf(screen).getResultCode());
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(screen.isFinishing());
   }
 }

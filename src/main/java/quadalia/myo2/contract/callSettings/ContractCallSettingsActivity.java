@@ -56,8 +56,8 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 	public CallForwardingSettingsModel forwardingSettings;
 	public Gson gson;
 	/**
-	 * Set only by setTitle3 and cleared when the mailbox success dialog is built; onSuccess reads
-	 * it to decide whether to show that dialog.
+	 * Set only by setTitle3 and cleared when the mailbox success dialog is built or a save request
+	 * fails; onSuccess reads it to decide whether to show that dialog.
 	 */
 	public boolean mailboxPending;
 	/**
@@ -184,7 +184,7 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 			if (contactData != null)
 			{
 				String contactNumber = readContactNumber(contactData);
-				if (contactNumber != null)
+				if (contactNumber != null && !contactNumber.isEmpty())
 				{
 					switch (requestCode)
 					{
@@ -266,10 +266,13 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 
 		this.mailboxPending = false;
 		this.hasUnsavedChanges = false;
-		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		ft.add(ResourceIds.fragment_container, CallSettingsOverviewFragment.newInstance(this.forwardingSettings), CallSettingsOverviewFragment.TAG);
-		ft.addToBackStack(null);
-		ft.commit();
+		if (savedInstanceState == null)
+		{
+			final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+			ft.add(ResourceIds.fragment_container, CallSettingsOverviewFragment.newInstance(this.forwardingSettings), CallSettingsOverviewFragment.TAG);
+			ft.addToBackStack(null);
+			ft.commit();
+		}
 	}
 
 	@Override
@@ -320,7 +323,8 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 
 	/**
 	 * On success the returned forwarding settings replace the local copy, the cached call settings
-	 * entry is dropped, and the activity finishes with result 20.
+	 * entry is dropped, and the activity finishes with result 20; after a mailbox change it finishes
+	 * when the success dialog's OK is pressed.
 	 */
 	public void putCallSettings(String jsonString)
 	{
@@ -330,6 +334,7 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 			@Override
 			public void onFailure(int requestType, final int responseStatusCode, final String message)
 			{
+				ContractCallSettingsActivity.this.mailboxPending = false;
 
 				// In case of errorcode 400 and title VALIDATION we get something like this:
 				// "VALIDATION - phoneNumber:exclusion"
@@ -358,15 +363,16 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 
 				ContractCallSettingsActivity.this.forwardingSettings = response.getCallForwardingSettingsModel();
 
-				if (ContractCallSettingsActivity.this.mailboxPending)
-				{
-					ContractCallSettingsActivity.this.buildMailboxSuccessDialog();
-				}
-				ContractCallSettingsActivity.this.clearFragmentBackStack();
-
 				// drop the cached call settings so they are reloaded
 				ResponseCache.getInstance(getContext()).invalidateKey(Box7.getCallSettingsCacheId());
 				ContractCallSettingsActivity.this.setResult(20);
+
+				if (ContractCallSettingsActivity.this.mailboxPending)
+				{
+					ContractCallSettingsActivity.this.buildMailboxSuccessDialog();
+					return;
+				}
+				ContractCallSettingsActivity.this.clearFragmentBackStack();
 				ContractCallSettingsActivity.this.finish();
 			}
 
@@ -392,7 +398,7 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 		ContentResolver contentResolver = getContentResolver();
 
 		Cursor cursor = contentResolver.query(contactData, null, null, null, null);
-		if (cursor != null && cursor.getCount() > 0)
+		if (cursor != null) try
 		{
 			while (cursor.moveToNext())
 			{
@@ -412,6 +418,9 @@ public class ContractCallSettingsActivity extends FragmentBackStackActivity impl
 					}
 				}
 			}
+		}
+		finally
+		{
 			cursor.close();
 		}
 		return phoneNum;
