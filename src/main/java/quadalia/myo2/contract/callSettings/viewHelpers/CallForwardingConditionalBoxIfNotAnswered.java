@@ -171,7 +171,9 @@ public class CallForwardingConditionalBoxIfNotAnswered {
         mWaitPeriodPhoneLayout.setVisibility(View.VISIBLE);
 
         TextView  textView = mRootLayout.findViewById(R.id.switcher_title);
-        textView.setText(mContext.getResources().getString(R.string.Cont_SIM_Call_Settings_If_Not_Answered_Text));
+        if (textView.length() == 0) {
+            textView.setText(mContext.getResources().getString(R.string.Cont_SIM_Call_Settings_If_Not_Answered_Text));
+        }
 
         configureWaitPeriod();
 
