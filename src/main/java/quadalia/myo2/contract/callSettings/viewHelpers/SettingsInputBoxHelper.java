@@ -81,7 +81,7 @@ public abstract class SettingsInputBoxHelper {
                 }
                 if(s.length()>0){
                     mContact.setVisibility(View.GONE);
-                }else{
+                }else if(mWithContactButton){
                     mContact.setVisibility(View.VISIBLE);
                 }
                 onEditTextChanged(s);
