@@ -408,6 +408,7 @@ class ClipNoScreeningFragment : ArchFragment<ClipNoScreenViewModel>() {
             alwaysCommonSwitch.isChecked = false
             customiseAllDaysSwitch.isChecked = true
         }
+        times.forEach { dayModel -> dayTimeMap[dayModel.clipEnabledDay ?: ""] = dayModel }
         refreshDayTimeLabelsAndStatus()
     }
 
