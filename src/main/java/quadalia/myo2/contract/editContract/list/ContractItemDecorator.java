@@ -16,11 +16,14 @@ public class ContractItemDecorator extends RecyclerView.ItemDecoration {
 
         // hide last divider
         if (parent.getChildCount() > 0) {
-            View lastChild = parent.getChildAt(parent.getChildCount() - 1);
-            View divider = lastChild.findViewById(R.id.divider);
-            // Rows whose layout has no view with id divider are left untouched.
-            if (divider != null) {
-                divider.setVisibility(View.GONE);
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View child = parent.getChildAt(i);
+                View divider = child.findViewById(R.id.divider);
+                // Rows whose layout has no view with id divider are left untouched.
+                if (divider != null) {
+                    boolean isLast = parent.getChildAdapterPosition(child) == state.getItemCount() - 1;
+                    divider.setVisibility(isLast ? View.GONE : View.VISIBLE);
+                }
             }
 
         }
