@@ -25,7 +25,10 @@ internal class ContractListAdapter(private val viewModel: ContractListViewModel)
         }
 
         override fun areContentsTheSame(oldItem: SubscriptionInfo, newItem: SubscriptionInfo): Boolean {
-            return oldItem.id == newItem.id
+            // SubscriptionInfo.equals compares ids only, so the shown fields are compared here.
+            return oldItem.label == newItem.label
+                    && oldItem.identification == newItem.identification
+                    && oldItem.tariffInfo.tariffFrontendName == newItem.tariffInfo.tariffFrontendName
         }
     }
 
