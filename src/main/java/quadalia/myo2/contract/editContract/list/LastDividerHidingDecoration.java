@@ -14,12 +14,13 @@ public class LastDividerHidingDecoration extends RecyclerView.ItemDecoration{
 
         // Only attached children are counted, so this hides the divider of the last view on
         // screen. That is not always the last adapter item.
-        if (parent.getChildCount() > 0) {
-            View v = parent.getChildAt(parent.getChildCount() - 1);
+        int count = parent.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View v = parent.getChildAt(i);
             View div = v.findViewById(ResourceIds.divider);
 
             if (div != null) {
-                div.setVisibility(View.GONE);
+                div.setVisibility(i == count - 1 ? View.GONE : View.VISIBLE);
             }
         }
     }
