@@ -364,7 +364,7 @@ public class OrderSIM_FinalFragment extends BaseNavFragment {
 
             // monthly price
             TextView monthPrice = (TextView) billLayout.findViewById(ResourceIds.sim_order_sum_monthly_tv);
-            Price recurring = new Price(monthlyPrice).multiply(simList.size());
+            Price recurring = new Price(monthlyPrice);
             monthPrice.setText(getString(StringResourceIds.Cont_Order_SIM_Bill_Sum_Price_Monthly, recurring.getPriceForDisplay()));
 
             TextView total = (TextView) rootView.findViewById(ResourceIds.billingBtn);
@@ -772,7 +772,7 @@ public class OrderSIM_FinalFragment extends BaseNavFragment {
 
 						TextView priceViewMonthly = (TextView) convertView.findViewById(ResourceIds.sim_order_price_monthly_tv);
 						if (pricing != null && pricing.hasValidRecurringReplacementPrice() && !pricing.getRecurringReplacementPrice().isFree()) {
-							priceViewMonthly.setText(getString(StringResourceIds.Cont_Order_SIM_Bill_Sum_Price_Monthly, monthlyPrice.getPriceForDisplay()));
+							priceViewMonthly.setText(getString(StringResourceIds.Cont_Order_SIM_Bill_Sum_Price_Monthly, pricing.getRecurringReplacementPrice().getPriceForDisplay()));
 						} else {
 							priceViewMonthly.setVisibility(View.GONE);
 						}
