@@ -203,8 +203,8 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
             @Override
             public void onData(RequestResult result) {
 
-                // Any exception from the customer chain is only logged, and showContent is then
-                // skipped. In that case data_layout stays hidden.
+                // Any exception from the customer chain is logged, showContent is then skipped and
+                // a successful result shows the error page. In that case data_layout stays hidden.
                 try {
                     Customer customer = (Customer) result.getDataModel();
 
@@ -223,6 +223,9 @@ public class OrderSIM_MultiFragment extends BaseNavFragment
 
                 } catch (Exception e) {
                     AppLogger.logErrorWithThrowable("Could not set SimCardModelList from Customer!", e);
+                    if (!result.isFailed()) {
+                        OrderSIM_MultiFragment.this.handleRequestFailed(0);
+                    }
                 }
 
                 // This runs after the try block, so a failed result reaches handleRequestResultFailure
