@@ -202,7 +202,7 @@ public class OrderSIM_ReplaceFragment extends BaseNavFragment {
                         simCards = data != null ? data.getList() : Collections.emptyList();
                     }
                 }
-                if (priceInfo != null) {
+                if (priceInfo != null && simCards != null) {
                     updateContent();
                 }
                 if (result.isFailed()) {
