@@ -119,7 +119,7 @@ public class ProofChangeNameEntryActivity extends FragmentBackStackActivity {
             @Override
             public void setupViews(View container, ExtTextInputLayout inputLayout, TextInputEditText editText) {
                 inputLayout.setHint(getString(StringResourceIds.proof_change_name_entry_name));
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 editText.setSingleLine(true);
             }
         };
@@ -154,7 +154,7 @@ public class ProofChangeNameEntryActivity extends FragmentBackStackActivity {
             @Override
             public void setupViews(View container, ExtTextInputLayout inputLayout, TextInputEditText editText) {
                 inputLayout.setHint(getString(StringResourceIds.proof_change_name_entry_forename));
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 editText.setSingleLine(true);
             }
         };
