@@ -32,6 +32,8 @@ public class ProofCheckEmailFragment extends BaseNavFragment implements InputBox
 
     public static final String RESTART = "restart";
 
+    private static final String ARG_OPTION_TYPE = "option_type";
+
     private View mMainLayout;
 
     private ExtButton mConfirmButton;
@@ -43,8 +45,8 @@ public class ProofCheckEmailFragment extends BaseNavFragment implements InputBox
     private ProofNavigationController mListener;
 
     /**
-     * Static, not kept in fragment arguments. Every instance reads the option from the latest
-     * newInstance call, and it is not saved with the fragment state.
+     * Static, not kept in fragment arguments, and not saved with the fragment state. Only the
+     * option type is read, from the arguments that newInstance sets.
      */
     private static OptionModel mOption;
 
@@ -95,6 +97,9 @@ public class ProofCheckEmailFragment extends BaseNavFragment implements InputBox
     public static ProofCheckEmailFragment newInstance(OptionModel option) {
         ProofCheckEmailFragment fragment = new ProofCheckEmailFragment();
         setOption(option);
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_OPTION_TYPE, option.getOptionType());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -168,7 +173,7 @@ public class ProofCheckEmailFragment extends BaseNavFragment implements InputBox
                     // Name changes return to customer data, and every other option type returns to
                     // the contract screen. CLEAR_TOP drops activities above the target if it is
                     // already in the task.
-                    if (mOption.getOptionType() == OptionType.NAMECHANGE) {
+                    if (getArguments().getSerializable(ARG_OPTION_TYPE) == OptionType.NAMECHANGE) {
                         toMainActivity = new Intent(getActivityContext(), CustomerDataMainActivity.class);
                     } else {
                         toMainActivity = new Intent(getActivityContext(), ContractActivity.class);
