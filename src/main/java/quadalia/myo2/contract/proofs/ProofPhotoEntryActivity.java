@@ -349,7 +349,9 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
 
         // commit() only schedules the transaction, so the container inflated into rootView is
         // attached by the time it runs.
-        showInitialFragment();
+        if (savedInstanceState == null) {
+            showInitialFragment();
+        }
 
         //Display Layout
         setContentView(rootView);
@@ -358,6 +360,9 @@ public class ProofPhotoEntryActivity extends FragmentBackStackActivity implement
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissions.length == 0 || grantResults.length == 0) {
+            return;
+        }
 
         // Only the first requested permission is checked, and its state is read again here rather
         // than from grantResults.
