@@ -64,9 +64,9 @@ public class DateInputViewModel extends ViewModelBase {
 		maxEndDate = bind(startDate, s -> { return add(s, 12, Calendar.MONTH); });
 		
 		//
-		// Note: By default the end date will be set to current date + 2 months
+		// Note: By default the end date will be set to minimum start date + 2 months
 		//
-		endDate.setValue(add(new Date(), 2, Calendar.MONTH));
+		endDate.setValue(add(minStartDate, 2, Calendar.MONTH));
 	}
 	
 	// Works on a fresh Calendar in the default time zone and returns a new Date, leaving the
