@@ -95,8 +95,8 @@ public class CurrentTariffContractStatusActivity extends FragmentBackStackActivi
 
     /**
      * Needs both cancellationInfo and contractDetails, and returns without touching any view if
-     * either is null. Once both are present, currentStatus must be non-null for the comparison
-     * below.
+     * either is null. Once both are present, a null currentStatus is treated as a status other
+     * than "NOT_TERMINATED".
      */
     private void updateLayout() {
         if (cancellationInfo == null) {
@@ -107,7 +107,7 @@ public class CurrentTariffContractStatusActivity extends FragmentBackStackActivi
         }
         // For "NOT_TERMINATED" the screen hands over to reserveCancellation before any title or
         // view is set.
-        if (currentStatus.equals("NOT_TERMINATED")) {
+        if ("NOT_TERMINATED".equals(currentStatus)) {
             cancellationService.reserveCancellation();
             finish();
             return;
