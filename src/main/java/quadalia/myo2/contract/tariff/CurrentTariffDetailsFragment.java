@@ -275,6 +275,7 @@ public class CurrentTariffDetailsFragment extends BaseNavFragment {
 				// conditions branch.
 				addHomespotBulletPoint(contractBulletPointsInnerLayout);
 			} else if (contract.hasConditions()) {
+				contractBulletPoints.setVisibility(View.VISIBLE);
 				LayoutHelper.setGroupStyle(contractBulletPointsInnerLayout, contract.getConditions(), 0, false);
 			} else {
 				contractBulletPoints.setVisibility(View.GONE);
