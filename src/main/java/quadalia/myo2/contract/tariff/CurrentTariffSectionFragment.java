@@ -302,10 +302,10 @@ public class CurrentTariffSectionFragment extends BaseNavFragment {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.o2theme_tariff_section_detail, container, false);
         tariffSectionDetailView = binding.getRoot();
 
-        // new ViewModelProvider(this, ...) returns one cached instance per class for this fragment.
-        // Every section is therefore bound to the same view model, initialised again with each
-        // section's bundle.
-        final CurrentTariffSectionViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(CurrentTariffSectionViewModel.class);
+        // new ViewModelProvider(this, ...) caches one instance per key for this fragment. The key
+        // includes the section's position in the parent, so each section gets its own view model.
+        final CurrentTariffSectionViewModel viewModel = new ViewModelProvider(this, viewModelFactory)
+                .get(CurrentTariffSectionViewModel.class.getName() + ":" + parentLL.getChildCount(), CurrentTariffSectionViewModel.class);
         viewModel.setTrackScreenName(getTrackScreenname());
         viewModel.init(dto.getBundle());
 
