@@ -226,6 +226,8 @@ public class CurrentTariffSummaryFragment extends BaseNavFragment {
         if (tariffDetails.getMulticardSection().getSimCards().size() > 1) {
             footnoteTV.setText(getCmsString("multiCardPriceFeeText"));
             footnoteTV.setVisibility(View.VISIBLE);
+        } else {
+            footnoteTV.setVisibility(View.GONE);
         }
 
         rootView.findViewById(ResourceIds.multicard_container).setVisibility(View.VISIBLE);
