@@ -1,7 +1,9 @@
 package quadalia.myo2.contract.tariff;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_datamodels.tariffs.TariffDetails;
@@ -34,6 +36,10 @@ public class TariffInformationService {
     private final BaseSubSelector baseSubSelector;
     @NonNull
     private final TariffInfoFeatureManager tariffInfoFeatureManager;
+    @Nullable
+    private Runnable subscriptionObservation;
+    @Nullable
+    private Runnable detailsObservation;
 
     @Inject
     public TariffInformationService(@NonNull SubscriptionRepository subscriptionRepository,
@@ -51,6 +57,11 @@ public class TariffInformationService {
         return tariffInformation;
     }
 
+    private <T> Runnable observe(LiveData<T> data, Observer<T> observer) {
+        data.observeForever(observer);
+        return () -> data.removeObserver(observer);
+    }
+
     /**
      * Reloads only when the selected subscription changes. The cached id starts as null, so the
      * first call always loads. Must run on the main thread, since it calls setValue.
@@ -62,7 +73,14 @@ public class TariffInformationService {
             // loads.
             tariffInformation.setValue(null);
 
-            subscriptionRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false).observeForever(subResponse -> {
+            if (subscriptionObservation != null) {
+                subscriptionObservation.run();
+            }
+            if (detailsObservation != null) {
+                detailsObservation.run();
+                detailsObservation = null;
+            }
+            subscriptionObservation = observe(subscriptionRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder(), false), subResponse -> {
                 if (ApiResponseReviser.isCompleteSuccessResponse(subResponse)) {
                     final TariffInformation tariffInfo = new TariffInformation.Builder().buildFrom((Subscription) subResponse.getBody());
 
@@ -71,7 +89,10 @@ public class TariffInformationService {
                     if (tariffInfoFeatureManager.mayRequestTariffDetails()) {
                         // FORCE_RELOAD follows whether the subscription response was a refresh, so
                         // the details have the same freshness.
-                        tariffDetailsRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder().setValue(ApiParameterKeys.FORCE_RELOAD, subResponse.isRefresh()), true).observeForever(tarDetailsResponse -> {
+                        if (detailsObservation != null) {
+                            detailsObservation.run();
+                        }
+                        detailsObservation = observe(tariffDetailsRepository.readData(baseSubSelector.getCurrentSubscriptionIdHolder().setValue(ApiParameterKeys.FORCE_RELOAD, subResponse.isRefresh()), true), tarDetailsResponse -> {
                             if (ApiResponseReviser.isCompleteSuccessResponse(tarDetailsResponse)) {
                                 // enrichWith mutates tariffInfo, so later details emissions update
                                 // the same published instance.
