@@ -84,7 +84,7 @@ public class TariffOfferService {
         isContractExtensible = subscription.isContractExtensible();
         isContractCanceled = subscription.getDeactivationDate() != null;
         // Only contracts that are not extensible query possible tariffs. Otherwise
-        // isContractChangeable keeps its earlier value, false on a fresh instance.
+        // isContractChangeable is set to false.
         if (!isContractExtensible) {
             possibleTariffsRepository.readData(createApiParameter(), true).observeForever(tariffsResponse -> {
                 if (tariffsResponse.getBody() != null) {
@@ -98,6 +98,7 @@ public class TariffOfferService {
                 }
             });
         } else {
+            isContractChangeable = false;
             updater.run();
         }
 
