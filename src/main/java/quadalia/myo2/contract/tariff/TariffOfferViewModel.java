@@ -62,8 +62,8 @@ public class TariffOfferViewModel extends ViewModelBase {
 
     /**
      * VVL takes precedence over TW, and TW applies only when the current subscription type is not
-     * DSL. If neither applies, the button text and URL keep their earlier values. Those start
-     * empty, so the offer stays hidden.
+     * DSL. If neither applies, the text, button text, URL and title are cleared, so the offer
+     * stays hidden.
      */
     private void configureOffer() {
         boolean isCanceled = tariffOfferConfig.isCanceled();
@@ -78,6 +78,11 @@ public class TariffOfferViewModel extends ViewModelBase {
             buttonText.setValue(getCMSString("twButton"));
             targetUrl = getCMSString(isCanceled ? "twCancelContractReservationConfirmed" : "twActive");
             webViewTitle = activityContextProvider.getContext() != null ? activityContextProvider.getContext().getString(R.string.tariff_webview_title_tw) : "";
+        } else {
+            description.setValue(new SpannableString(""));
+            buttonText.setValue("");
+            targetUrl = "";
+            webViewTitle = "";
         }
         // Both the label and the URL must be non-empty, so an empty CMS value hides the offer.
         isVisible.setValue(StringUtils.isNotEmpty(buttonText.getValue()) && StringUtils.isNotEmpty(targetUrl));
