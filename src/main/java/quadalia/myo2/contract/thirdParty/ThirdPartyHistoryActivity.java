@@ -116,7 +116,7 @@ public class ThirdPartyHistoryActivity
     FragmentTransaction ft = ThirdPartyHistoryActivity.this.getSupportFragmentManager().beginTransaction();
     ft.add(ResourceIds.fragment_container, new EmptyStateFragment(), EmptyStateFragment.TAG);
     ft.addToBackStack(null);
-    ft.commit();
+    ft.commitAllowingStateLoss();
   }
 
   /**
