@@ -61,9 +61,9 @@ public class ThirdPartyHistoryOverviewFragment extends BaseNavFragment {
 
     private View mainLayout;
     /**
-     * Static, so all instances of this fragment read the list stored by the most recent onCreate.
+     * Per instance, so each fragment reads the list stored by its own onCreate.
      */
-    private static List<ThirdPartyServicePayment> historyItems;
+    private List<ThirdPartyServicePayment> historyItems;
     /**
      * Reset to false by every onCreateView and toggled by the show-more button.
      */
