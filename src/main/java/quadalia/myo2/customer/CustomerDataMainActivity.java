@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 
 import account.AccountSettingsModel;
 
@@ -78,6 +79,7 @@ public class CustomerDataMainActivity extends BaseNavActivity {
 	public View rootView;
     public ComsMicroFrontendService consentManager;
     public CustomerFeatureFilter featureFilter;
+    private LiveData<CustomerFeatureFilter.UseCasePredicate> consentFeatures;
 
     public boolean subSelectorLocked = false;
 
@@ -249,7 +251,13 @@ public class CustomerDataMainActivity extends BaseNavActivity {
     public final void bindConsents() {
         final LinearLayout consentsUrl = (LinearLayout) findViewById(ResourceIds.consentsLink);
         consentsUrl.setVisibility(View.GONE);
-        featureFilter.observeFeatures().observe(this, filter -> {
+        // observeFeatures returns a new LiveData on each call, so the one observed last is kept
+        // to remove its observer before the next bind.
+        if (consentFeatures != null) {
+            consentFeatures.removeObservers(this);
+        }
+        consentFeatures = featureFilter.observeFeatures();
+        consentFeatures.observe(this, filter -> {
             consentsUrl.setVisibility(isConsentVisible(filter) ? View.VISIBLE : View.GONE);
         });
     }
@@ -714,7 +722,9 @@ public class CustomerDataMainActivity extends BaseNavActivity {
         // ga tracking
         tracker.trackStandardClick(getTrackScreenname(), screenEvent);
 
-        startActivity(nextActivity);
+        if (nextActivity != null) {
+            startActivity(nextActivity);
+        }
     }
 
     @Override
