@@ -656,6 +656,7 @@ public class AddressEditFragment extends AddressFormBase {
         // The server returned several candidates. They are kept for the list and saved with the
         // instance state.
         addresses = data;
+        selectedIndex = -1;
         setSelectionMode(true);
 
         // Show that the address which is given as Parameter is not valid
