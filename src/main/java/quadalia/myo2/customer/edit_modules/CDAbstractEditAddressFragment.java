@@ -46,6 +46,7 @@ public abstract class CDAbstractEditAddressFragment extends CDAbstractEditFragme
 
             @Override
             protected void onCancel() {
+                onAddressValidationCanceled();
             }
 
             @Override
