@@ -53,6 +53,8 @@ public class CDEditActivity extends FragmentBackStackActivity
 
 	public boolean addressValidated;
 
+	private boolean stateRestored;
+
 	public CustomerEditFragment currentFragment;
 
 	public TextView accountNumberText;
@@ -173,7 +175,9 @@ public class CDEditActivity extends FragmentBackStackActivity
 								CustomerEditType.CONTACT_ADDRESS, getCustomerData(),
 								CustomerEditType.ExtraFlag.EXTRAS_FLAG_ENSURE_VALID_CONTACTADDRESS);
 
-						startActivityForResult(intent, 1002);
+						// A recreated screen gets the result of the check that is already open.
+						if (!stateRestored)
+							startActivityForResult(intent, 1002);
 					}
 					else
 					{
@@ -286,7 +290,8 @@ public class CDEditActivity extends FragmentBackStackActivity
 
 		// Saved state wins over the intent, so a recreated screen keeps dataChanged and
 		// addressValidated.
-		if (!loadState(savedInstanceState))
+		stateRestored = loadState(savedInstanceState);
+		if (!stateRestored)
 			loadStateFromIntent(getIntent());
 
 		View contentView = LayoutInflater.from(this).inflate(LayoutIds.o2theme_cdedit, null);
