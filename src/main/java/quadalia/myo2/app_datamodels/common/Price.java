@@ -211,8 +211,12 @@ public class Price extends Model {
      */
     @NonNull
     public String getPriceForDisplayWithoutTrailingNulls() {
-        return DecimalFormats.DECIMAL_FORMAT_AT_MOST_TWO_DECIMAL_DIGITS.format(getAmount())
-                + " " + Currency.getInstance(getCurrency().substring(0,3)).getSymbol();
+        String X = DecimalFormats.DECIMAL_FORMAT_AT_MOST_TWO_DECIMAL_DIGITS.format(getAmount());
+        try {
+            return X + " " + Currency.getInstance(getCurrency().substring(0,3)).getSymbol();
+        } catch (Exception e) {
+            return X + " " + getCurrency();
+        }
     }
 
 
