@@ -167,8 +167,7 @@ public abstract class ViewModelBase extends app.viewmodel.ViewModelBase {
      */
     protected final <A, B> void multiBindOnce(@NonNull final LiveData<A> data0, @NonNull final LiveData<B> data1, @NonNull FunctionUtil.TwoParameterFunction<A, B, Boolean> handler) {
         // The flag also stops later calls when data0 emits and completes during its own
-        // observeForever, before data1 is registered. In that case data1 still calls the observer
-        // once, and the flag ignores that call.
+        // observeForever, before data1 is registered. In that case data1 is not registered at all.
         final boolean[] isDone = new boolean[1];
         final Observer<Object> observer = new Observer<Object>() {
             @Override
@@ -186,7 +185,9 @@ public abstract class ViewModelBase extends app.viewmodel.ViewModelBase {
             }
         };
         data0.observeForever(observer);
-        data1.observeForever(observer);
+        if (!isDone[0]) {
+            data1.observeForever(observer);
+        }
     }
 
     @Deprecated
