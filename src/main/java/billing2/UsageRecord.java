@@ -11,6 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import date.DateUtils;
 
 import java.util.Date;
+import java.util.Locale;
 
 import app.support.NumberFormats;
 
@@ -92,11 +93,10 @@ public class UsageRecord extends Model {
     public String getDurationForDisplay() {
 
         if (getDuration() != null) {
-            // Seconds become milliseconds in int arithmetic, so durations above 2,147,483 s
-            // overflow. That instant shown in UTC reads as the elapsed time: 3725 s is 01:02:05
-            // past midnight.
-            int durationMillis = getDuration() * 1000;
-            return DateUtils.formatTimeInZone(new Date(durationMillis), "UTC");
+            // Shown as elapsed hours, minutes and seconds; the hours do not wrap at 24. For
+            // example, 3725 s shows as 01:02:05.
+            int seconds = getDuration();
+            return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
         } else {
             return "00:00:00";
         }
