@@ -47,6 +47,11 @@ public final class Stored {
     customer.email = null;
   }
 
+  /** Sets the duration (in seconds) of the newest connection of the customer's first line in the store. */
+  public static void setNewestConnectionDuration(BackendServer backend, String customerId, int seconds) {
+    backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).connectionRecords.get(0).getAsJsonObject().addProperty("duration", seconds);
+  }
+
   /** The packs of the customer's first line as the store keeps them. */
   public static String packs(BackendServer backend, String customerId) {
     return backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).packs.toString();
