@@ -52,6 +52,11 @@ public final class Stored {
     backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).connectionRecords.get(0).getAsJsonObject().addProperty("duration", seconds);
   }
 
+  /** Gives the bottom banner's background only its solid color, without a gradient list (as the CMS may send it). */
+  public static void setBottomBannerSolidColor(BackendServer backend, String bannerId) {
+    backend.getStore().setBottomBannerSolidColor(bannerId);
+  }
+
   /** The packs of the customer's first line as the store keeps them. */
   public static String packs(BackendServer backend, String customerId) {
     return backend.getStore().findCustomer(customerId).accounts.get(0).subscriptions.get(0).packs.toString();

@@ -1029,6 +1029,15 @@ public final class BackendStore {
         return data.bottomBanners.deepCopy();
     }
 
+    /** Gives the bottom banner's light background only its solid color (no gradient list). */
+    synchronized void setBottomBannerSolidColor(String bannerId) {
+        data.bottomBanners.forEach(banner -> {
+            if (bannerId.equals(banner.getAsJsonObject().get("id").getAsString())) {
+                banner.getAsJsonObject().getAsJsonObject("background").getAsJsonObject("light").remove("gradient");
+            }
+        });
+    }
+
     synchronized JsonArray getTooltips() {
         return data.tooltips.deepCopy();
     }

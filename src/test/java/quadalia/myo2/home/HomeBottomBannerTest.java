@@ -13,16 +13,19 @@ import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.billing.BillingActivity;
 import stubs.backend.BackendTest;
+import stubs.backend.Stored;
 
 /**
  * The bottom banner of the drawer screens (the stand-in's bottom banners): the invoices banner for
- * the start page of mobile lines without unlimited data shows on home and leads to the invoices.
+ * the start page of mobile lines without unlimited data shows on home and leads to the invoices, also with a
+ * background of a solid color only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBottomBannerTest extends BackendTest {
 
   @Test
   public void invoicesBannerShowsOnHomeAndOpensTheInvoices() throws Exception {
+    Stored.setBottomBannerSolidColor(backend, "home_invoices_banner");
     HomeActivity home = LoggedIn.loginToHome("01761234502", "Fahrer#2024");
     View banner = home.findViewById(ResourceIds.bottom_banner_view);
     LoggedIn.await(() -> banner.getVisibility() == View.VISIBLE);
