@@ -136,6 +136,7 @@ public abstract class ViewStateUtils {
 
     if (view.getId() == -1 || !containerIds.contains(view.getId())) {
       if (wrapView(view) != null) {
+        if (statePos >= viewStates.getStates().size()) return;
         ((ViewState) viewStates.getStates().get(statePos)).restore(view);
         statePos++;
       }
