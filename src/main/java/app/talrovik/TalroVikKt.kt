@@ -77,8 +77,7 @@ abstract class TalroVikHelper {
             return when (item) {
                 is ProductItem.Tariff -> item.dto
                 is ProductItem.Pack -> item.dto
-                // an unknown item yields the exception object itself, it is not thrown
-                else -> IllegalStateException("Wrong product")
+                else -> throw IllegalStateException("Wrong product")
             }
         }
 
