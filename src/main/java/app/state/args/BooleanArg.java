@@ -33,6 +33,11 @@ public class BooleanArg implements BundleArg {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * (key == null ? 0 : key.hashCode()) + (value ? 1231 : 1237);
+    }
+
+    @Override
     public String getKey() {
         return key;
     }
