@@ -33,6 +33,11 @@ public class IntArg implements BundleArg {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * (key == null ? 0 : key.hashCode()) + value;
+    }
+
+    @Override
     public String getKey() {
         return key;
     }
