@@ -43,6 +43,11 @@ public class SerializableArg implements BundleArg {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * (key == null ? 0 : key.hashCode()) + (value == null ? 0 : value.hashCode());
+    }
+
+    @Override
     public String getKey() {
         return key;
     }
