@@ -40,6 +40,11 @@ public class StringArg implements BundleArg {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * (key == null ? 0 : key.hashCode()) + (value == null ? 0 : value.hashCode());
+    }
+
+    @Override
     public String getKey() {
         return key;
     }
