@@ -33,8 +33,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Loads images with Picasso and reports each load as LiveData of ApiResponse. Every load shares
- * one memory cache, so a repeated request can be served from memory.
+ * Loads images with Picasso and reports each load as LiveData of ApiResponse. Every plain (GET)
+ * load shares one memory cache, so a repeated request can be served from memory.
  */
 public class PicassoImageLoader {
   public final Cache picasso;
@@ -42,6 +42,7 @@ public class PicassoImageLoader {
   public final OkHttpClient client;
   public final ActivityTracker context;
   public final ResponseService responseService;
+  private Picasso plainPicasso;
 
   public PicassoImageLoader(OkHttpClient client, ActivityTracker context,
                      ResponseService responseService) {
@@ -75,7 +76,7 @@ public class PicassoImageLoader {
 
       @Override
       public String key() {
-        return "density";
+        return "density" + density;
       }
     });
     // LOADING and FAILED responses map to null, so observers see null until a usable image
@@ -98,12 +99,20 @@ public class PicassoImageLoader {
       client = clientBuilder.build();
     }
 
-    // A new Picasso is built on every call, but each one uses the shared memory cache.
-    RequestCreator creator = new Picasso.Builder(this.context.getCurrentContext())
-        .memoryCache(this.picasso)
-        .downloader(new OkHttp3Downloader(client))
-        .build()
-        .load(Uri.parse(url));
+    // The plain Picasso is built once and reused with the shared memory cache. A POST load gets
+    // its own Picasso with no memory cache, shut down once the load ends.
+    Picasso loader = (postData == null) ? plainPicasso : null;
+    if (loader == null) {
+      loader = new Picasso.Builder(this.context.getCurrentContext())
+          .memoryCache(postData != null ? Cache.NONE : this.picasso)
+          .downloader(new OkHttp3Downloader(client))
+          .build();
+      if (postData == null) {
+        plainPicasso = loader;
+      }
+    }
+    final Picasso postLoader = (postData != null) ? loader : null;
+    RequestCreator creator = loader.load(Uri.parse(url));
 
     if (defaultImage != null) {
       creator.placeholder(defaultImage);
@@ -121,11 +130,17 @@ public class PicassoImageLoader {
         Drawable extractedImage = new BitmapDrawable(context.getCurrentContext().getResources(), bitmap);
         pendingTargets.remove(this);
         ret.setValue(new ApiResponse<>(extractedImage, 200, ApiResponseStatus.SUCCESS, url, 0, 0, 0));
+        if (postLoader != null) {
+          postLoader.shutdown();
+        }
       }
 
       @Override
       public void onBitmapFailed(Exception e, Drawable placeHolderDrawable) {
         pendingTargets.remove(this);
+        if (postLoader != null) {
+          postLoader.shutdown();
+        }
         ApiResponseStatus status = ApiResponseStatus.FAILED;
 
         ret.setValue(new ApiResponse<>(placeHolderDrawable, 400, status,
