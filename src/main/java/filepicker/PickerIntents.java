@@ -11,10 +11,10 @@ import android.provider.MediaStore;
 public abstract class PickerIntents {
 
     public static OperationDefinition galleryIntent() {
-        // Accepts any MIME type, so the size check is the only filter on picked files.
+        // Offers images only; the picked file is shown and sent as the proof image.
         return OperationDefinition.create(
                 Intent.ACTION_GET_CONTENT,
-                "*/*",
+                "image/*",
                 true);
     }
 
