@@ -2,8 +2,12 @@ package quadalia.myo2.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -68,7 +72,21 @@ public class SuspensionFlowTest extends ContractScreens {
     ReasonInputViewModel reasons = ((ReasonInputFragment) page(screen)).getViewModel();
     Reason reason = (Reason) reasons.getReasons().get(0);
     assertEquals("STAY_ABROAD", reason.getId());
-    // The proof is picked in a file source dialog and its preview (outside of this test); the
+    // the reason's proof source dialog: the gallery offers images only, as the proof is shown and sent as a picture
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    // the system's chooser, which the pick goes through (the host has none)
+    ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+    IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+    choose.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chooser);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chooser, choose);
+    reasons.onReasonSelected(reason);
+    ShadowLooper.idleMainLooper();
+    LoggedIn.entry(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Aus der Galerie wählen").performClick();
+    ShadowLooper.idleMainLooper();
+    Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("image/*", ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    // The proof is then picked there and shown in its preview (outside of this test); the
     // preview then opens the summary with the dates, the reason and the proof file, as here.
     File proof = File.createTempFile("proof", ".jpg");
     ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", proof);
