@@ -145,6 +145,7 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
             if (view != null && loginAccountData != null) {
                 if (DefaultValues.isTrue(dslFlow.getValue())) {
                     loginUtils.continueWithLogin(loginAccountData.getLoginName(), password.get());
+                    return;
                 }
 
                 // Order matters: an unregistered account shows the failure message, an account
