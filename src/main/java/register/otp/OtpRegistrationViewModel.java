@@ -299,6 +299,7 @@ public class OtpRegistrationViewModel extends ViewModelBase {
             // Disabled before the view lookup, so submit stays off even when no RegistrationView
             // is current. The next input change revalidates it.
             viewModel.submitEnabled.setValue(Boolean.FALSE);
+            viewModel.submitAction.notifyObservers();
             FieldError fieldError = viewModel.errorMapper.fromResponse(response);
             RegistrationView view = ((RegistrationView) viewModel.dialogHost.getCurrentContext());
 
