@@ -102,7 +102,7 @@ public class ChangeMainNumberAction extends ObservableTrigger {
                 ErrorResponse error = (ErrorResponse) viewModel.jsonConverter
                         .fromJsonClassOrNull((String) response.getData(), ErrorResponse.class);
                 // Only a token-invalid message leads to a dialog, with title and text read from
-                // CMS JSON. Other errors show nothing.
+                // CMS JSON. Other errors go to the response handler.
                 if (error != null && error.getMessage().contains("token:invalid")) {
                     ActivationErrors errors = (ActivationErrors) viewModel.jsonConverter
                             .fromJsonClassOrNull(viewModel.cmsHelper.getString("mainMSISDNErrors"),
@@ -113,6 +113,8 @@ public class ChangeMainNumberAction extends ObservableTrigger {
                     } else {
                         viewModel.responseHandler.showError(response);
                     }
+                } else {
+                    viewModel.responseHandler.showError(response);
                 }
             }
         }
