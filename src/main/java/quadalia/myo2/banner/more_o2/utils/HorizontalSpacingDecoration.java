@@ -25,17 +25,19 @@ public class HorizontalSpacingDecoration extends RecyclerView.ItemDecoration {
         int betweenMargin = 0;
 
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+        final int oldLeftMargin = lp.leftMargin;
+        final int oldRightMargin = lp.rightMargin;
         if (position == 0) {
             lp.leftMargin = startMargin;
             lp.rightMargin = endMargin;
-            view.setLayoutParams(lp);
         } else if (position == itemCount - 1) {
             lp.leftMargin = startMargin;
             lp.rightMargin = endMargin;
-            view.setLayoutParams(lp);
         } else if (position > 0 && position < itemCount) {
             lp.leftMargin = betweenMargin;
             lp.rightMargin = betweenMargin;
+        }
+        if (lp.leftMargin != oldLeftMargin || lp.rightMargin != oldRightMargin) {
             view.setLayoutParams(lp);
         }
     }
