@@ -66,6 +66,10 @@ public class BalanceTest extends BackendTest {
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(() -> sum.getText().toString().matches("27[.,]35 €"));
 
+    // a voucher code being typed stays in its field when the balance is shown again after the top-up
+    EditText voucher = screen.findViewById(ResourceIds.voucher_edit1);
+    voucher.setText("1234");
+
     // "Einmalig aufladen": choosing 20 € turns on "Jetzt aufladen", whose top-up adds to the balance
     View topUp = screen.findViewById(ResourceIds.btn_single_topup);
     await(topUp::isShown);
@@ -78,5 +82,6 @@ public class BalanceTest extends BackendTest {
     assertTrue(shown, shown.contains(screen.getString(StringResourceIds.Recharge_SingleTopup_MsgSuccessTitle)));
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(() -> sum.getText().toString().matches("47[.,]35 €"));
+    assertEquals("1234", voucher.getText().toString().trim());
   }
 }
