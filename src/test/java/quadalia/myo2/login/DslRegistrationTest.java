@@ -1,6 +1,7 @@
 package quadalia.myo2.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,8 @@ public class DslRegistrationTest extends BackendTest {
     Intent login = LoginFlow.awaitNextActivity();
     assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     assertEquals("buero@hoffmann-architekten.example", login.getStringExtra(LoginActivity.LOGIN_NAME));
+    // the login is started once
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     assertEquals(1, LoginRequestProvider.getInstance(RuntimeEnvironment.getApplication()).doLogin("buero@hoffmann-architekten.example", "Buero#Plan2024").getWhat());
   }
 }
