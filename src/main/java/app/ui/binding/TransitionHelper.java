@@ -22,8 +22,8 @@ public abstract class TransitionHelper {
     }
 
     public static void applyTransition(View v, boolean visible, Transition transition) {
-        // The transition runs on the grandparent. v must have a parent, or this throws.
-        ViewParent parent = v.getParent().getParent();
+        // The transition runs on the grandparent. Without a parent, no transition runs.
+        ViewParent parent = v.getParent() != null ? v.getParent().getParent() : null;
         if (parent instanceof ViewGroup)
             TransitionManager.beginDelayedTransition((ViewGroup) parent, transition);
         ViewCompat.setZ(v, -1);
