@@ -120,8 +120,8 @@ public class EmailCheckFragment extends BaseNavFragment {
             @Override
             public void setupViews(View innerViev, ExtTextInputLayout textInputLayout, TextInputEditText text) {
                 textInputLayout.setHint(EmailCheckFragment.this.getString(StringResourceIds.Proof_Check_Email_Hint));
-                // e-mail address input
-                text.setInputType(32);
+                // text class (1) with the e-mail address variation (32)
+                text.setInputType(33);
                 text.setSingleLine(true);
                 // Caps the input at 100 characters.
                 InputFilter[] filterArray = {new InputFilter.LengthFilter(100)};
