@@ -549,11 +549,11 @@ public class AlleRaFormFragment extends BaseNavFragment {
     }
 
     /**
-     * Builds birthDate from the three stored fields. Only hour and minute are zeroed; seconds and
-     * milliseconds keep the current time's values.
+     * Builds birthDate from the three stored fields, at 00:00:00.000 of that day.
      */
     public final String updateBirthDate() {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(Calendar.YEAR, birthYear);
         calendar.set(Calendar.MONTH, birthMonth - 1);
         calendar.set(Calendar.DAY_OF_MONTH, birthDay);
