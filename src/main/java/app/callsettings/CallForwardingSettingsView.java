@@ -176,7 +176,9 @@ public class CallForwardingSettingsView {
     public final void populate() {
         phoneFrequencyHolder.setVisibility(View.VISIBLE);
         TextView timeoutTitle = rootView.findViewById(ResourceIds.switcher_title);
-        timeoutTitle.setText(context.getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_If_Not_Answered_Text));
+        if (timeoutTitle.length() == 0) {
+            timeoutTitle.setText(context.getResources().getString(StringResourceIds.Cont_SIM_Call_Settings_If_Not_Answered_Text));
+        }
         setupFrequencyArrows();
         // Listeners are registered before the saved state is restored. Checking a radio then runs
         // onDestinationChanged, which gives that wait label its tag.
