@@ -42,7 +42,8 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
     public EmailInputHandler emailInput;
     /**
      * Static: set by newInstance, shared by every instance and not kept in the fragment arguments,
-     * so it is not part of saved fragment state.
+     * so it is not part of saved fragment state. Only the option type is read, from the arguments
+     * that newInstance sets.
      */
     public static OptionModel proofOption;
 
@@ -85,13 +86,13 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
     /**
      * Finishes this activity, then starts the target with FLAG_ACTIVITY_CLEAR_TOP and "restart"
      * set to true. Name-change proofs go to customer data and all others to the contract screen.
-     * Reads the static proofOption, which newInstance must have set.
+     * Reads the option type from the arguments that newInstance sets.
      */
     private void onSuccessDialogOk(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         getActivity().finish();
         Intent intent;
-        if (proofOption.getOptionType() == OptionType.NAMECHANGE) {
+        if (getArguments().getSerializable("option_type") == OptionType.NAMECHANGE) {
             intent = new Intent(getHostActivity(), CustomerDataMainActivity.class);
         } else {
             intent = new Intent(getHostActivity(), ContractActivity.class);
@@ -102,12 +103,16 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
     }
 
 	/**
-	 * The option goes into a static field rather than the arguments, so it must be set before any
-	 * instance uses it.
+	 * The option goes into a static field, and its type into the arguments, which the fragment
+	 * keeps when it is restored.
 	 */
 	public static ProofEmailCheckFragment newInstance(OptionModel proofOptionPicked) {
 		ProofEmailCheckFragment.setOption(proofOptionPicked);
-        return new ProofEmailCheckFragment();
+		ProofEmailCheckFragment fragment = new ProofEmailCheckFragment();
+		Bundle args = new Bundle();
+		args.putSerializable("option_type", proofOptionPicked.getOptionType());
+		fragment.setArguments(args);
+        return fragment;
 	}
 
 	public static void setOption(OptionModel string) {
