@@ -46,8 +46,8 @@ public class SuspensionDateViewModel extends ViewModelBase
 		minDate = mapLiveData( dateInput, selectedDate -> minDateOf((Date) selectedDate) );
 		maxDate = mapLiveData( dateInput, selectedDate -> maxDateOf((Date) selectedDate) );
 
-		// Set once from today and not recomputed when dateInput changes.
-		endDate.setValue(addToDate(new Date(), 2, Calendar.MONTH));
+		// Set once from the preselected start and not recomputed when dateInput changes.
+		endDate.setValue(addToDate(defaultDate, 2, Calendar.MONTH));
 	}
 
 	private void onDataChanged(Object value) {
