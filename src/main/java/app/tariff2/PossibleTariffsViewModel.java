@@ -56,8 +56,8 @@ public class PossibleTariffsViewModel {
 
   /**
    * A null subscription is ignored, and the callback never runs. Possible tariffs are fetched only
-   * for contracts that are not extensible; for extensible ones the callback runs at once and
-   * hasTariffs keeps its previous value.
+   * for contracts that are not extensible; for extensible ones hasTariffs is set to false and the
+   * callback runs at once.
    */
   public void setSubscription(Subscription subscription, Runnable callback) {
     if (subscription == null) {
@@ -71,6 +71,7 @@ public class PossibleTariffsViewModel {
       possibleTariffsRepository.readData(buildRequest(), true)
           .observeForever(response -> onTariffsResponse(callback, response));
     } else {
+      hasTariffs = false;
       callback.run();
     }
   }
