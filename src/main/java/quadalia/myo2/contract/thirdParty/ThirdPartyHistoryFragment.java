@@ -40,10 +40,9 @@ public class ThirdPartyHistoryFragment extends BaseNavFragment {
   public static final String TAG = "quadalia.myo2.contract.thirdParty.s";
   
   /**
-   * This field is static, so all instances share it. Every instance reads the list stored by the
-   * most recent onCreate.
+   * Per instance, so each fragment reads the list stored by its own onCreate.
    */
-  public static List historyData;
+  public List historyData;
   
   public ThirdPartyCommunicator communicator;
   
