@@ -176,14 +176,20 @@ public class Price extends Model {
 	}
 
 	/**
-	 * Has no fallback: a currency shorter than three characters, or an unknown code, throws.
+	 * Like getPriceForDisplay, a shorter or unknown code falls back to the raw currency text.
 	 */
 	public String getPriceForDisplayWithoutTrailingNulls() {
-		return NumberFormats.ROUND_UP_DECIMALS_FORMAT.format(getAmount()) +
-			" " +
-			Currency.
-				getInstance(getCurrency().substring(0, 3)).
-				getSymbol();
+		final String amountString =
+			NumberFormats.ROUND_UP_DECIMALS_FORMAT.format(getAmount());
+
+		try {
+			return amountString + " " +
+				Currency.
+					getInstance(getCurrency().substring(0, 3)).
+					getSymbol();
+		} catch (Exception ignore) {
+			return amountString + " " + getCurrency();
+		}
 	}
 
 	public String getPriceInfo() {
