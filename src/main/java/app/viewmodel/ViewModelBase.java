@@ -189,8 +189,8 @@ public abstract class ViewModelBase extends ViewModel {
 		final Observer observer = new Observer() {
 			@Override
 			public synchronized void onChanged(Object value) {
-				// done keeps it inert if it fires again, e.g. when first already yields true and
-				// second is registered afterwards.
+				// done keeps it inert if it fires again after completion. When first already
+				// yields true during its own registration, second is not registered at all.
 				if (!done[0] && (Boolean) function.apply(first.getValue(), second.getValue())) {
 					first.removeObserver(this);
 					second.removeObserver(this);
@@ -200,7 +200,9 @@ public abstract class ViewModelBase extends ViewModel {
 			}
 		};
 		first.observeForever(observer);
-		second.observeForever(observer);
+		if (!done[0]) {
+			second.observeForever(observer);
+		}
 	}
 
 	public final void dispatchActivityResult(final Bundle state,
