@@ -49,6 +49,19 @@ public class ContactAddressSelectionTest extends CustomerDataEdit {
     assertEquals("[Neustadtswall 12, 28199 Bremen]", LoggedIn.texts(list.getItemView(0)));
     assertFalse("nothing picked yet", confirm.isEnabled());
 
+    // a pick, then back to the form and another house number: the new list starts unpicked
+    LoggedIn.entry(list, "Neustadtswall 12, 28199 Bremen").performClick();
+    edit.onBackPressed();
+    houseNumber.setText("14");
+    confirm.performClick();
+    LoggedIn.await(() -> list.getVisibility() == View.VISIBLE);
+    assertEquals("[Neustadtswall 14, 28199 Bremen]", LoggedIn.texts(list.getItemView(0)));
+    assertFalse("nothing picked in the new list", confirm.isEnabled());
+    edit.onBackPressed();
+    houseNumber.setText("12");
+    confirm.performClick();
+    LoggedIn.await(() -> list.getVisibility() == View.VISIBLE);
+
     LoggedIn.entry(list, "Neustadtscontrescarpe 12, 28199 Bremen").performClick();
     assertTrue(confirm.isEnabled());
     ShadowDialog.reset();
