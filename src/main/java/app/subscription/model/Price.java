@@ -154,14 +154,7 @@ public class Price extends Model {
 		final String amountString =
 			NumberFormats.TWO_DECIMAL_FORMAT.format(getAmount());
 
-		try {
-			return amountString + " " +
-				Currency.
-					getInstance(getCurrency().substring(0, 3)).
-					getSymbol();
-		} catch (Exception ignore) {
-			return amountString + " " + getCurrency();
-		}
+		return withCurrency(amountString);
 	}
 
 	/**
@@ -182,6 +175,10 @@ public class Price extends Model {
 		final String amountString =
 			NumberFormats.ROUND_UP_DECIMALS_FORMAT.format(getAmount());
 
+		return withCurrency(amountString);
+	}
+
+	private String withCurrency(final String amountString) {
 		try {
 			return amountString + " " +
 				Currency.
