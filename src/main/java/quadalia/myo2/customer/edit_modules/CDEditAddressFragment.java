@@ -59,6 +59,7 @@ public class CDEditAddressFragment extends CDAbstractEditAddressFragment
 	private CDInputBoxHelper mZipInput;
 	private CDInputBoxHelper mCityInput;
 	private JSONArray mJsonAddresses;
+	private ArrayList<Integer> mSelectionIndices = new ArrayList<Integer>();
 	/**
 	 * -1 means nothing is chosen. The value is saved and restored with the instance state and
 	 * reapplied to the list in setSelectionMode.
@@ -281,6 +282,7 @@ public class CDEditAddressFragment extends CDAbstractEditAddressFragment
 		}
 
 		ArrayList<String> dataList = new ArrayList<String>();
+		mSelectionIndices.clear();
 
 		for (int i = 0; i < mJsonAddresses.length(); i++)
 		{
@@ -294,6 +296,7 @@ public class CDEditAddressFragment extends CDAbstractEditAddressFragment
 				// "Street 1, 12345 City".
 				sData = sData.replace("\n", ", ");
 				dataList.add(sData);
+				mSelectionIndices.add(i);
 			}
 		}
 
@@ -854,8 +857,8 @@ public class CDEditAddressFragment extends CDAbstractEditAddressFragment
 			{
 				if (mSelectionList.hasSelection())
 				{
-					// The list position is used directly as the index into mJsonAddresses.
-					JSONObject jso = JSONUtils.getJSONObjectDef(mJsonAddresses, mSelectionList.getSelection());
+					// The list position is mapped back to its index in mJsonAddresses.
+					JSONObject jso = JSONUtils.getJSONObjectDef(mJsonAddresses, mSelectionIndices.get(mSelectionList.getSelection()));
 					writeData(createWriteData(jso));
 				}
 				else
@@ -1260,6 +1263,7 @@ public class CDEditAddressFragment extends CDAbstractEditAddressFragment
 	{
 		// Candidates are kept so they survive recreation through onSaveInstanceState.
 		mJsonAddresses = addresses;
+		mSelection = -1;
 		setSelectionMode(true);
 
 		if (this.getEditType() == CDEditType.CONTACT_ADDRESS)
