@@ -55,7 +55,7 @@ public class CDEditBankFragment extends CDAbstractEditBankFragment
 
     private static final int 	BIC_MAX_LENGTH				= 11;
 
-    private static final int 	BIC_MIN_LENGTH				= 11;
+    private static final int 	BIC_MIN_LENGTH				= 8;
 
     /*
      * L O C A L  V A R S
@@ -249,10 +249,9 @@ public class CDEditBankFragment extends CDAbstractEditBankFragment
 
             @Override
             public boolean isValid(String pText) {
-                // Minimum and maximum are both 11, so a BIC is valid only when empty or exactly 11
-                // characters long. An 8-character BIC is rejected. The raw text is checked,
-                // without removing spaces.
-                return pText.isEmpty() || ((pText.length() >= BIC_MIN_LENGTH) && (pText.length() <= BIC_MAX_LENGTH));
+                // A BIC is valid when empty or exactly 8 or 11 characters long. The raw text is
+                // checked, without removing spaces.
+                return pText.isEmpty() || (pText.length() == BIC_MIN_LENGTH) || (pText.length() == BIC_MAX_LENGTH);
             }
 
             @Override
