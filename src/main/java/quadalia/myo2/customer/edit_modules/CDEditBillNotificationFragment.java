@@ -147,7 +147,8 @@ public class CDEditBillNotificationFragment extends CDAbstractEditFragment {
             public void onInit(View inputView, ExtTextInputLayout til, TextInputEditText et) {
                 til.setHint(getString(R.string.CDEdit_BillNotificationEmailHint));
 
-                et.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 et.setSingleLine(true);
                 et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
 
