@@ -218,7 +218,7 @@ public class CDEditBillTypeFragment extends CDAbstractEditFragment {
 
                 textInputLayout.setHint(getString(R.string.CDEdit_BillTypeEmailHint));
 
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 editText.setSingleLine(true);
                 // Input is cut at 100 characters.
                 int maxLength = 100;
