@@ -42,8 +42,8 @@ public class ChangeEmailCommand extends ObservableTrigger {
         return !viewModel.getLoadingFlag(viewModel).get()
                 && StringUtils.isNotEmpty(viewModel.getEmailField(viewModel).get())
                 && StringUtils.nullToEmpty(viewModel.getEmailField(viewModel).get()).length() > 0
-                && !StringUtils.equalsNullSafe(viewModel.getEmailField(viewModel).get(), viewModel.getCurrentEmail(viewModel))
-                || StringUtils.equalsNullSafe(viewModel.getEmailField(viewModel).get(), viewModel.getContactEmailData(viewModel).getContactEmail());
+                && (!StringUtils.equalsNullSafe(viewModel.getEmailField(viewModel).get(), viewModel.getCurrentEmail(viewModel))
+                || StringUtils.equalsNullSafe(viewModel.getEmailField(viewModel).get(), viewModel.getContactEmailData(viewModel).getContactEmail()));
     }
 
     @Override public void execute(Object state) {
