@@ -385,7 +385,7 @@ public class LoginEmailViewModel extends ViewModelBase {
 	}
 
 	/**
-	 * Responses that are not usable, failures included, are ignored here.
+	 * Failed responses show an error; other responses that are not usable are ignored here.
 	 */
 	public final void handleResendResponse(final ApiResponse loginEmailResponse) {
 		if (loginEmailResponse.isUsable()) {
@@ -394,6 +394,8 @@ public class LoginEmailViewModel extends ViewModelBase {
 			} else {
 				showError(loginEmailResponse);
 			}
+		} else if (loginEmailResponse.isFailure()) {
+			showError(loginEmailResponse);
 		}
 	}
 
