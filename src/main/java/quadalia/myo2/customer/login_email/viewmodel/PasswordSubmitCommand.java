@@ -46,6 +46,7 @@ public class PasswordSubmitCommand extends ObservableTrigger {
     @Override public void execute(Object state) {
 
         // No client-side check runs here; the server validates the password.
+        viewModel.getLoadingFlag(viewModel).set(true);
         sendRequest();
     }
 
