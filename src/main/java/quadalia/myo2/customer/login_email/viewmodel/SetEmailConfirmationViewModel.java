@@ -36,8 +36,6 @@ import app.params.ParamSet;
 
 import app.resources.StringResourceIds;
 
-import java.util.Objects;
-
 import java.util.List;
 
 import validation.ErrorMessageMapper;
@@ -143,9 +141,9 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
         if (savedInstanceState != null) {
             token = savedInstanceState.getString("token_object");
             verification = (EmailSyncRequest) savedInstanceState.getSerializable("verification_object");
-            loadEmailDetails();
-            loadFooter();
         }
+        loadEmailDetails();
+        loadFooter();
     }
 
     public ObservableTrigger getContinueCommand() {
@@ -207,10 +205,10 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
 
     public final void loadFooter() {
 
-        // loading is cleared only after this check on the parsed footer returns.
-        Objects.requireNonNull(jsonParser.fromJsonClassOrNull(
+        // loading is cleared after the footer is parsed, whether or not a footer was found.
+        jsonParser.fromJsonClassOrNull(
                 cmsHelper.getString("changeEmailConfirmationFooter"),
-                quadalia.myo2.customer.login_email.model.SetEmailInfoModel.class));
+                quadalia.myo2.customer.login_email.model.SetEmailInfoModel.class);
         loading.set(false);
     }
 
