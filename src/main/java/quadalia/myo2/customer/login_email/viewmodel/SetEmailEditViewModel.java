@@ -140,13 +140,13 @@ public class SetEmailEditViewModel extends ViewModelBase {
 
         @Override
         public boolean canExecute(Object parameter) {
-            // && binds tighter than ||, so this reads as (the four checks) or (input equals the
-            // contact email). These comparisons are case-sensitive, unlike isEmailChanged.
+            // This reads as no error and ((the three input checks) or (input equals the
+            // contact email)). These comparisons are case-sensitive, unlike isEmailChanged.
             return !isError.get() &&
-                    StringUtils.isNotEmpty(emailInput.get()) &&
+                    (StringUtils.isNotEmpty(emailInput.get()) &&
                             StringUtils.nullToEmpty(emailInput.get()).length() > 0 &&
                             !StringUtils.equalsNullSafe(emailInput.get(),loginEmail) ||
-                            StringUtils.equalsNullSafe(emailInput.get(),emailModel.getContactEmail());
+                            StringUtils.equalsNullSafe(emailInput.get(),emailModel.getContactEmail()));
         }
 
         @Override
