@@ -115,7 +115,7 @@ public class SetEmailViewModel extends ViewModelBase {
 
 	private void continueCompletionFlow(@NonNull String token) {
 		// Only status 200 counts as success; other successful codes go to error handling, and
-		// unsuccessful responses are not handled here.
+		// error responses go to error handling as well.
 		bindOnce(verifyRepository.postData(getParameter(token, false)), (ApiResponse<String> response) -> {
 			if (response.isSuccessful()) {
 				if (response.getStatusCode() == 200) {
@@ -123,6 +123,8 @@ public class SetEmailViewModel extends ViewModelBase {
 				} else {
 					handleErrorMessage(response);
 				}
+			} else if (response.isError()) {
+				handleErrorMessage(response);
 			}
 		});
 	}
