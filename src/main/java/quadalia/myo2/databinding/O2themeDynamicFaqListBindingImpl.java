@@ -88,6 +88,8 @@ public class O2themeDynamicFaqListBindingImpl extends O2themeDynamicFaqListBindi
     private java.util.List<quadalia.myo2.faq.FAQListItem> mOldViewModelFAQListItemsGetValue;
     private int mOldAndroidLayoutO2themeDynamicFaqListItem;
     private DynamicFAQListViewModel mOldViewModel;
+    // text watcher last attached to the search field
+    private TextWatcher mOldViewModelSearchKeyboardTextWatcher;
 
     /**
      * Two-way text binding. Each edit in the search box is written back into the view model's
@@ -1158,7 +1160,13 @@ public class O2themeDynamicFaqListBindingImpl extends O2themeDynamicFaqListBindi
         // Listeners, adapter, hint and commands are applied only when the view model is replaced
         // or after a full invalidate, matching when they were read.
         if ((dirtyFlags & 0x30000L) != 0) {
-            this.mboundView14.addTextChangedListener(viewModelSearchKeyboardTextWatcher);
+            if (mOldViewModelSearchKeyboardTextWatcher != null) {
+                this.mboundView14.removeTextChangedListener(mOldViewModelSearchKeyboardTextWatcher);
+            }
+            if (viewModelSearchKeyboardTextWatcher != null) {
+                this.mboundView14.addTextChangedListener(viewModelSearchKeyboardTextWatcher);
+            }
+            mOldViewModelSearchKeyboardTextWatcher = viewModelSearchKeyboardTextWatcher;
             this.mboundView14.setHint(viewModelSearchFieldHint);
             this.mboundView14.setOnItemClickListener(viewModelSearchKeyboardItemClickListener);
             this.mboundView14.setOnDismissListener(viewModelDismissListener);
