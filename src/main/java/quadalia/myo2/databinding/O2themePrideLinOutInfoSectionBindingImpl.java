@@ -135,7 +135,7 @@ public class O2themePrideLinOutInfoSectionBindingImpl extends O2themePrideLinOut
         }
         // The id must name an existing color resource, because Resources.getColor throws
         // NotFoundException otherwise.
-        if ((dirtyFlags & 0x5L) != 0) {
+        if (((dirtyFlags & 0x5L) != 0) && textColor != 0) {
             // resolve the color resource id to a color value
             textColor = getRoot().getContext().getResources().getColor(textColor);
         }
