@@ -618,7 +618,11 @@ public class O2themeUdpBriveDexHeaderFragmentBindingImpl extends O2themeUdpBrive
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dataContextSimCardActivationDateText);
             this.mboundView14.setText(dataContextSimCardUnlimitedUsageText);
             this.mboundView15.setText(dataContextSimCardDataSharingEnabledText);
-            this.mboundView3.setText(dataContextSimCardTypeNameStringId);
+            if (dataContextSimCardTypeNameStringId != 0) {
+                this.mboundView3.setText(dataContextSimCardTypeNameStringId);
+            } else {
+                this.mboundView3.setText(null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataContextSimCardMsisdnText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataContextSimCardIccid);
         }
