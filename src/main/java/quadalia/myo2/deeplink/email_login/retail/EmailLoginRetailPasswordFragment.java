@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
@@ -55,19 +56,15 @@ public class EmailLoginRetailPasswordFragment extends BaseNavFragment {
 
     private void setPassword() {
         // Disabled first so a second tap cannot send another request while this one runs; it is
-        // not re-enabled here.
+        // re-enabled only when the request fails.
         button.setEnabled(false);
         hideKeyboard();
         SetPasswordRequest request = new SetPasswordRequest(getContext(), true) {
             @Override
             public void onFailure(int code, int subcode, String message) {
-                mLoginData.setCurrentPassword(passwordBase.getText().toString());
-                if (mLoginData.hasSaveLoginPassword())
-                    mLoginData.putPersistentPassword(passwordBase.getText().toString());
-                else
-                    mLoginData.removePersistentPassword();
-
-                listener.onStartMainActivity();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+                mTextWatcherAdapter.onTextChanged(null, 0, 0, 0);
             }
 
             @Override
