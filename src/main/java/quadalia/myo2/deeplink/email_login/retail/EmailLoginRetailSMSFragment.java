@@ -219,6 +219,10 @@ public class EmailLoginRetailSMSFragment extends BaseNavFragment {
                     return;
                 }
 
+                mLoginData.resetSessionData();
+                button.setEnabled(true);
+                showAlert();
+
             }
 
         }.Execute(false);
