@@ -2,6 +2,7 @@ package quadalia.myo2.deeplink.email_login.webstore;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.util.Patterns;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -54,8 +55,8 @@ public class VerificationChangeEmailFragment extends BaseNavFragment {
 			String password = mEmailEdit.getText().toString();
 			String repeat = mEmailRepeatEdit.getText().toString();
 
-			if (password.length() < 6) {
-				msgError(getString(R.string.NewLoginGeneric_Msg_Password_TooShort), false);
+			if (!Patterns.EMAIL_ADDRESS.matcher(password).matches()) {
+				msgError(getString(R.string.Email_Login_Registration_Email_Invalid_Message), false);
 				return;
 			}
 			if (!repeat.equals(password)) {
