@@ -106,7 +106,7 @@ public class VerificationOverviewFragment extends BaseNavFragment {
 			forgottenlink.setVisibility(View.GONE);
 			// Caps typing and pasting at mIBANLength characters. An example is 4 characters.
 			mPasswordEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mIBANLength)});
-			mPasswordEdit.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+			mPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 			til.setPasswordVisibilityToggleEnabled(false);
 		} else if (verification_case.equals(HotlineStatus.PASSWORD)) {
 			til.setHint("Kennwort");
@@ -136,7 +136,7 @@ public class VerificationOverviewFragment extends BaseNavFragment {
 			// button rules are also met.
 			if (verification_case.equals(HotlineStatus.IBAN) && mPasswordEdit.getText().length() == mIBANLength) {
 				mListener.onStartFragment(2, true);
-			} else if (verification_case.equals(HotlineStatus.PASSWORD) && mPasswordEdit.getText().length() >= mMinPasswordLength) {
+			} else if ((verification_case.equals(HotlineStatus.PASSWORD) || verification_case.equals(HotlineStatus.VERIFICATION_SUCCESSFUL)) && mPasswordEdit.getText().length() >= mMinPasswordLength) {
 				mListener.onStartMainActivity();
 			}
 		});
