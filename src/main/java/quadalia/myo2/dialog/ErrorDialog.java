@@ -70,16 +70,18 @@ public class ErrorDialog
 	public void showError(Context context, String message)
 	{
 		// context must be an Activity, or this cast throws.
-		mActivity = (Activity)context;
-		mMessage = message;
+		Activity activity = (Activity)context;
 
-		if (mActivity == null)
+		if (activity == null)
 			return;
 
-		if (mMessage != null)
+		if (message != null)
 		{
-			if (mActivity.isFinishing())
+			if (activity.isFinishing())
 				return;
+
+			mActivity = activity;
+			mMessage = message;
 
 			// The runnable reads mActivity and mMessage when it runs, so it shows the values from
 			// the latest call.
