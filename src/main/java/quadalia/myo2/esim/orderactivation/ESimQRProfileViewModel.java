@@ -67,6 +67,10 @@ public class ESimQRProfileViewModel extends ViewModelBase {
      * Counts failed QR loads. Only the first failure is followed by a retry.
      */
     public int retryCount = 0;
+    /**
+     * True while a started QR load has not yet delivered an image or a failure.
+     */
+    private boolean qrRequestPending = false;
 
     public ESimQRProfileViewModel(ActivityTracker hostProvider,
                                   CMSResourceHelper cmsResourceHelper,
@@ -90,7 +94,9 @@ public class ESimQRProfileViewModel extends ViewModelBase {
     public void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
         // reloadProfile also comes through here, so a retry runs the same checks as a normal load.
-        requestQrCode();
+        if (visible && !qrRequestPending && !DefaultValues.isTrue(qrCodeReady.getValue())) {
+            requestQrCode();
+        }
     }
 
     @Override
@@ -232,11 +238,13 @@ public class ESimQRProfileViewModel extends ViewModelBase {
     public final void handleQrResponse(ApiResponse response) {
         if (response != null) {
             if (response.isUsable() && response.getData() != null) {
+                qrRequestPending = false;
                 qrCodeImage.setValue((Drawable) response.getData());
                 qrCodeReady.setValue(true);
             }
 
             if (response.isFailure()) {
+                qrRequestPending = false;
                 retryLoad();
             }
         }
@@ -254,6 +262,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
                     null,
                     null,
                     true);
+            qrRequestPending = true;
             // The image is not copied from the source. Each response passes through
             // handleQrResponse, which decides what qrCodeImage holds.
             qrCodeImage.addSource(qrCodeSource, res -> handleQrResponse(res));
