@@ -87,12 +87,12 @@ public class EObdaVikBasketViewModel extends ViewModelBase {
         }
         ESimBasketSection<String> activationCostSection = new ESimBasketSection<>();
         activationCostSection.setTitle(textAccessor.getText(R.string.generic_shopping_cart_activation_price));
-        // With a null price, this row gets the single-price string itself. generatePriceText uses
+        // With a null price, this row passes 0 and gets the unknown-price text. generatePriceText uses
         // the unknown-price text only when the resource id is 0.
-        activationCostSection.setPrice(generatePriceText(priceList.getReplacementPriceToEsim(), R.string.generic_shopping_cart_single_price));
+        activationCostSection.setPrice(generatePriceText(priceList.getReplacementPriceToEsim(), priceList.getReplacementPriceToEsim() != null ? R.string.generic_shopping_cart_single_price : 0));
         ESimBasketSection<String>  shippingCostSection = new ESimBasketSection<>();
         shippingCostSection.setTitle(textAccessor.getText(R.string.generic_shopping_cart_shipping_price));
-        shippingCostSection.setPrice(generatePriceText(priceList.getReplacementShippingCostsToEsim(), R.string.generic_shopping_cart_single_price));
+        shippingCostSection.setPrice(generatePriceText(priceList.getReplacementShippingCostsToEsim(), priceList.getReplacementShippingCostsToEsim() != null ? R.string.generic_shopping_cart_single_price : 0));
         return Lists.of(recurringEsimReplacementPrice, activationCostSection, shippingCostSection);
     }
 
