@@ -13,12 +13,13 @@ public class EObdaVikChooserItem {
     private ObservableBoolean checked = new ObservableBoolean(false);
 
     /**
-     * checked is not set from selected here, so it starts false until setSelected is called.
+     * checked is set from selected here, so both start in step.
      */
     EObdaVikChooserItem(String iccid, String label, boolean selected) {
         this.iccid = iccid;
         this.label = label;
         this.selected = selected;
+        this.checked.set(selected);
     }
 
     public ObservableBoolean getChecked() {
