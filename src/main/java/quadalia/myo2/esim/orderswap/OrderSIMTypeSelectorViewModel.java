@@ -211,18 +211,19 @@ public class OrderSIMTypeSelectorViewModel extends ViewModelBase {
                         // An error in either one shows the alert.
                         if (isCompleteSuccessResponse(simCardsResponse) && isCompleteSuccessResponse(orderInfoResponse)) {
                             List<SimCard> body = simCardsResponse.getBody();
-                            // Each card that fails the test sets false, and the first ACTIVE card
-                            // with replacement prices sets true and returns. Example: cards
-                            // [inactive, active with prices] give false, then true. An empty list
+                            // The first ACTIVE card with replacement prices sets true and returns.
+                            // If no card passes the test, false is set once after the scan. Example:
+                            // cards [inactive, active with prices] give true. An empty list
                             // sets nothing.
                             for (SimCard simCard : body) {
                                 if (getReplacementPricesForSimcard(simCard.getIccid(), orderInfoResponse.getBody()) != null
                                         && ContractStatus.ACTIVE.equals(simCard.getStatus())) {
                                     orderInfosFetched.setValue(true);
                                     return true;
-                                } else {
-                                    orderInfosFetched.setValue(false);
                                 }
+                            }
+                            if (!body.isEmpty()) {
+                                orderInfosFetched.setValue(false);
                             }
                         } else if (isErrorResponse(simCardsResponse) || isErrorResponse(orderInfoResponse)) {
                             showAlert();
