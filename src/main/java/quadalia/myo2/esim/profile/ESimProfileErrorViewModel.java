@@ -159,7 +159,7 @@ public class ESimProfileErrorViewModel extends ViewModelBase {
                 // The list order decides the result: the first matching entry wins, and entries
                 // without an entry date are skipped.
                 for (OrderModel orderModel : response.getBody().getEntries()) {
-                    if (orderModel.getEntryDate() != null && orderModel.getFirstIccid().equals(simCard.getIccid())) {
+                    if (orderModel.getEntryDate() != null && simCard != null && orderModel.getFirstIccid().equals(simCard.getIccid())) {
                         // The date uses the default locale's default date style. LiveData.setValue
                         // must run on the main thread.
                         simCardOrderDate.setValue(DateFormat.getDateInstance().format(orderModel.getEntryDate()));
