@@ -122,7 +122,7 @@ public class ESimInstallationViewModel extends ViewModelBase {
                     msisdnListCallResponse = jsonConverter.convertJsonToObject((String) response.getBody(), AuthInfo.class);
                     if (msisdnListCallResponse != null) {
                         msisdnStrings = secondFactorService.retrieveMSISDNList(msisdnListCallResponse);
-                        if (msisdnStrings != null) {
+                        if (msisdnStrings != null && !msisdnStrings.isEmpty()) {
                             if (orderMsisdnsBySMSPrimary(msisdnStrings)) {
                                 // With exactly one number the "use" text is shown and the
                                 // selection command is disabled. With two or more, the "select"
@@ -146,11 +146,13 @@ public class ESimInstallationViewModel extends ViewModelBase {
 
             } else {
                 // If the header is present, only "18" leads anywhere (to the no-factor screen).
-                // Any other code is silently ignored. The alert is shown only when the header is
+                // Any other code shows the alert. The alert is also shown when the header is
                 // missing.
                 if (StringUtils.isNotEmpty(response.getFirstHeader(X_HEADER_RETURNCODE))) {
                     if ("18".equals(response.getFirstHeader(X_HEADER_RETURNCODE)))
                         navigationService.navigate(SecondFactorTargets.toNoFactor(simCardToInstall));
+                    else
+                        showAlert();
                 } else if (isSelfHandledErrorResponse(response) || isErrorResponse(response)) {
                     showAlert();
                 }
@@ -231,8 +233,8 @@ public class ESimInstallationViewModel extends ViewModelBase {
                     bind(secondFactorService.requestSecureCodeSMS(msisdnListCallResponse), response -> {
 
                         // Success and return code "15" both open the input screen. Only "15" is
-                        // passed through; success passes an empty code. A failure without the
-                        // header does nothing.
+                        // passed through; success passes an empty code. Any other failure shows
+                        // the alert; a loading state shows nothing.
                         if (response.isSuccessful()) {
                             navigationService.navigate(SecondFactorTargets.toSecondFactorInputFragment(
                                     selectedSimCard,
@@ -260,6 +262,8 @@ public class ESimInstallationViewModel extends ViewModelBase {
                                     default:
                                         showAlert();
                                 }
+                            } else if (isSelfHandledErrorResponse(response) || isErrorResponse(response)) {
+                                showAlert();
                             }
                         }
 
