@@ -65,6 +65,7 @@ public class ESimSyleRoActivity extends ArchActivity {
                             // The binding is cast to ImageItemBinding, so the layout must produce
                             // that binding type. The observer is bound to this activity's
                             // lifecycle.
+                            viewModel.getSimCardImage().removeObservers(ESimSyleRoActivity.this);
                             viewModel.getSimCardImage().observe(
                                     ESimSyleRoActivity.this,
                                     ((ImageItemBinding) binding).imageView::setImageDrawable
