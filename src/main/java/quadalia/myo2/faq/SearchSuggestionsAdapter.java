@@ -57,7 +57,7 @@ public class SearchSuggestionsAdapter extends ArrayAdapter {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint yields empty results, which publishResults treats as no match.
-                suggestions = new ArrayList<>();
+                ArrayList<String> suggestions = new ArrayList<>();
                 FilterResults filterResults = new FilterResults();
                 if (constraint != null) {
                     for (String item : items) {
@@ -80,11 +80,13 @@ public class SearchSuggestionsAdapter extends ArrayAdapter {
                 if (results != null && results.count > 0) {
                     // set the last constraint to how it was matched to item
                     lastConstraint = constraint.toString().toLowerCase();
+                    suggestions = (ArrayList<String>) results.values;
                     suggestionCount.setValue(results.count);
                     addAll((ArrayList<String>) results.values);
                     notifyDataSetChanged();
                 } else {
                     // On no match, the count drops to 0 and the dropdown is invalidated.
+                    suggestions = new ArrayList<>();
                     suggestionCount.setValue(0);
                     notifyDataSetInvalidated();
                 }
