@@ -38,7 +38,7 @@ public class HapticFeedbackService {
     private static final AutoResetBoolean HAS_VIBRATED_RECENTLY = new AutoResetBoolean();
 
     /**
-     * Alert categories that do not restart the shared reset timer while it is still running.
+     * Alert categories that do not vibrate while the shared reset timer is still running.
      */
     private static final Set<HapticCategory> LIMITED_CATEGORIES
             = EnumSet.of(HapticCategory.DANGER_ALERT, HapticCategory.SUCCESS_ALERT);
@@ -98,9 +98,9 @@ public class HapticFeedbackService {
     public void vibrate(@NonNull HapticCategory category, @NonNull VibrationType type) {
         // Nothing happens unless the user setting enables this category.
         if (hapticFeedbackSettings.isHapticFeedbackEnabled(category)) {
-            // for limited categories a recent vibration does not restart the reset timer
+            // for limited categories a recent vibration suppresses this one
             if (LIMITED_CATEGORIES.contains(category) && HAS_VIBRATED_RECENTLY.get()) {
-                type.apply(vibrator, getView());
+                return;
             } else {
                 type.apply(vibrator, getView());
                 // Non-limited categories always restart the timer, and so do limited ones when it
