@@ -77,12 +77,11 @@ public class EMailContactActivity extends FragmentBackStackActivity {
             @Override
             public void onData(RequestResult result) {
                 // Content is stored before the failure check, so a failed result with a null model
-                // leaves the button disabled.
+                // disables the button.
                 EMailContactActivity.setEmailContent(EMailContactActivity.this, (EmailContent) result.getDataModel());
-                if (EMailContactActivity.getEmailContent(EMailContactActivity.this) != null
-                        && EMailContactActivity.getSelectedTopic(EMailContactActivity.this) != null) {
-                    EMailContactActivity.getContinueButton(EMailContactActivity.this).setEnabled(true);
-                }
+                EMailContactActivity.getContinueButton(EMailContactActivity.this).setEnabled(
+                        EMailContactActivity.getEmailContent(EMailContactActivity.this) != null
+                        && EMailContactActivity.getSelectedTopic(EMailContactActivity.this) != null);
                 if (result.isFailed()) {
                     EMailContactActivity.this.genericRequestFailedHandling(result);
                 }
