@@ -154,6 +154,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
         // Hidden until the feature state arrives through the observer.
         consentsLayout.setVisibility( View.GONE );
 
+        consentViewModel.observeFeatures().removeObservers( this );
         consentViewModel.observeFeatures().observe( this, state -> {
             consentsLayout.setVisibility( isConsentVisible(state) ? View.VISIBLE : View.GONE );
         });
@@ -163,8 +164,8 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
 
     private boolean isConsentVisible(CustomerFeatureFilter.UseCasePredicate state)
     {
-        state.test( ManagementAction.SUBSCRIPTION_CONSENTS );
-        return false;
+        // The predicate matches a forbidden use case, as in CustomerDataMainActivity.
+        return !state.test( ManagementAction.SUBSCRIPTION_CONSENTS );
     }
 
     public final void onConsentEditClick( View ignored )
@@ -260,6 +261,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
         if ( StringUtils.isNotEmpty(hotlineChargeInfo) )
         {
             hotlineCharges.setText( hotlineChargeInfo );
+            hotlineCharges.setVisibility( View.VISIBLE );
         }
         else
         {
@@ -403,7 +405,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
     {
         if ( feedbackItem != null )
         {
-            feedbackItem.setVisibility( View.GONE );
+            feedbackItem.setVisibility( View.VISIBLE );
             TextView tv = feedbackItem.findViewById(ResourceIds.item_title );
             tv.setText( StringResourceIds.feedback_entry );
             feedbackItem.setOnClickListener( this::onFeedbackClick );
