@@ -163,6 +163,12 @@ public class HelpContactLoggedOutActivity  extends HelpContactFaqBaseActivity {
 		appVersionTV.setText(getResources().getString(R.string.HelpContact_AppVersion).replace("%APP_VERSION%", SysUtils.GetLongAppVersion(this)));
 	}
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(EXTRAS_SCREENNAME, mTrackScreenName);
+	}
+
 	// ============================================================================================================ //
 	// Utility
 	// ============================================================================================================ //
