@@ -152,12 +152,8 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
 
     fun onChoosePhotoClick(dialog: BottomSheetDialog, view: View?) {
         dialog.dismiss()
-        this@ContactFormFragment.requestPermission(
-            readPermission,
-            this@ContactFormFragment.readRequestCode
-        )
-        // A grant opens the file picker through onReadStorageResult.
-        this@ContactFormFragment.readStorageLauncher.launch(readPermission)
+        // The content picker needs no storage permission, so it is opened directly.
+        this@ContactFormFragment.openFilePicker()
     }
 
     fun onCancelPhotoClick(dialog: BottomSheetDialog, view: View?) {
@@ -487,9 +483,9 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
                 view
             )
         }
-        // This observes on the activity's lifecycle, not the fragment view's. A true value shows
+        // This observes on the fragment view's lifecycle. A true value shows
         // the success dialog.
-        viewModel?.getLoading()?.observe(requireActivity()) { isSuccess: Boolean ->
+        viewModel?.getLoading()?.observe(viewLifecycleOwner) { isSuccess: Boolean ->
             if (isSuccess) {
                 this@ContactFormFragment.showUploadSuccessDialog()
             }
