@@ -22,7 +22,7 @@ class FileUploadAdapter(
 
     fun addItem(model: ContactFormViewModel.ImageInfo) {
         this.mInvoiceList.add(model)
-        notifyItemInserted(this.mInvoiceList.size)
+        notifyItemInserted(this.mInvoiceList.size - 1)
     }
 
     /**
@@ -68,7 +68,7 @@ class FileUploadAdapter(
         // Position is read at click time, so a holder reused after removals still resolves to its
         // current row.
         holder.deleteIcon.setOnClickListener {
-            val invoiceInfo = mInvoiceList[holder.adapterPosition]
+            val invoiceInfo = mInvoiceList.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
             mOnItemClickListener.onImageSelected(invoiceInfo)
         }
 
