@@ -113,7 +113,7 @@ class FAQListAdapter extends ArrayAdapter<FAQItem> {
           } else {
             navigationService.navigate(NavigationTargets.toTariffDetails());
           }
-        } else {
+        } else if (!result.isFailed()) {
           faqViewerActivity.genericRequestFailedHandling(5);
         }
         if (result.isFailed()) {
