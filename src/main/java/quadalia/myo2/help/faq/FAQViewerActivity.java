@@ -368,7 +368,7 @@ public class FAQViewerActivity extends FragmentBackStackActivity {
                 @Override
                 public void onData(final RequestResult reqResult) {
                     boolean migratedCustomer = false;
-                    AppLogger.logWarning("Received login account data: " + reqResult.getContent());
+                    AppLogger.logWarning("Received login account data");
                     // request result
                     LoginAccountData currentCustomer = (LoginAccountData) reqResult.getDataModel();
                     if (currentCustomer != null) {
