@@ -248,6 +248,9 @@ public class FeedbackMessageViewModel extends ViewModelBase
 
 
   public final String getPrivacyText(FeedbackType feedbackType) {
+    if (feedbackType == null) {
+      return "";
+    }
     switch (feedbackType.getId()) {
       case PROBLEM:
         return cmsResourceHelper.getStringField("privacyFeedbackProcess", "appProblem");
