@@ -11,6 +11,7 @@ import android.text.Spanned;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.api.util.ApiResponse;
@@ -68,6 +69,8 @@ public class HotlineLoadService {
 
     public final MutableLiveData<HotlineWaitingTime> resultData = new MutableLiveData<>();
     public HotlineCallReason reasonRequest;
+    private final Observer<ApiResponse<String>> resultObserver = this::handleResult;
+    private LiveData pendingRequest;
 
     public LiveData<List<HotlineDate>> dates;
     public LiveData<Boolean> hasLoadEntries;
@@ -607,7 +610,7 @@ public class HotlineLoadService {
                 .filter(java9.util.Objects::nonNull)
                 .filter(HotlineDate::isOpen)
                 .filter(this::isDateWithSlotsOf)
-                .filter(day -> HotlineLoadService.isSameDate(now, day))
+                .filter(day -> !HotlineLoadService.isSameDate(now, day) && day.getDate().after(now))
                 .sorted(getDayComparator())
                 .findFirst()
                 .map(day -> buildDayText(now, day))
@@ -755,7 +758,7 @@ public class HotlineLoadService {
 
     /**
      * Without a call reason there is nothing to send, so the result is cleared. Each call that
-     * does send registers a new observer, and answers arrive through handleResult.
+     * does send moves the observer to the new request, and answers arrive through handleResult.
      */
     public final void requestHotlineReason() {
         if (reasonRequest == null || !reasonRequest.hasReason()) {
@@ -764,8 +767,11 @@ public class HotlineLoadService {
         }
 
         ParamSet request = buildSubscriptionRequest(reasonRequest);
-        requestRepository.postData(request)
-                .observeForever(this::handleResult);
+        if (pendingRequest != null) {
+            pendingRequest.removeObserver(resultObserver);
+        }
+        pendingRequest = requestRepository.postData(request);
+        pendingRequest.observeForever(resultObserver);
     }
 
     public CmsFaqLink getFaqLink() {
