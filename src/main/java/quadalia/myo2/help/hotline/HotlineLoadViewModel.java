@@ -121,8 +121,8 @@ public class HotlineLoadViewModel extends HotlineInfoViewModel {
 			// The restore sets selectedTimeSlot again, which re-enters this observer. The
 			// inequality check keeps the same backup from being restored in a loop.
 			final boolean isBackupKept = selectedTimeSlotBackup != null && isOnSelectedDay(selectedTimeSlotBackup) && !Objects.equals(selectedTimeSlotBackup, selectedTimeSlot);
-			// With no data and no usable backup, nothing changes: no tracking is sent and the
-			// backup is kept.
+			// With no data and no usable backup, no tracking is sent and the backup is kept; the
+			// next slot choice is tracked again.
 			if (isNoData && isBackupKept) {
 				preventTimeSlotTracking = true;
 				this.selectedTimeSlot.forceSetValue(selectedTimeSlotBackup);
@@ -134,6 +134,8 @@ public class HotlineLoadViewModel extends HotlineInfoViewModel {
 				}
 				preventTimeSlotTracking = false;
 				this.selectedTimeSlotBackup = selectedTimeSlot;
+			} else {
+				preventTimeSlotTracking = false;
 			}
 		});
 	}
