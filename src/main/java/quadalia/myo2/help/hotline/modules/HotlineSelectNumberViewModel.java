@@ -119,18 +119,19 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
                 // Strip a leading international or trunk prefix and make sure the country code is present
                 phoneNumber = getInputNumber().getValue().trim();
                 // With country code "CC": "00CC123" becomes "CC123" and is left as is; "0123"
-                // becomes "123", then "CCC123"... only when "123" does not already start with
-                // "CC". A remaining leading zero is also dropped: "000123" becomes "0123", then
+                // becomes "123", then "CC123". Other numbers get "CC" only when they do not
+                // already start with "CC". A remaining leading zero is also dropped: "000123" becomes "0123", then
                 // "123". trim removes only the outer whitespace, so inner spaces stay. Both
                 // patterns have no regex metacharacters, so replaceFirst matches them literally.
+                boolean trunkPrefix = !phoneNumber.startsWith("00") && phoneNumber.startsWith("0");
                 if (phoneNumber.startsWith("00")) {
                     phoneNumber = phoneNumber.replaceFirst("00", "");
                 }
                 if (phoneNumber.startsWith("0")) {
                     phoneNumber = phoneNumber.replaceFirst("0", "");
                 }
-                // A national number whose own digits begin with the country code gets no prefix.
-                if (!phoneNumber.startsWith(countryCode)) {
+                // A national number with trunk zero always gets the country code prefix.
+                if (trunkPrefix || !phoneNumber.startsWith(countryCode)) {
                     phoneNumber = countryCode + phoneNumber;
                 }
             }
