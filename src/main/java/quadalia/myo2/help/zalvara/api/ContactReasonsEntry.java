@@ -10,6 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import java9.util.stream.Collectors;
 import java9.util.stream.StreamSupport;
@@ -62,7 +63,7 @@ public class ContactReasonsEntry extends Model {
                     try {
                         // valueOf is case-sensitive, hence the upper-casing: "callback" matches
                         // CALLBACK.
-                        return ContactModule.valueOf(contactModuleEntry.getModuleType().toUpperCase());
+                        return ContactModule.valueOf(contactModuleEntry.getModuleType().toUpperCase(Locale.ROOT));
                     } catch (IllegalArgumentException e) {
                         return ContactModule.UNKNOWN;
                     }
