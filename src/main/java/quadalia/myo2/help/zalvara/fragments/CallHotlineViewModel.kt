@@ -89,11 +89,11 @@ class CallHotlineViewModel(
             // Every language other than Turkish dials the English number.
             val uri = when (contactLanguage) {
                 ContactLanguage.TURKISH -> {
-                    Uri.parse(uriPrefix + loadEntryCallHotline()?.foreignCountryTurNumber)
+                    loadEntryCallHotline()?.foreignCountryTurNumber?.let { Uri.parse(uriPrefix + it) }
                 }
 
                 else -> {
-                    Uri.parse(uriPrefix + loadEntryCallHotline()?.foreignCountryEngNumber)
+                    loadEntryCallHotline()?.foreignCountryEngNumber?.let { Uri.parse(uriPrefix + it) }
                 }
 
             }
