@@ -62,7 +62,7 @@ public class ChooseSubscriptionViewModel extends ViewModelBase {
                 case MOBILE:
                     return ((SubscriptionInfo) baseSubSelector.getMobileSubscriptions().get(0)).getId();
                 case DSL:
-                    return baseSubSelector.getDSLSubscriptions().get(0).getId();
+                    return StreamSupport.stream(baseSubSelector.getDSLSubscriptions()).filter(sub -> !sub.isCoax()).findFirst().get().getId();
                 case JALVENIX:
                     return baseSubSelector.getJalveNixSubscriptions().get(0).getId();
                 // COAX and any unlisted type give an empty id, and execute then does nothing.
