@@ -223,9 +223,11 @@ public class ContactOptionsViewModel extends ViewModelBase {
     public static int compareOptions(ZalvaRa c1, ZalvaRa c2) {
 
         // A null visibility counts as hidden. Two modules with the same visibility compare as 0.
-        if (DefaultValues.isTrue((Boolean) c1.getHelpVisible().getValue()) == DefaultValues.isTrue((Boolean) c2.getHelpVisible().getValue())) return 0;
+        boolean v1 = c1 != null && DefaultValues.isTrue((Boolean) c1.getHelpVisible().getValue());
+        boolean v2 = c2 != null && DefaultValues.isTrue((Boolean) c2.getHelpVisible().getValue());
+        if (v1 == v2) return 0;
 
-        return DefaultValues.isTrue((Boolean) c1.getHelpVisible().getValue()) ? 1 : -1;
+        return v1 ? 1 : -1;
 
     }
 
@@ -236,6 +238,7 @@ public class ContactOptionsViewModel extends ViewModelBase {
 
         if (contactModules.getValue() != null) for (ZalvaRa item : (List<ZalvaRa>) contactModules.getValue()) {
 
+            if (item == null) continue;
             item.onVisibilityChanged(visible);
 
         }
