@@ -561,12 +561,15 @@ public class ShopViewModel extends ViewModelBase implements ContactModuleViewMod
     }
 
     private void navigateToRoute() {
-        // Does nothing while location detection is off. Otherwise it relies on location and shop
-        // both holding values, including the shop's location.
+        // Does nothing while location detection is off or no shop is available. Otherwise it
+        // relies on location holding a value and on the shop's location.
         if (!UnboxUtil.safeUnbox(isClosed.getValue())) {
             gaTracker.trackButtonClick(getTrackScreenName(), "to_route");
             LocationModel locationModel = location.getValue();
             Shop shop = this.shop.getValue();
+            if (shop == null) {
+                return;
+            }
             // A directions URL from the current coordinates to the shop's coordinates, opened
             // through ACTION_VIEW.
             String uriStr = StringUtils.joinObjects("http://maps.google.com/maps?f=d&saddr=", locationModel.latitude, ",", locationModel.longitude, "&daddr=", shop.getLocation().getLatitude(), ",", shop.getLocation().getLongitude());
