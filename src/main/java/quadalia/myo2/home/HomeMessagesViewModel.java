@@ -181,8 +181,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
 
     /**
      * Takes the text between "pack=" and the next "&": "x?pack=123&y=1" gives "123". Without
-     * "pack=", indexing [1] throws, the dialog is shown, and packId keeps its initial value for
-     * the lookup.
+     * "pack=", indexing [1] throws and false is returned, so the caller shows the dialog once.
      */
     private boolean isBookableOption(ApiResponse<Customer> response, final String offerId) {
         String packId = "";
@@ -190,7 +189,7 @@ public class HomeMessagesViewModel extends ViewModelBase {
             String[] parts = offerId.split("pack=");
             packId = parts[1].split("&")[0];
         } catch (Exception e) {
-            showLinkNotSupportedDialog(offerId);
+            return false;
         }
         final SubscriptionPack offerForPackId = response.getBody().getSubscription().getOfferForPackId(packId);
         return offerForPackId != null && offerForPackId.isBookable();
