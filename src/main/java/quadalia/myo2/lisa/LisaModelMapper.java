@@ -100,7 +100,7 @@ public class LisaModelMapper {
      * One view model per prompt option, kept in received order.
      */
     public List<LisaMessageOptionViewModel> mapPromptOptionsToViewModels(Message message) {
-        return Optional.ofNullable(this.mapPromptOptions(message.getAttributes().getPromptOptions()))
+        return Optional.ofNullable(message.getAttributes().getPromptOptions()).map(this::mapPromptOptions)
                 .stream()
                 .flatMap(options -> StreamSupport.stream(options))
                 .map(LisaMessageOptionViewModel::new)
