@@ -40,6 +40,7 @@ public class LisaSocketEndpoint implements LisaEndpoint, LisaMessageSource, Lisa
      */
     @NonNull private final MutableLiveData<String> conversationId = LiveDataUtil.mutableLiveDataOf(null);
     @NonNull private final MutableLiveData<List<Message>> messageLiveData;
+    @NonNull private final List<Message> receivedMessages = new LinkedList<>();
     /**
      * Starts as CONNECTING and is never set back to it. It becomes CONNECTED after a conversation
      * is created or after re-authentication on reconnect.
@@ -51,8 +52,8 @@ public class LisaSocketEndpoint implements LisaEndpoint, LisaMessageSource, Lisa
     {
         this.socket = socket;
         this.jsonCrossConverter = jsonCrossConverter;
-        // Starts as an empty list rather than null, because the "messages created" handler appends
-        // to it in place.
+        // Starts as an empty list rather than null, so observers never see a missing list before
+        // the "messages created" handler posts its first copy.
         this.messageLiveData = LiveDataUtil.mutableLiveDataOf(new LinkedList<>());
     }
 
@@ -74,6 +75,7 @@ public class LisaSocketEndpoint implements LisaEndpoint, LisaMessageSource, Lisa
                 } else {
                     L.i("Could not perform websocket authentication. Error: " + Arrays.toString(args));
                 }
+                endpointStatus.postValue(EndpointStatus.DISCONNECTED);
             }
             else
             {
@@ -115,16 +117,18 @@ public class LisaSocketEndpoint implements LisaEndpoint, LisaMessageSource, Lisa
         });
 
         this.socket.on("messages created", args -> {
-            // Appends to the current list and posts the same list instance again. postValue is
+            // Appends to a private list and posts a fresh copy of it. postValue is
             // used because socket callbacks do not run on the main thread.
             Message message = jsonCrossConverter.toObject(args[0], Message.class);
 
             if (message != null)
             {
                 L.i("Message created! " + message.toString());
-                List<Message> messages = messageLiveData.getValue();
-                messages.add(message);
-                messageLiveData.postValue(messages);
+                synchronized (receivedMessages)
+                {
+                    receivedMessages.add(message);
+                    messageLiveData.postValue(new LinkedList<>(receivedMessages));
+                }
             }
         });
     }
