@@ -7,6 +7,7 @@ import quadalia.myo2.utils.EnumHelper;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -25,7 +26,7 @@ public class MessageBaseAttributes {
         MessageBaseAttributes attributes = new MessageBaseAttributes();
 
         attributes.body = body;
-        attributes.source = source.name().toLowerCase();
+        attributes.source = source.name().toLowerCase(Locale.ROOT);
         attributes.meta = meta;
 
         return attributes;
