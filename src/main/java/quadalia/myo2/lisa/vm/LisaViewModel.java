@@ -29,10 +29,13 @@ import quadalia.myo2.lisa.model.LisaMessage;
 import quadalia.myo2.logging.L;
 import quadalia.myo2.utils.StringUtils;
 
+import java.util.Collections;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 import java9.util.Optional;
 import java9.util.stream.StreamSupport;
@@ -76,6 +79,7 @@ public class LisaViewModel extends ViewModelBase {
      * been rewound yet. rewind() sets the flag, so each message can be rewound once.
      */
     private final Command<LisaUserMessageViewModel> rewind = new DelegateCommand<>(this::rewind, it -> it.getBotMessageWithOptions() != null && !safeUnbox(it.getRewound().getValue()));
+    private final Set<LisaMessageViewModel> rewoundCopies = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private final LisaModelMapper lisaModelMapper;
     private final ConversationViewModel conversationViewModel;
@@ -154,7 +158,7 @@ public class LisaViewModel extends ViewModelBase {
      * not pile up loading bubbles.
      */
     private void postBotPlaceholder() {
-        final LinkedList<LisaMessageViewModel> messages = this.messages.getValue();
+        final LinkedList<LisaMessageViewModel> messages = new LinkedList<>(this.messages.getValue());
         removeOldPlaceholder(messages);
         postMessage(new LisaBotMessageViewModel(), messages);
     }
@@ -171,6 +175,7 @@ public class LisaViewModel extends ViewModelBase {
     private void rewind(LisaUserMessageViewModel userMessage) {
         LisaBotMessageViewModel botMessage = new LisaBotMessageViewModel();
         botMessage.getMessage().setValue(userMessage.getBotMessageWithOptions().getMessage().getValue());
+        rewoundCopies.add(botMessage);
         postMessage(botMessage);
         userMessage.getRewound().setValue(true);
     }
@@ -360,9 +365,9 @@ public class LisaViewModel extends ViewModelBase {
 
             // Bot view models take the non-visitor server messages in order
             Iterator<Message> serverMessages = stream(serverMessagesRaw).filter(LisaViewModel::isNotVisitor).sorted(comparing(LisaViewModel::updatedAtOf)).iterator();
-            // Bot entries sorted by creation time are paired one-to-one with non-visitor server
-            // messages sorted by updatedAt. Sorting here does not reorder the shown list.
-            stream(clientMessages).filter(LisaViewModel::isBotMessageViewModel).sorted(comparing(LisaMessageViewModel::getDateTime)).forEach(botMessage -> applyNextBotMessage(serverMessages, botMessage));
+            // Bot entries other than rewound copies, sorted by creation time, are paired one-to-one
+            // with non-visitor server messages sorted by updatedAt. Sorting here does not reorder the shown list.
+            stream(clientMessages).filter(LisaViewModel::isBotMessageViewModel).filter(m -> !rewoundCopies.contains(m)).sorted(comparing(LisaMessageViewModel::getDateTime)).forEach(botMessage -> applyNextBotMessage(serverMessages, botMessage));
 
             // User view models still without content are matched by guid
             stream(clientMessages).filter(LisaViewModel::isUserMessageViewModel).filter(LisaViewModel::hasNoMessage).forEach(userMessage -> refreshMessageByGuid(serverMessagesRaw, userMessage));
