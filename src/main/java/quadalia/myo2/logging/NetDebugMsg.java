@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import quadalia.myo2.utils.date.DateFormatter;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public class NetDebugMsg {
      * Remembers the last request name seen for each url, so later messages for that url still show
      * a name when they carry no request-type header.
      */
-    private static final HashMap<String, String> urlToName = new HashMap<>();
+    private static final Map<String, String> urlToName = Collections.synchronizedMap(new HashMap<>());
     private String url;
     private Map<String, List<String>> headers;
     private String rawJson;
@@ -70,21 +71,25 @@ public class NetDebugMsg {
      */
     @NonNull
     public static List<String> getNetDebugMessages(Comparator<NetDebugMsg> comparator, Predicate<NetDebugMsg> callbackTypeFilter) {
-        // The stream reads the live shared list; it sorts before filtering and returns an
+        // The stream reads the shared list under its lock; it sorts before filtering and returns an
         // unmodifiable list of log lines.
-        return StreamSupport.stream(netDebugMessages)
-                .sorted(comparator)
-                .filter(callbackTypeFilter)
-                .map(NetDebugMsg::getLogMessage)
-                .collect(Collectors.toUnmodifiableList());
+        synchronized (netDebugMessages) {
+            return StreamSupport.stream(netDebugMessages)
+                    .sorted(comparator)
+                    .filter(callbackTypeFilter)
+                    .map(NetDebugMsg::getLogMessage)
+                    .collect(Collectors.toUnmodifiableList());
+        }
     }
 
     public static void removeNetDebugMessages(Predicate<NetDebugMsg> callbackTypeFilter) {
         // Matches are collected first and then removed, so the list is not changed while it is
         // being streamed. NetDebugMsg does not override equals, so removeAll matches by identity.
-        netDebugMessages.removeAll(StreamSupport.stream(netDebugMessages)
-                .filter(callbackTypeFilter)
-                .collect(Collectors.toUnmodifiableList()));
+        synchronized (netDebugMessages) {
+            netDebugMessages.removeAll(StreamSupport.stream(netDebugMessages)
+                    .filter(callbackTypeFilter)
+                    .collect(Collectors.toUnmodifiableList()));
+        }
     }
 
     public NetDebugMsg(@NonNull Context context, @NonNull String type, @NonNull String url, @Nullable Integer resultCode, @NonNull boolean isCache, boolean isLegacy, @NonNull boolean wasIntercepted, @Nullable String rawJson, Map<String, List<String>> headers) {
@@ -114,11 +119,13 @@ public class NetDebugMsg {
         this.id = count.getAndIncrement();
         // Cache hits still get an id and a log message but are never listed.
         if (!isCache) {
-            netDebugMessages.add(this);
-            // The oldest entry is dropped once the size exceeds MAX, so the list never holds more
-            // than 50.
-            if (netDebugMessages.size() > MAX) { // keep only 50 messages!!!
-                netDebugMessages.removeFirst();
+            synchronized (netDebugMessages) {
+                netDebugMessages.add(this);
+                // The oldest entry is dropped once the size exceeds MAX, so the list never holds more
+                // than 50.
+                if (netDebugMessages.size() > MAX) { // keep only 50 messages!!!
+                    netDebugMessages.removeFirst();
+                }
             }
         }
         if (this.requestName != null) {
