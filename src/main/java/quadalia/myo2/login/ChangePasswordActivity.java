@@ -161,9 +161,9 @@ public class ChangePasswordActivity extends FragmentBackStackActivity {
     private void changeFinal(String data) {
         if (JsonUtils.parseJsonObject(data) != null) {
             LoginData loginData = LoginData.getInstance(this);
-            // Stores the raw name from LoginData, not the grouped display form held in
-            // loginNumber.
-            loginData.putPersistentLoginName(loginData.getLoginName());
+            // Stores the raw name from LoginData, or the name from the extras when LoginData has
+            // none, not the grouped display form held in loginNumber.
+            loginData.putPersistentLoginName(loginData.getLoginName() != null ? loginData.getLoginName() : loginNameFromBundle);
             loginData.setSaveLoginPassword(savePassword);
             if (savePassword) {
                 loginData.putPersistentPassword(newLoginPassword);
@@ -434,6 +434,11 @@ public class ChangePasswordActivity extends FragmentBackStackActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Keys match those read back in onCreate.
+        if (currentPasswordET != null) {
+            currentPassword = currentPasswordET.getText().toString();
+            newPassword = changePasswordET.getText().toString();
+            newPasswordRepeation = repeatChangePasswordET.getText().toString();
+        }
         outState.putString("currentPasswordState", currentPassword);
         outState.putString("newPasswordState", newPassword);
         outState.putString("newPasswordRepeationState", newPasswordRepeation);
