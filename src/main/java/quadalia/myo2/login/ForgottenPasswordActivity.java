@@ -144,7 +144,8 @@ public class ForgottenPasswordActivity extends BaseBackNavActivity
 		mSaveLoginDataSwitch2 = (ExtSwitch)mMainLayout.findViewById(R.id.switch_save_password2);
 		mSetPasswordButton2 = (Button)mMainLayout.findViewById(R.id.button_setpassword2);
 
-		// Stays hidden until passwordForgottenStep1 has processed the identity check.
+		// Stays hidden until passwordForgottenStep1 has processed the identity check, unless the
+		// state was restored.
 		mViewFlipper.setVisibility(View.INVISIBLE);
 
 		this.setContentView(mMainLayout);
@@ -156,6 +157,10 @@ public class ForgottenPasswordActivity extends BaseBackNavActivity
 		// identify the account unless the state was restored
 		if( !mRestored )
 			CheckIdentity();
+		else {
+			mViewFlipper.setVisibility(View.VISIBLE);
+			DoButtonLogic();
+		}
 
 	}
 
@@ -1032,7 +1037,6 @@ public class ForgottenPasswordActivity extends BaseBackNavActivity
 				case 1:
 					if (data != null) {
 						activity.ForgetFinal(data);
-						GATracker.getInstance(activity.getApplicationContext()).trackEvent( activity.getGaTags().get(GA_TAGS.STEP2), activity.getGaTags().get(GA_TAGS.SUCCESS) );
 					} else {
 						activity.MsgReadFailed(activity.getResources().getString(R.string.DataProvider_MsgNoService), 0, false);
 					}
