@@ -96,6 +96,10 @@ public abstract class LoginAlerts extends DrawerNavActivity {
                 .setCancelable(true)
                 .setPositiveButton(this.getString(StringResourceIds.NewLogin_Goto_SimyoApp), (di, i) -> {
                     String simyoLegacyAppAndroidUrl = CMSResourceHelper.getInstance(getApplicationContext()).getString("simyoLegacyAppAndroidUrl");
+                    if (simyoLegacyAppAndroidUrl == null) {
+                        showHint(this.getString(StringResourceIds.NewLogin_MarketNotAvailable));
+                        return;
+                    }
                     Intent myIntent = new Intent(Intent.ACTION_VIEW);
                     myIntent.setData(Uri.parse(simyoLegacyAppAndroidUrl));
                     try {
