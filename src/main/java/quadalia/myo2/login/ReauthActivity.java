@@ -164,7 +164,6 @@ public class ReauthActivity extends FragmentBackStackActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // With unsaved changes the user is asked before leaving. msgAskForLeave returns early if
         // the activity is already finishing.
         if (mDataChanged) {
