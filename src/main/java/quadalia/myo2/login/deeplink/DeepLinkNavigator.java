@@ -228,7 +228,7 @@ public class DeepLinkNavigator {
         }
         if (isAction(action, "ACTION_SHOW_WEBVIEW")) {
             // Without web bridge data there is nothing to open, so the result is noData.
-            if (extras.getSerializable("EXTRA_DATA") != null) {
+            if (extras != null && extras.getSerializable("EXTRA_DATA") != null) {
                 return DeepLinkNavigationResult.success(new Intent(appContext, NewBrowserActivity.class)
                         .putExtra(WebBridgeConfig.getSerializationName(),
                         extras.getSerializable("EXTRA_DATA")));
@@ -314,7 +314,7 @@ public class DeepLinkNavigator {
                 if (extras != null && extras.containsKey("EXTRA_PAGE")) {
                     intent.putExtra("EXTRA_PAGE", extras.getString("EXTRA_PAGE"));
                 }
-            } else if (baseSubSelector.isCurrentUdpEnabled() && extras.containsKey("EXTRA_PAGE") && "EXTRA_SIM_ADMINISTRATION".equals(extras.getString("EXTRA_PAGE"))) {
+            } else if (baseSubSelector.isCurrentUdpEnabled() && extras != null && extras.containsKey("EXTRA_PAGE") && "EXTRA_SIM_ADMINISTRATION".equals(extras.getString("EXTRA_PAGE"))) {
                 intent = new Intent(appContext, SimCardChooserActivity.class);
                 // This removes EXTRA_PAGE from the caller's bundle, so the caller sees it gone
                 // after the call. The chooser intent gets no extras from here.
