@@ -61,11 +61,12 @@ public abstract class AbstractMibeVoFragment extends BaseNavFragment
           {
             customer = (Customer) result.getDataModel();
 
-            // This branch requires all three models and also stores the customer in the navigation
-            // data.
+            // This branch requires all three models and also stores a customer that was not aborted
+            // in the navigation data.
             if (usage != null && subscription != null && customer != null)
             {
-              AbstractMibeVoFragment.this.navData.setCustomer(customer);
+              if (!result.isAborted())
+                AbstractMibeVoFragment.this.navData.setCustomer(customer);
               AbstractMibeVoFragment.this.onAllDataLoaded(subscription, usage, customer);
             }
           }
