@@ -67,10 +67,10 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
         bodyText = (TextView) findViewById(ResourceIds.dataAutomaticTextTV);
         deactivationButton = (ExtButton) findViewById(ResourceIds.deactivationButton);
         infoBox = (TextView) findViewById(ResourceIds.deactivationInfo);
-        loadTarget();
-        // The content is hidden here, after loadTarget may already have shown the fallback. The
+        // The content is hidden here, before loadTarget may show the fallback. The
         // FAQ callbacks make it visible again.
         setLayoutVisibility(View.INVISIBLE);
+        loadTarget();
         loadFaq();
         refreshDeactivationInfo();
         bindDeactivationButton();
@@ -99,7 +99,7 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
     }
 
     public final void bindDeactivationButton() {
-        deactivationButton.setVisibility(View.VISIBLE);
+        deactivationButton.setVisibility(settingsManager.getInt(FieldDefinitions.DATA_AUTOMATIC_DEACTIVATED) == 1 ? View.GONE : View.VISIBLE);
         deactivationButton.setOnClickListener(v -> onDeactivationClicked(v));
     }
 
@@ -232,6 +232,9 @@ public class DataAutomaticActivity extends FragmentBackStackActivity {
             if (StringUtils.isNotEmpty(faqid)) {
                 FAQRequest faqrq = createFaqRequest(faqid);
                 faqrq.Execute();
+            } else {
+                showAppNameTitle();
+                showNoDetails();
             }
         }
     }
