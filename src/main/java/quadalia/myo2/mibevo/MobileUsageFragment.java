@@ -111,6 +111,7 @@ public class MobileUsageFragment extends BaseMobileUsageFragment {
             return;
         }
 
+        mainLayout.setVisibility(View.VISIBLE);
         UsageAggregator usageAggregator = new UsageAggregator(subscription, mibeVo);
 
         if (usageAggregator.shouldShowRoamingGroup()) {
