@@ -155,14 +155,9 @@ class MobileUsageNationalFragment : ArchFragment<UsageMonitorViewModel>() {
 
         observeUsageAggregator()
 
-        // The first hint event triggers bindRestOfWorld, which registers the observer that builds
-        // and shows the alert.
-        viewModel.alertEvent.observe(
-                viewLifecycleOwner,
-                EventObserver {
-                    bindRestOfWorld()
-                }
-        )
+        // bindRestOfWorld registers the observer that builds and shows the alert for each hint
+        // event.
+        bindRestOfWorld()
     }
 
     private fun observeUsageAggregator() {
@@ -201,11 +196,11 @@ class MobileUsageNationalFragment : ArchFragment<UsageMonitorViewModel>() {
                 bindCounterReset(usageAggregator)
 
                 bindVoiceAndSmsUsage(usageAggregator)
+                // Set after the first model is bound. Every visualizer bind passes !animated, so
+                // bars animate only while this is still false.
+                animated = true
             }
         }
-        // Set only after the observer is registered. Every visualizer bind passes !animated, so
-        // bars animate only while this is still false.
-        animated = true
         applyPendingNavigation()
     }
 
@@ -515,6 +510,7 @@ class MobileUsageNationalFragment : ArchFragment<UsageMonitorViewModel>() {
                 }
             }
         }
+        viewModel.getRestOfWorldDetailsClicked().removeObservers(viewLifecycleOwner)
         viewModel.getRestOfWorldDetailsClicked().observe(
                 viewLifecycleOwner,
                 EventObserver {
@@ -762,9 +758,11 @@ class MobileUsageNationalFragment : ArchFragment<UsageMonitorViewModel>() {
 
         viewModel.setShowMinSms(true)
 
+        viewModel.getSmsDetailsClicked().removeObservers(viewLifecycleOwner)
         viewModel.getSmsDetailsClicked().observe(viewLifecycleOwner,
             EventObserver { openVoiceSmsDetailsFrom(UsageDetailType.DETAILS_NATIONAL_SMS, usageAggregator) }
         )
+        viewModel.getMinutesDetailsClicked().removeObservers(viewLifecycleOwner)
         viewModel.getMinutesDetailsClicked().observe(viewLifecycleOwner,
             EventObserver { openVoiceSmsDetailsFrom(UsageDetailType.DETAILS_NATIONAL_MIN, usageAggregator) }
         )
@@ -807,6 +805,7 @@ class MobileUsageNationalFragment : ArchFragment<UsageMonitorViewModel>() {
         viewDataBinding.usageCard.button.setOnClickListener { onRefreshClicked() }
 
         // open automatic info
+        viewModel.getDataAutomaticInfoClicked().removeObservers(viewLifecycleOwner)
         viewModel.getDataAutomaticInfoClicked().observe(viewLifecycleOwner,
             EventObserver {
                 AnalyticsTracker.getInstance(getHostActivity())
