@@ -121,6 +121,7 @@ public class MobileUsageNgFragment extends BaseMobileUsageFragment {
             return;
         }
 
+        mainLayout.setVisibility(View.VISIBLE);
         UsageAggregator usageAggregator = new UsageAggregator(subscription, mibeVo);
 
         if (usageAggregator.shouldShowRoamingGroup()) {
