@@ -48,7 +48,7 @@ public class MobileUsageNgNationalFragment extends BaseMobileUsageFragment
 
 	private void initLayout()
 	{
-		// The layout starts GONE, and no code in this class sets it visible again.
+		// The layout starts GONE; onUpdateLayout sets it visible once usage data is filled in.
 		mainLayout.setVisibility(View.GONE);
 	}
 
@@ -263,6 +263,11 @@ public class MobileUsageNgNationalFragment extends BaseMobileUsageFragment
 							.replace("${date}", expirationTime)
 							.replace("${nationalRegionGroupTitle}", usageAggregator.getNationalGroupTitle())));
 		}
+		else
+		{
+			mainLayout.findViewById(R.id.spacer_to_avoid_bumping).setVisibility(View.VISIBLE);
+			top_additional_info.setVisibility(View.GONE);
+		}
 		// ---- END DAILY UNLIMITED PACKS SECTION - +
 
 		TextView info1 = mainLayout.findViewById(R.id.um_info1);
@@ -298,6 +303,8 @@ public class MobileUsageNgNationalFragment extends BaseMobileUsageFragment
 		info1.setAlpha(alpha);
 		info2.setAlpha(alpha);
 		minSmsLayout.setAlpha(alpha);
+
+		mainLayout.setVisibility(View.VISIBLE);
 
 		// Runs last, after usageVisualizer is assigned, because onNavigation needs it to perform
 		// the details click.
