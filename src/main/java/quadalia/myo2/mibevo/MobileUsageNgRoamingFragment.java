@@ -144,8 +144,7 @@ public class MobileUsageNgRoamingFragment extends BaseMobileUsageFragment
 		// rest of world usage
 		if (!usageAggregator.hasB2BRestOfWorldUsage())
 		{
-			// Title and link are filled only when there is B2B rest-of-world usage; this branch
-			// never sets the section VISIBLE.
+			// Title and link are filled only when there is B2B rest-of-world usage.
 			restOfWorldLayout.setVisibility(View.GONE);
 		}
 		else
@@ -155,6 +154,7 @@ public class MobileUsageNgRoamingFragment extends BaseMobileUsageFragment
 
 			StatusText restOfWorldLink = mainLayout.findViewById(R.id.usage_restofworld_link);
 			restOfWorldLink.setText(usageAggregator.getRestOfWorldDataDisplayUsageWithUnit());
+			restOfWorldLayout.setVisibility(View.VISIBLE);
 		}
 
 		// ok lets do the datacard
