@@ -138,7 +138,7 @@ class MobileUsageRoamingFragment : AbstractMibeVoFragment() {
                     .getCounter(UsageType.WS_ROW_WZ3_WZ4_PAYGO_ONLY).getTitle())
             else if (mibeVo.isWZ3_WZ4_OUT_OF_FUCase() == true)
                 visualizerBottom.setTitle(mibeVo.mibeVo.b2BCounterGroups.second
-                    .getCounter(UsageType.WS_ROW_WZ3_WZ4_WITH_FU).getTitle())
+                    .getCounter(UsageType.WS_ROW_WZ3_WZ4_OUT_OF_FU).getTitle())
             visualizerBottom.setAnimate(!firstBindDone)
             visualizerBottom.setEnableWarning(false)
 
