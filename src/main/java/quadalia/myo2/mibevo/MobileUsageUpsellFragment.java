@@ -123,7 +123,7 @@ public class MobileUsageUpsellFragment extends BaseNavFragment {
             // With no button in the layout, nothing is bound and clicks are never wired.
             String txtValue = getCmsString("addAdditionalDeviceButton");
 
-            if (!isOffline() || !StringUtils.isNotEmpty(txtValue)) {
+            if (isOffline() || !StringUtils.isNotEmpty(txtValue)) {
                 addDeviceButton.setVisibility(View.GONE);
             }
             else
