@@ -28,10 +28,15 @@ public class UdpUsageDeviceListFragment extends ArchFragment<UsageOverviewViewMo
                                 .build();
     }
 
+    /**
+     * Does nothing while no view model is attached, as online the binding takes none.
+     */
     public void refreshDevices()
     {
         UsageOverviewViewModel vm = getViewModel();
-        vm.selectFirstItem();
+        if (vm != null) {
+            vm.selectFirstItem();
+        }
     }
 
     /**
