@@ -138,7 +138,8 @@ public class UsageMobileFragment extends AbstractMibeVoFragment {
         if (usageAlert != null) {
             usageAlert.close();
             usageAlert = null;
-        } else if (usageHintAlert != null) {
+        }
+        if (usageHintAlert != null) {
             usageHintAlert.close();
             usageHintAlert = null;
         }
