@@ -827,7 +827,7 @@ public class UsageMonitorModel implements Serializable {
     }
 
     private double getEstimatedUsageConsideredNational() {
-        return mUsageAggregatedMBEstimated + mDatacardsWZ1Usage.getEstimatedUsage();
+        return mUsageAggregatedMBEstimated + mDatacardsWZ1Usage.getEstimatedUsageAsVolume().toMegabytes();
     }
 
     public boolean isBucket2Case() {
