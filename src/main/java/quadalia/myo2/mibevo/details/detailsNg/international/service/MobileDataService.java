@@ -160,7 +160,7 @@ public class MobileDataService extends ViewModelBase {
                     if ((invalidWorldZoneResponse(wz3Response)) || invalidWorldZoneResponse(wz4Response)) {
                         return null;
                     } else {
-                        List<PacksEntry> packs = wz3Response.getBody();
+                        List<PacksEntry> packs = new ArrayList<>(wz3Response.getBody());
                         packs.addAll(wz4Response.getBody());
                         final PacksEntry activePack = InternationalServiceUtil.getCurrentActivePack(packs);
                         final PackDto activePackDto = InternationalServiceUtil.buildActivePackDto(activePack, contextProvider.getContext());
