@@ -48,6 +48,7 @@ class NationalDataOptionService {
     private boolean isEuRegulated = false;
     private boolean hasDataCard = false;
     private boolean isMulti = false;
+    private boolean observersSet = false;
 
     /**
      * Opens the pack details, or the multi-pack view when the pack is a multi pack.
@@ -236,6 +237,11 @@ class NationalDataOptionService {
     }
 
     private void setObservers() {
+        if (observersSet) {
+            return;
+        }
+        observersSet = true;
+
         packService.getMainDataPack().observeForever(response -> {
             // A null response or body is ignored and the last known pack is kept.
             if (response == null || response.getBody() == null) {
