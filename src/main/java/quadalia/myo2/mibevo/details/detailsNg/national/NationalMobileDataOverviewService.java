@@ -87,6 +87,8 @@ class NationalMobileDataOverviewService {
      */
     private UsageAggregator usageAggregator = null;
 
+    private boolean observersRegistered = false;
+
 
     /**
      * The footnote appears only for multi card plus data card without EU regulation. In every
@@ -143,6 +145,10 @@ class NationalMobileDataOverviewService {
     private void initFlagsAndObservers() {
         isUdpEnabled = baseSubSelector.isUdpEnabled();
         displayUpsellButton = !usageAggregator.hasUnlimitedData() && usageAggregator.shouldShowUpsellButton(BaseMobileUsageFragment.ActiveTabType.NATIONAL, false);
+        if (observersRegistered) {
+            return;
+        }
+        observersRegistered = true;
         // True only when both the multi card and the data card sources report true.
         FunctionUtil.multiBind(
                 simCardService.hasMultiCard(),
