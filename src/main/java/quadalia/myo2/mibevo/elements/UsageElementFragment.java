@@ -169,6 +169,7 @@ public class UsageElementFragment extends ViewModelBase {
         // Loaded is set before the offer handler runs, so the page counts as loaded even if that
         // handler navigates away.
         loaded.setValue(Boolean.TRUE);
+        loading.setValue(Boolean.FALSE);
         showVvlOffer(response);
     }
 
@@ -316,10 +317,10 @@ public class UsageElementFragment extends ViewModelBase {
     }
 
     public MutableLiveData getTariffLabel() {
-        // When the label is null or empty, each call returns a new live data holding the current
-        // label. Observers of it never see later updates to tariffLabel.
+        // When the label is null or empty, tariffLabel is filled with the current label. Observers
+        // still see later updates to tariffLabel.
         if (tariffLabel.getValue() == null || tariffLabel.getValue().isEmpty()) {
-            return LiveDataUtils.createMutableLiveData(subscriptionState.getCurrentLabel());
+            tariffLabel.setValue(subscriptionState.getCurrentLabel());
         }
         return tariffLabel;
     }
@@ -461,24 +462,22 @@ public class UsageElementFragment extends ViewModelBase {
 
                 // Exactly 60 uses the normal colour, 31 to 59 warning, and 1 to 30 danger. Zero or
                 // fewer hides the countdown and leaves the colour unchanged.
+                final Context context = contextProvider.getCurrentContext();
                 if (remainingDays.getValue() == 60) {
-                    countdownColor.setValue(ContextCompat.getColor(contextProvider.getCurrentContext(),
-                            ColorResources.sg_mapping_contract_duration_variational_text_color_normal));
+                    setCountdownColor(context, ColorResources.sg_mapping_contract_duration_variational_text_color_normal);
                 } else if (remainingDays.getValue() < 60 && remainingDays.getValue() > 30) {
-                    countdownColor.setValue(ContextCompat.getColor(contextProvider.getCurrentContext(),
-                            ColorResources.color_warning));
+                    setCountdownColor(context, ColorResources.color_warning);
                 } else if (remainingDays.getValue() <= 30 && remainingDays.getValue() > 0) {
-                    countdownColor.setValue(ContextCompat.getColor(contextProvider.getCurrentContext(),
-                            ColorResources.color_danger));
+                    setCountdownColor(context, ColorResources.color_danger);
                 } else {
                     countdownVisible.setValue(Boolean.FALSE);
                 }
 
                 // Singular text only for exactly 1 day.
-                if (DefaultValues.intOrZero(remainingDays.getValue()) == 1) {
-                    remainingDaysText.setValue(contextProvider.getCurrentContext().getString(StringResourceIds.tariff_option_remaining_day));
-                } else {
-                    remainingDaysText.setValue(contextProvider.getCurrentContext().getString(StringResourceIds.tariff_option_remaining_days));
+                if (context != null && DefaultValues.intOrZero(remainingDays.getValue()) == 1) {
+                    remainingDaysText.setValue(context.getString(StringResourceIds.tariff_option_remaining_day));
+                } else if (context != null) {
+                    remainingDaysText.setValue(context.getString(StringResourceIds.tariff_option_remaining_days));
                 }
 
                 reserveCancellationText.setValue(new SpannableString(HtmlUtils.toSpanned(localizeKey("reserveCancellation", "contractCountdownVVLText"))));
@@ -503,6 +502,12 @@ public class UsageElementFragment extends ViewModelBase {
             }
         } else {
             countdownVisible.setValue(Boolean.FALSE);
+        }
+    }
+
+    private void setCountdownColor(Context context, int colorRes) {
+        if (context != null) {
+            countdownColor.setValue(ContextCompat.getColor(context, colorRes));
         }
     }
 
