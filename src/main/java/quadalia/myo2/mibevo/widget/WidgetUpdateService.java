@@ -388,10 +388,10 @@ public class WidgetUpdateService extends JobIntentService {
             if(slot.hasIds(this)) {
                 RemoteViews views = slot.getRemoteViews(this, usageData != null && usageData.hasFairUsePolicy());
 
-                // Fair-use data takes precedence over every size-specific branch. fillFupWidget
-                // starts from a fresh scope and resets the shared messages, so its result replaces
-                // whatever earlier slots returned.
-                if((usageData.hasUnlimitedData() && usageData.hasFairUsePolicy()) || usageData.hasTimeBasePackWithFUP()) {
+                // Fair-use data takes precedence over every size-specific branch except W2X2.
+                // fillFupWidget starts from a fresh scope and resets the shared messages, so its
+                // result replaces whatever earlier slots returned.
+                if(slot != WidgetPromoSlot.W2X2 && ((usageData.hasUnlimitedData() && usageData.hasFairUsePolicy()) || usageData.hasTimeBasePackWithFUP())) {
                     errorScope = fillFupWidget(usageData, usageSubscription, slot, views);
                     continue;
                 }
@@ -1384,9 +1384,9 @@ public class WidgetUpdateService extends JobIntentService {
                 }
             }
 
-            // W2X2 falls outside the list and instance checks. Every info text is therefore also
-            // written into its error view, using its non-fair-use views.
-            if(slot == WidgetPromoSlot.W2X2) {
+            // W2X2 falls outside the instance check. Every info text except a zones-only one is
+            // therefore also written into its error view, using its non-fair-use views.
+            if(slot == WidgetPromoSlot.W2X2 && !widgets.equals(Collections.singletonList(WidgetPromoSlot.W4X1_RM))) {
                 RemoteViews viewsW2X2 = slot.getRemoteViews(this, false);
                 viewsW2X2.setViewVisibility(slot.getDataLayoutIdStd(), View.GONE);
                 viewsW2X2.setViewVisibility(ResourceIds.widget_error, View.VISIBLE);
@@ -1421,6 +1421,8 @@ public class WidgetUpdateService extends JobIntentService {
     }
 
     public final int getDataUsagePercent() {
+        if (usageData.getDataVolumeMB() <= 0)
+            return 0;
         return (int) ((usageData.getDataUsageMB() / usageData.getDataVolumeMB()) * 100);
     }
 
@@ -1639,9 +1641,8 @@ public class WidgetUpdateService extends JobIntentService {
     }
 
     /**
-     * When the device reports online, the retry comes in 600,000 ms (10 minutes). When offline,
-     * the service waits for a connectivity broadcast instead, and finishJob then leaves it
-     * running.
+     * The retry comes in 600,000 ms (10 minutes). When offline, the service also waits for a
+     * connectivity broadcast, and finishJob then leaves it running.
      */
     public final void handleConnectivityError() {
         showInfoText(getResources().getString(StringResourceIds.UM_WidgetInfo_LoadDataNoConnection));
@@ -1649,6 +1650,7 @@ public class WidgetUpdateService extends JobIntentService {
             scheduleNextUpdate(600000L);
 
         } else {
+            scheduleNextUpdate(600000L);
             registerConnectivityReceiver();
 
         }
@@ -1724,7 +1726,7 @@ public class WidgetUpdateService extends JobIntentService {
                 clickIntent.putExtra("EXTRA_WIDGET_SIZE", slot.getSizeForTracking().name());
                 clickIntent.setAction("ACTION_MANUAL_REFRESH");
 
-                PendingIntent clickPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0,
+                PendingIntent clickPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), slot.ordinal(),
                         clickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 views.setOnClickPendingIntent(ResourceIds.clickable_refresh, clickPendingIntent);
