@@ -71,7 +71,7 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
                 // simCards has to be set before showSimCardList, because that method builds the
                 // list fragment from it.
                 simCards = (SimCardModelList) result.getDataModel();
-                showSimCardList();
+                if (!result.isFailed()) showSimCardList();
 
                 MulticardSettingsActivity.this.showLayout(contentView,  result.getWhat());
                 // The layout is updated first, so the screen reflects the result code before any
@@ -254,6 +254,7 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
      */
     public final void showSimCardList() {
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentByTag(ChangeSimNameFragment.FRAGMENT_TAG) != null) fm.popBackStack();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(ResourceIds.fragment_container, MulticardSettingsFragment.newInstance(new ArrayList<>(simCards.getList())), MulticardSettingsFragment.TAG);
         transaction.commit();
