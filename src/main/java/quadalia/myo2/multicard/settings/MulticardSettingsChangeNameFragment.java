@@ -97,11 +97,12 @@ public class MulticardSettingsChangeNameFragment extends BaseNavFragment impleme
          * */
         ViewGroup individual_sims_stretch = (ViewGroup) mMainLayout.findViewById(R.id.multicard_change_name_sim_container);
 
-        // Created only once per fragment instance. Each call appends one item per card, and
-        // existing entries are not cleared.
+        // Created only once per fragment instance. Entries from a previous view are cleared, then
+        // each call appends one item per card.
         if(mSimChangeItems == null) {
             mSimChangeItems = new ArrayList<>();
         }
+        mSimChangeItems.clear();
 
         for (final SimCardModel card : mSimCards) {
 
