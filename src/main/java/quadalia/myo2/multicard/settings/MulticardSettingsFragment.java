@@ -169,8 +169,8 @@ public class MulticardSettingsFragment extends BaseNavFragment implements View.O
         mSaveButton = (Button) mMainLayout.findViewById(R.id.saveButton);
 
         String msisdn = BaseSubSelector.getInstance().getCurrentSubscription().getSubTypeModel().getMsisdn();
-        if (msisdn.contains("49")) {
-            msisdn = msisdn.replace("49", "0");
+        if (msisdn.startsWith("49")) {
+            msisdn = "0" + msisdn.substring(2);
         }
         // The layout text contains the literal placeholder "[Rufnummer]", which is replaced by the
         // subscription's number.
