@@ -312,7 +312,7 @@ public class NetspeedInfoFragment extends BaseNavFragment {
         if(coverages != null && layerNames != null && coverageMessages != null){
             LayoutInflater inflater = (LayoutInflater) getActivityContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            for(int i = 1; i < layerNames.length + 1; ++i){
+            for(int i = 0; i < layerNames.length; ++i){
 
                 View newView = inflater.inflate(quadalia.myo2.R.layout.o2theme_netspeed_coverage_item, null);
 
