@@ -298,7 +298,7 @@ public class NetspeedMapFragment extends BaseNavFragment implements HDCovMapCall
                     break;
             }
         });
-        map_net_selectRG.check(map_net_selectRG.getChildCount() - 1);
+        setNetLayer(defaultLayer);
 
         //Locate me
         ImageButton fabBT = mMainLayout.findViewById(R.id.map_locate_fabBT);
@@ -525,7 +525,7 @@ public class NetspeedMapFragment extends BaseNavFragment implements HDCovMapCall
             if (mHDCovMap.getCurrentLayerIndex() < mCoverages.length) {
                 mCoverages[mHDCovMap.getCurrentLayerIndex()] = requestID;
             }
-            if (mCovLayerIdx < Integer.parseInt(viewModel.getMaxLayer())+1) {
+            if (mCovLayerIdx < Integer.parseInt(viewModel.getMaxLayer())) {
                 mCovLayerIdx++;
                 getCoverage(mCovLayerIdx);
                 // Messages are captured after each request so a later null does not wipe earlier
