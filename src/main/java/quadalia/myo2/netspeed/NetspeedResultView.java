@@ -78,6 +78,7 @@ public class NetspeedResultView extends LinearLayout {
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, OfferGroup.NetspeedResultView, defStyle, 0);
 
         applyAttributes(attributes);
+        attributes.recycle();
     }
 
     public final void applyAttributes(TypedArray attributes) {
