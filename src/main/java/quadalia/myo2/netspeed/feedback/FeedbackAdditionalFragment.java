@@ -93,7 +93,7 @@ public class FeedbackAdditionalFragment extends BaseNavFragment implements View.
 
         // The last argument, true, puts the picker in 24-hour mode.
         timePickerDialog = new TimePickerDialog(getActivityContext(),
-                (timePicker, h, m) -> timeView.setText("um " + h + ":" + m + " Uhr"),
+                (timePicker, h, m) -> timeView.setText("um " + h + ":" + (m < 10 ? "0" : "") + m + " Uhr"),
                 hour, minute, true);
     }
 
