@@ -37,6 +37,11 @@ public class NetspeedFeedbackActivity extends MyLocationActivity implements HDFe
     public static final String EXTRAS_LAT = "EXTRAS_LAT";
     public static final String EXTRAS_LON = "EXTRAS_LON";
     public static final String EXTRAS_ADDRESS = "EXTRAS_ADDRESS";
+    private static final String STATE_ISSUE_CAT = "STATE_ISSUE_CAT";
+    private static final String STATE_ISSUE_IDX = "STATE_ISSUE_IDX";
+    private static final String STATE_FREQUENCY_IDX = "STATE_FREQUENCY_IDX";
+    private static final String STATE_LOCALE_IDX = "STATE_LOCALE_IDX";
+    private static final String STATE_CUSTOM_IDX = "STATE_CUSTOM_IDX";
     private double lat;
     private double lon;
     private String address = "";
@@ -87,6 +92,13 @@ public class NetspeedFeedbackActivity extends MyLocationActivity implements HDFe
         frequencyIdx = -1;
         localeIdx = -1;
         customIdx = -1;
+        if (savedInstanceState != null) {
+            issueCat = savedInstanceState.getInt(STATE_ISSUE_CAT, -1);
+            issueIdx = savedInstanceState.getInt(STATE_ISSUE_IDX, -1);
+            frequencyIdx = savedInstanceState.getInt(STATE_FREQUENCY_IDX, -1);
+            localeIdx = savedInstanceState.getInt(STATE_LOCALE_IDX, -1);
+            customIdx = savedInstanceState.getInt(STATE_CUSTOM_IDX, -1);
+        }
         if (LoginData.getInstance(this).isLoggedIn()) {
             setCustomerDetails();
             phoneNumber = BaseSubSelector.getInstance(getActivityContext()).getDomesticMobileMsisdn();
@@ -99,9 +111,11 @@ public class NetspeedFeedbackActivity extends MyLocationActivity implements HDFe
                 phoneNumber = LoginData.getInstance(this).getPersistentLoginName();
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.replace(R.id.fragment_container, FeedbackIntroductionFragment.newInstance(), FeedbackIntroductionFragment.TAG);
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.replace(R.id.fragment_container, FeedbackIntroductionFragment.newInstance(), FeedbackIntroductionFragment.TAG);
+            ft.commit();
+        }
         // Runs the replace at once so findFragmentByTag returns the intro fragment here. onStart
         // uses introFragment without a null check.
         fragmentManager.executePendingTransactions();
@@ -176,6 +190,11 @@ public class NetspeedFeedbackActivity extends MyLocationActivity implements HDFe
         savedInstanceState.putDouble(EXTRAS_LAT, lat);
         savedInstanceState.putDouble(EXTRAS_LON, lon);
         savedInstanceState.putString(EXTRAS_ADDRESS, address);
+        savedInstanceState.putInt(STATE_ISSUE_CAT, issueCat);
+        savedInstanceState.putInt(STATE_ISSUE_IDX, issueIdx);
+        savedInstanceState.putInt(STATE_FREQUENCY_IDX, frequencyIdx);
+        savedInstanceState.putInt(STATE_LOCALE_IDX, localeIdx);
+        savedInstanceState.putInt(STATE_CUSTOM_IDX, customIdx);
         super.onSaveInstanceState(savedInstanceState);
     }
 
