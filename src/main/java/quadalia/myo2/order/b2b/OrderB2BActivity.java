@@ -104,9 +104,17 @@ public class OrderB2BActivity extends BaseNavActivity implements OrderCommunicat
                             // Only the visible tab's fragment is repopulated here. The other tab's
                             // fragment is not told.
                             if (navGroup.getCheckedRadioButtonId() == ResourceIds.openNav) {
-                                openOrdersFragment.populateItems();
+                                if (openOrdersFragment.isAdded()) {
+                                    openOrdersFragment.populateItems();
+                                } else {
+                                    showOpenOrders();
+                                }
                             } else {
-                                finishedOrdersFragment.populateItems();
+                                if (finishedOrdersFragment.isAdded()) {
+                                    finishedOrdersFragment.populateItems();
+                                } else {
+                                    showFinishedOrders();
+                                }
                             }
 
                         } else {
