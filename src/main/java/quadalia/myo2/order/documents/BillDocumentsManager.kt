@@ -41,16 +41,21 @@ class BillDocumentsManager(
             ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, subscriptionID)
         val data = invoiceRepository.readData(requestParams, true)
 
-        data.observeForever { response: ApiResponse<InvoiceAccount> ->
-            if (ApiResponseReviser.isSuccessWithData(response)) {
-                var docType = BillDocType.MYHANDY_INVOICE
-                // Each type searches for its own invoice, so the two dispatches may use documents
-                // of different invoices.
-                dispatchCallbacksFor(findDocumentsFor(response.data, docType), docType, myHandyInvoiceServiceCallbacks)
-                docType = BillDocType.MYHANDY_RETOURE_INVOICE
-                dispatchCallbacksFor(findDocumentsFor(response.data, docType), docType, myHandyInvoiceServiceCallbacks)
+        data.observeForever(object : Observer<ApiResponse<InvoiceAccount>?> {
+            override fun onChanged(response: ApiResponse<InvoiceAccount>?) {
+                if (response != null && !response.isPending) {
+                    data.removeObserver(this)
+                }
+                if (response != null && ApiResponseReviser.isSuccessWithData(response)) {
+                    var docType = BillDocType.MYHANDY_INVOICE
+                    // Each type searches for its own invoice, so the two dispatches may use documents
+                    // of different invoices.
+                    dispatchCallbacksFor(findDocumentsFor(response.data, docType), docType, myHandyInvoiceServiceCallbacks)
+                    docType = BillDocType.MYHANDY_RETOURE_INVOICE
+                    dispatchCallbacksFor(findDocumentsFor(response.data, docType), docType, myHandyInvoiceServiceCallbacks)
+                }
             }
-        }
+        })
     }
 
     private fun dispatchCallbacksFor(
