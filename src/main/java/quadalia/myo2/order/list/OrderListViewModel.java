@@ -219,6 +219,7 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
                     if (orderModel != null) {
                         if (orderModel.getCurrentState().isSuccessful()) {
                             navigationService.navigate(NavigationTargets.toEZalviLiaLegacy(button.getSimCard()));
+                            return;
                         }
                     }
 
