@@ -29,6 +29,7 @@ class PkkActivity : ArchActivity() {
     var fromPkkIntent: Boolean? = null
     var isSimcardPresent = false
     var pkkScreen: PkkCodeViewModel? = null
+    private var pkkCodeObserver: Observer<Any?>? = null
 
     @Inject
     lateinit var secureCodeStorageHelper: SecureCodeStorageHelper
@@ -172,10 +173,13 @@ class PkkActivity : ArchActivity() {
         if (pkkVM != null) {
             val pkkCodeLiveData = pkkVM.getPkkCodeLiveData()
             if (pkkCodeLiveData != null) {
+                this.pkkCodeObserver?.let { pkkCodeLiveData.removeObserver(it) }
+                val observer = Observer<Any?> { code -> binding.invalidateAll() }
+                this.pkkCodeObserver = observer
                 pkkCodeLiveData
                     .observe(
                         this,
-                        Observer { code -> binding.invalidateAll() })
+                        observer)
             }
         }
         // Lets binding expressions that read LiveData update with this activity's lifecycle.
