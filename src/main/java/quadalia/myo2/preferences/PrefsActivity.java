@@ -69,8 +69,9 @@ public class PrefsActivity extends ArchActivity2
 		if (!usercentricsService.isConsentEnabled())
 		{
 			final ExtSwitch analyticsSwitch = (ExtSwitch) view.findViewById(ResourceIds.prefsAnalyticsSwitch);
-			// On the first run no listener is attached yet, so setting the stored state here does
+			// No listener is attached while the stored state is set here, so it does
 			// not reach onAnalyticsToggled or send a tracking click.
+			analyticsSwitch.setOnCheckedChangeListener(null);
 			analyticsSwitch.setChecked(AnalyticsTracker.getInstance(getApplicationContext()).isTrackingEnabledInPrefs());
 			final TextView analyticsSwitchTV = (TextView) view.findViewById(ResourceIds.prefsAnalyticsTV);
 			analyticsSwitchTV.setText(CMSResourceHelper.getInstance(getActivityContext()).getString("privacyAnalyticsHint"));
@@ -81,12 +82,14 @@ public class PrefsActivity extends ArchActivity2
 		}
 		final ExtSwitch saveLoginSwitch = (ExtSwitch) view.findViewById(ResourceIds.prefsSaveLoginSwitch);
 		final LoginData loginData = LoginData.getInstance(this);
+		saveLoginSwitch.setOnCheckedChangeListener(null);
 		saveLoginSwitch.setChecked(loginData.hasSaveLoginPassword());
 		updateSwitchLabelColor((TextView) view.findViewById(ResourceIds.prefsSaveLoginTV), saveLoginSwitch);
 
 		final View fingerprintAuthLL = view.findViewById(ResourceIds.prefsFingerprintAuthLL);
 		final ExtSwitch fingerprintAuthSwitch = (ExtSwitch) view.findViewById(ResourceIds.prefsFingerprintAuthSwitch);
 		final ExtSpinner fingerprintAuthBGTimeSpinner = (ExtSpinner) view.findViewById(ResourceIds.prefsFingerprintAuthBGTimeSpinner);
+		fingerprintAuthSwitch.setOnCheckedChangeListener(null);
 		fingerprintAuthSwitch.setChecked(getFingerPrintController().isActivated());
 		updateSwitchLabelColor((TextView) view.findViewById(ResourceIds.prefsFingerprintAuthTV), fingerprintAuthSwitch);
 		updateSwitchLabelColor((TextView) view.findViewById(ResourceIds.prefsFingerprintAuthBGTimeTV), fingerprintAuthSwitch);
