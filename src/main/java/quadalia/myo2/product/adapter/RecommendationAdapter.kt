@@ -114,6 +114,7 @@ class RecommendationAdapter(
             if (itemView.findViewById<TextView>(R.id.pack_header) != null && item.offerType == SubscriptionCategory.SHORTTERM) {
                 itemView.findViewById<TextView>(R.id.pack_header)
                     .text = context.getString(R.string.DataSnack_RecommTitle)
+                itemView.findViewById<TextView>(R.id.pack_header).visibility = View.VISIBLE
             } else
                 itemView.findViewById<TextView>(R.id.pack_header).visibility =
                     View.GONE
@@ -154,6 +155,8 @@ class RecommendationAdapter(
                 && !item.packDto.isActive && item.packDto.isUnlimited
             ) {
                 itemView.findViewById<TextView>(R.id.pack_description_main).text = volume
+                itemView.findViewById<TextView>(R.id.pack_description_main).visibility = View.VISIBLE
+                itemView.findViewById<ImageView>(R.id.pack_description_main_icon).visibility = View.VISIBLE
             } else {
                 itemView.findViewById<TextView>(R.id.pack_description_main).visibility =
                     View.GONE
@@ -163,6 +166,8 @@ class RecommendationAdapter(
             if (item.packDto.hasAdditionalInfo()) {
                 itemView.findViewById<TextView>(R.id.pack_description_sub).text =
                     item.packDto.additionalInfo
+                itemView.findViewById<TextView>(R.id.pack_description_sub).visibility = View.VISIBLE
+                itemView.findViewById<ImageView>(R.id.pack_description_sub_icon).visibility = View.VISIBLE
             } else {
                 itemView.findViewById<TextView>(R.id.pack_description_sub).visibility =
                     View.GONE
@@ -258,6 +263,8 @@ class RecommendationAdapter(
         // a stray icon is left behind.
         if (volume.isNotEmpty()) {
             itemView.findViewById<TextView>(R.id.pack_description_main).text = volume
+            itemView.findViewById<TextView>(R.id.pack_description_main).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.pack_description_main_icon).visibility = View.VISIBLE
         } else {
             itemView.findViewById<TextView>(R.id.pack_description_main).visibility =
                 View.GONE
@@ -269,6 +276,8 @@ class RecommendationAdapter(
         if (pack.hasAdditionalInfo()) {
             itemView.findViewById<TextView>(R.id.pack_description_sub).text =
                 pack.additionalInfo
+            itemView.findViewById<TextView>(R.id.pack_description_sub).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.pack_description_sub_icon).visibility = View.VISIBLE
         } else {
             itemView.findViewById<TextView>(R.id.pack_description_sub).visibility =
                 View.GONE
