@@ -118,6 +118,9 @@ class TariffAdapter(
             // Only non-current headers are switched to bold.
             if (!item.isCurrent) {
                 itemView.findViewById<TextView>(R.id.header_title).typeface = Typeface.DEFAULT_BOLD
+            } else {
+                itemView.findViewById<TextView>(R.id.header_title).typeface =
+                    Typeface.create(itemView.findViewById<TextView>(R.id.header_title).typeface, Typeface.NORMAL)
             }
             itemView.findViewById<TextView>(R.id.header_title).text = item.title
         }
@@ -179,7 +182,7 @@ class TariffAdapter(
 
             itemView.findViewById<LinearLayout>(R.id.details_content)
                 .visibility =
-                if (itemView.isSelected) View.VISIBLE else View.GONE
+                if (itemView.findViewById<LinearLayout>(R.id.details_toggle_layout).isSelected) View.VISIBLE else View.GONE
 
             itemView.findViewById<View>(R.id.tariff_details_holder)
                 .visibility = View.VISIBLE
@@ -203,6 +206,8 @@ class TariffAdapter(
         if (mainText.isNotEmpty()) {
             itemView.findViewById<TextView>(R.id.tariff_description_main)
                 .text = mainText
+            itemView.findViewById<TextView>(R.id.tariff_description_main)
+                .visibility = View.VISIBLE
         } else {
             itemView.findViewById<TextView>(R.id.tariff_description_main)
                 .visibility = View.GONE
@@ -213,6 +218,8 @@ class TariffAdapter(
         if (tariffDto.hasAdditionalInfo()) {
             itemView.findViewById<TextView>(R.id.tariff_description_sub)
                 .text = tariffDto.additionalInfo
+            itemView.findViewById<TextView>(R.id.tariff_description_sub)
+                .visibility = View.VISIBLE
         } else {
             itemView.findViewById<TextView>(R.id.tariff_description_sub)
                 .visibility = View.GONE
