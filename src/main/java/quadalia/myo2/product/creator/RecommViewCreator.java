@@ -118,7 +118,7 @@ public class RecommViewCreator {
 
 
         // The last argument is true only for SHORTTERM cards.
-        ContentDisplayUtils.setPriceValues(view, theRecommPackDto, false, thePresentationtype == SubscriptionCategory.SHORTTERM);
+        ContentDisplayUtils.setPriceValues(view, theRecommPackDto, isSimOnlyDiscount, thePresentationtype == SubscriptionCategory.SHORTTERM);
 
 
         // Prepaid mobile is tested before postpaid. A subscription matching neither gets a hidden
