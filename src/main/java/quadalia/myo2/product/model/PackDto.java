@@ -455,6 +455,7 @@ public class PackDto implements PriceDetails, Serializable {
         this.offerId = offerId;
         this.subTextConfiguration = subTextConfiguration;
         this.activationDate = activationDate;
+        this.deactivationDate = deactivationDate;
         this.additionalInfo = additionalInfo;
         this.bookingInfo = bookingInfo;
         this.canBookTopup = canBookTopup;
