@@ -291,7 +291,7 @@ public class PackOfferActivity extends FragmentBackStackActivity {
         ArrayList<Bundle> packs = new ArrayList<>();
         for (DisplayGroup group : displayGroup.getGroups()) {
             if (group.getItems() == null || group.getItems().isEmpty()) {
-                return;
+                continue;
             }
 
             // positions are counted within each group
@@ -299,7 +299,10 @@ public class PackOfferActivity extends FragmentBackStackActivity {
             // Only pack items take a position, so items [pack, offer, pack] get indexes 1 and 2.
             for (SubscriptionItem subscriptionItem : group.getItems()) {
                 if (subscriptionItem.getItemType().equalsIgnoreCase("pack")) {
-                    packs.add(createItemBundle(subscription.getOfferPackforPackItem(subscriptionItem), index++));
+                    SubscriptionPack offerPack = subscription.getOfferPackforPackItem(subscriptionItem);
+                    if (offerPack != null) {
+                        packs.add(createItemBundle(offerPack, index++));
+                    }
                 }
             }
         }
