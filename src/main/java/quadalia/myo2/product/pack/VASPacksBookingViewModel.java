@@ -230,9 +230,9 @@ public class VASPacksBookingViewModel extends ViewModelBase {
         vasPrepaidToggleEnabled.setValue(getCMSFlag(CMS_VAS_PREPAID_TOGGLE));
     }
 
-    public boolean additionalOptBtnVisibility() { return additionalOptionsUrl.toString().isEmpty() || additionalOptionsButton.toString().isEmpty(); }
+    public boolean additionalOptBtnVisibility() { return additionalOptionsUrl.getValue().toString().isEmpty() || additionalOptionsButton.getValue().isEmpty(); }
 
-    public boolean additionalOptPPBtnVisibility() { return additionalOptionsUrl.toString().isEmpty() || additionalOptionsPPButton.toString().isEmpty(); }
+    public boolean additionalOptPPBtnVisibility() { return additionalOptionsUrl.getValue().toString().isEmpty() || additionalOptionsPPButton.getValue().isEmpty(); }
 
     public boolean bookableOptionsVASVisibility() { return getPrepaidTarifToggle(); }
 
@@ -267,7 +267,7 @@ public class VASPacksBookingViewModel extends ViewModelBase {
      */
     public boolean isMondiaPacksEnabled(){ return !buildConfigAccessor.isFlavorO2Business(); }
 
-    public boolean moreOptBtnVisibility() { return moreOptionsUrl.toString().isEmpty() || moreOptionsButton.toString().isEmpty(); }
+    public boolean moreOptBtnVisibility() { return moreOptionsUrl.getValue().toString().isEmpty() || moreOptionsButton.getValue().isEmpty(); }
 
     public boolean moreOptPPLayoutVisibility(){ return !isMondiaPacksEnabled() && getPrepaidTarifToggle(); }
 
