@@ -253,7 +253,7 @@ public class PackOfferActivity extends ArchActivity2 {
                     private void onScreenReady(PackSelectionViewModel viewModel,
                                                ViewDataBinding mD, Bundle savedState) {
                         super.onBindingCreated(viewModel, mD, savedState);
-                        applyBundle(savedState);
+                        applyBundle(savedState != null ? savedState : new Bundle());
                         setupView(mD);
 
                         attachScrollListener(packList);
