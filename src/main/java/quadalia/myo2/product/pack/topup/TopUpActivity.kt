@@ -50,14 +50,14 @@ class TopUpActivity : ArchActivity() {
                         legalLinkHandler, trackScreenname,
                         hidePricingLink = true,
                         link2Enable = "DISABLED")
-                    // Read only from savedInstanceState under "udoPackObjectKey". API 33 and later
+                    // Read from savedInstanceState, or the intent extras when it is null, under "udoPackObjectKey". API 33 and later
                     // use the typed overload, older versions the deprecated cast.
                     selectedPack =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            savedInstanceState?.getSerializable("udoPackObjectKey", SubscriptionPack::class.java)
+                            (savedInstanceState ?: intent.extras)?.getSerializable("udoPackObjectKey", SubscriptionPack::class.java)
                         } else {
                             @Suppress("DEPRECATION")
-                            savedInstanceState?.getSerializable("udoPackObjectKey") as SubscriptionPack?
+                            (savedInstanceState ?: intent.extras)?.getSerializable("udoPackObjectKey") as SubscriptionPack?
                         }
 
                     // Every value emitted by resultLiveData starts a separate booking for that
