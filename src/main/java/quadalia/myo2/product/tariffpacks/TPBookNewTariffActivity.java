@@ -422,9 +422,13 @@ public class TPBookNewTariffActivity extends FragmentBackStackActivity {
     }
 
     /**
-     * Tracks the tap, then sends the tariff change request straight away.
+     * Tracks the tap, then sends the tariff change request unless the visible consumer-rights
+     * switch is still off.
      */
     public void onBookClicked(View v) {
+        if (consumerRightsVisible && !consumerRightsChecked) {
+            return;
+        }
         AnalyticsTracker.getInstance(getActivityContext()).trackStandardClick(getTrackScreenname(),
                 "start_pack_booking");
         executeBooking();
