@@ -399,9 +399,10 @@ public class TPPacksFragment extends BaseNavFragment {
 
     public final void processDisplayGroup(DisplayGroup displayGroup) {
         if (displayGroup.getItems() != null) {
-            // Only one entry is added per offer: the pack item, or else the last header item
+            // At most one entry is added per item: its pack item. A NONE presentation adds none.
             app.tariff.DisplayGroup listItem = null;
             for (SubscriptionItem item : displayGroup.getItems()) {
+                listItem = null;
                 // HEADER ITEM DISPLAY LOGIC
                 app.subscription.model.SubscriptionPack bookedPack = subscription.getBookedPackForPackItem(item);
                 if (bookedPack != null) {
@@ -424,7 +425,9 @@ public class TPPacksFragment extends BaseNavFragment {
                         listItem = createPackItem(offerPack, willReplacePack, offerPresentation);
 
                     }
-                    listItems.add(listItem);
+                    if (listItem != null) {
+                        listItems.add(listItem);
+                    }
                 }
             }
         }
@@ -610,6 +613,7 @@ public class TPPacksFragment extends BaseNavFragment {
 
     public boolean isScrolling;
     public boolean listAtEnd;
+    private RecyclerView.OnScrollListener packScrollListener;
 
     // Listener implementation
     public final void setupScrollListener() {
@@ -617,7 +621,10 @@ public class TPPacksFragment extends BaseNavFragment {
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof LinearLayoutManager) {
             final LinearLayoutManager layoutManager = (LinearLayoutManager) manager;
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (packScrollListener != null) {
+                recyclerView.removeOnScrollListener(packScrollListener);
+            }
+            packScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -648,7 +655,8 @@ public class TPPacksFragment extends BaseNavFragment {
                     }
                     AppLogger.logVerbose("list size= " + trackedItems.size());
                 }
-            });
+            };
+            recyclerView.addOnScrollListener(packScrollListener);
         }
 
         packAdapter.setItems(listItems);
