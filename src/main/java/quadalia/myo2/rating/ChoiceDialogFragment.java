@@ -50,11 +50,13 @@ public class ChoiceDialogFragment extends DialogFragment {
             tracker.trackButtonClick(SCREEN_NAME,"app_rating_cancel_clicked");
         });
         positiveHeart.setOnClickListener(v -> {
-            listener.handlePositiveChoice();
+            if (listener != null)
+                listener.handlePositiveChoice();
             tracker.trackButtonClick(SCREEN_NAME,"app_rating_good_clicked");
         });
         negativeHeart.setOnClickListener(v -> {
-            listener.handleNegativeChoice();
+            if (listener != null)
+                listener.handleNegativeChoice();
             tracker.trackButtonClick(SCREEN_NAME,"app_rating_no_good_clicked");
         });
     }
