@@ -83,8 +83,7 @@ public class EditDialogFragment extends DialogFragment {
     }
 
     /**
-     * padding is set only in onActivityCreated, which runs after onCreateDialog, and it stays 0
-     * until then.
+     * padding is set in onCreateDialog before this runs, and again in onActivityCreated.
      */
     private void initEditMessageFeedback(View v) {
         messageInput = new CDInputBoxHelper(v.findViewById(R.id.edit_message_feedback), true) {
@@ -176,6 +175,7 @@ public class EditDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.o2theme_rating_editdialog, null, false);
+        padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
         initEditMessageFeedback(v);
         initEditEmailFeedback(v);
 
@@ -219,8 +219,8 @@ public class EditDialogFragment extends DialogFragment {
             Button posBtn = dialog.getButton(Dialog.BUTTON_POSITIVE);
             Button negBtn = dialog.getButton(Dialog.BUTTON_NEGATIVE);
 
-            // Send starts disabled, and onEditTextChanged enables it once the message has text.
-            posBtn.setEnabled(false);
+            // Send starts disabled while the message is empty, and onEditTextChanged enables it once the message has text.
+            posBtn.setEnabled(!StringUtils.isEmpty(messageInput.getText()));
             posBtn.setOnClickListener(v -> {
                 // Sends only when the message is non-empty and the email is valid or blank.
                 // Otherwise the tap does nothing. Neither branch dismisses the dialog itself.
