@@ -218,7 +218,11 @@ public class AutoRechargeSetupMonthFragment extends BaseNavFragment {
     private void submitChange() {
         final boolean show_progress = true;
         // The label tags hold the Integer indices written by selectDay and selectValueIndex. They
-        // are unboxed here, so a label must have been selected before a submit.
+        // are unboxed here, and nothing is sent while either label has no selected index.
+        if (!(dayLabel.getTag() instanceof Integer) || !(valueLabel.getTag() instanceof Integer)
+                || (int) dayLabel.getTag() < 0 || (int) valueLabel.getTag() < 0) {
+            return;
+        }
         int day_index = (int) dayLabel.getTag();
         int value_index = (int) valueLabel.getTag();
         int confirmed_day = config.getDayAt(day_index);
@@ -419,6 +423,9 @@ public class AutoRechargeSetupMonthFragment extends BaseNavFragment {
     }
 
     public final void onValueLeftClick(View v) {
+        if (!(valueLabel.getTag() instanceof Integer)) {
+            return;
+        }
         int index = (int) valueLabel.getTag();
 
         // Amount indices stay in 0 to size - 1. With 4 allowed amounts, right stops at 3. From tag
@@ -429,6 +436,9 @@ public class AutoRechargeSetupMonthFragment extends BaseNavFragment {
     }
 
     public final void onValueRightClick(View v) {
+        if (!(valueLabel.getTag() instanceof Integer) || config.getAmountsAllowed() == null) {
+            return;
+        }
         int index = (int) valueLabel.getTag();
 
         if (index < config.getAmountsAllowed().size() - 1) {
@@ -456,7 +466,7 @@ public class AutoRechargeSetupMonthFragment extends BaseNavFragment {
 
     public final void onSuccessDialogOk(DialogInterface dlg, int which) {
         if (balanceReloadListener != null) {
-            balanceReloadListener.setErrorVisible(true);
+            balanceReloadListener.refresh();
         }
     }
 
@@ -532,11 +542,10 @@ public class AutoRechargeSetupMonthFragment extends BaseNavFragment {
 
         setPendingTitle("recharge_bankaccount_automatic");
 
-        // Restores the flag and the two label indices written by onSaveInstanceState.
+        // Restores the flag written by onSaveInstanceState. The two label indices are restored
+        // in onCreateView once the views and config exist.
         if (savedInstanceState != null) {
             userModified = savedInstanceState.getBoolean("user_modified");
-            selectValueIndex(savedInstanceState.getInt("current_value_index"), false);
-            selectDay(savedInstanceState.getInt("current_day_index"), false);
         }
     }
 
@@ -554,6 +563,10 @@ public class AutoRechargeSetupMonthFragment extends BaseNavFragment {
         bindViews();
         updateControlsState(false);
         applyStoredSelection();
+        if (savedInstanceState != null && hasConfig()) {
+            selectValueIndex(savedInstanceState.getInt("current_value_index"), false);
+            selectDay(savedInstanceState.getInt("current_day_index"), false);
+        }
 
         rootView.setVisibility(View.VISIBLE);
 
@@ -579,11 +592,11 @@ public class AutoRechargeSetupMonthFragment extends BaseNavFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // The indices are read back from the label tags, so both labels must carry an Integer tag
-        // by then.
+        // The indices are read back from the label tags, and a label without an Integer tag is
+        // saved as -1.
         outState.putBoolean("user_modified", userModified);
-        outState.putInt("current_value_index", (int) valueLabel.getTag());
-        outState.putInt("current_day_index", (int) dayLabel.getTag());
+        outState.putInt("current_value_index", valueLabel.getTag() instanceof Integer ? (int) valueLabel.getTag() : -1);
+        outState.putInt("current_day_index", dayLabel.getTag() instanceof Integer ? (int) dayLabel.getTag() : -1);
         super.onSaveInstanceState(outState);
     }
 
