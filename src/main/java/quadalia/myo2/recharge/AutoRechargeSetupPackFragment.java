@@ -150,6 +150,8 @@ public class AutoRechargeSetupPackFragment extends BaseNavFragment
 
 	private void syncSwitchState()
 	{
+		packSwitch.setOnCheckedChangeListener(null);
+
 		if (packConfig != null)
 		{
 			packSwitch.setChecked(packConfig.isActive());
@@ -158,6 +160,8 @@ public class AutoRechargeSetupPackFragment extends BaseNavFragment
 		{
 			packSwitch.setChecked(false);
 		}
+
+		packSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked));
 	}
 
 	private void initSwitch()
@@ -303,6 +307,7 @@ public class AutoRechargeSetupPackFragment extends BaseNavFragment
 			{
 				// tracking for successful submit
 				trackSuccess(PackAction.Delete);
+				packConfig = null;
 				showSuccessDialog(PackAction.Delete);
 			}
 		};
@@ -424,7 +429,7 @@ public class AutoRechargeSetupPackFragment extends BaseNavFragment
 		// listener informs the parent about the change
 		if (balanceListener != null)
 		{
-			balanceListener.setErrorVisible(true);
+			balanceListener.refresh();
 		}
 	}
 
