@@ -96,6 +96,8 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 	
 	private void syncValueIndex()
 	{
+		if (!hasThresholdConfig())
+			return;
 		int index = -1; 
 		if (rechargeConfig.getAmountsAllowed() != null)
 		{
@@ -115,7 +117,7 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 						if (rechargeConfig.getAmount().isZero()) 
 						{
 							rechargeConfig.getAmount().reset();
-							index = rechargeConfig.getDefaultThresholdAmount() != null ? rechargeConfig.getAmountsAllowed().getIndexOf(rechargeConfig.getDefaultAmount()) : -1;
+							index = rechargeConfig.getDefaultAmount() != null ? rechargeConfig.getAmountsAllowed().getIndexOf(rechargeConfig.getDefaultAmount()) : -1;
 						}
 						else 
 						{
@@ -124,7 +126,7 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 					}
 					else // take the default value
 					{
-						index = rechargeConfig.getDefaultThresholdAmount() != null ? rechargeConfig.getAmountsAllowed().getIndexOf(rechargeConfig.getDefaultAmount()) : -1;
+						index = rechargeConfig.getDefaultAmount() != null ? rechargeConfig.getAmountsAllowed().getIndexOf(rechargeConfig.getDefaultAmount()) : -1;
 					}
 					
 					selectValue(index, false);
@@ -377,7 +379,8 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
     private void onThresholdRightClick(View v)
     {
     	int index = (Integer)thresholdLabel.getTag();
-    	if (index < rechargeConfig.getThresholdsAllowed().size()-1)
+    	if (hasThresholdConfig() && rechargeConfig.getThresholdsAllowed() != null
+    			&& index < rechargeConfig.getThresholdsAllowed().size()-1)
     		selectThreshold(index + 1, true);
     }
     
@@ -407,7 +410,7 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
     private void onSuccessDialogOk(DialogInterface dialog, int which)
 	{
 		if (balanceListener != null)
-			balanceListener.setErrorVisible(true);
+			balanceListener.refresh();
 	}
 
     private void onSwitchCheckedChanged(CompoundButton buttonView, boolean isChecked)
@@ -449,6 +452,8 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 	    valueRightArrow = (ArrowCounterView)rootView.findViewById(ResourceIds.arrow_threshold_value_right);
     	thresholdLabel = (TextView)rootView.findViewById(ResourceIds.label_Threshold);
     	currentValueLabel = (TextView)rootView.findViewById(ResourceIds.label_Value);
+    	thresholdLabel.setTag(-1);
+    	currentValueLabel.setTag(-1);
     	thresholdSwitch = (ExtSwitch)rootView.findViewById(ResourceIds.switch_treshold);
         selectionLayout = (LinearLayout)rootView.findViewById(ResourceIds.layout_selection_layout_alpha);
     	
@@ -575,7 +580,7 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 			{			
 				if (rechargeConfig.getThresholdAmount() != null) 
 				{	
-					if (rechargeConfig.getThresholdAmount().isZero())
+					if (!rechargeConfig.getThresholdAmount().isZero())
 					{
 						rechargeConfig.setThresholdsAllowed(new MoneyList());
 						rechargeConfig.getThresholdsAllowed().add(rechargeConfig.getThresholdAmount());
@@ -694,10 +699,7 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
     	{
     		userModified = savedInstanceState.getBoolean("user_modified");
     		
-    		int valueIndex = savedInstanceState.getInt("current_value_index");
-    		selectValue(valueIndex, false);
-    		int thresholdIndex = savedInstanceState.getInt("current_threshold_index");
-    		selectThreshold(thresholdIndex, false);
+
     	}
 	}
 	
@@ -717,6 +719,13 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 		 bindViews();
 	     updateControls(false);
 	     refreshSelections();
+	     if (savedInstanceState != null)
+	     {
+	    	 int valueIndex = savedInstanceState.getInt("current_value_index");
+	    	 selectValue(valueIndex, false);
+	    	 int thresholdIndex = savedInstanceState.getInt("current_threshold_index");
+	    	 selectThreshold(thresholdIndex, false);
+	     }
 	     
 	     rootView.setVisibility(View.VISIBLE);
 		
@@ -747,7 +756,7 @@ public class AutoRechargeSetupTresholdFragment extends BaseNavFragment
 	public void onSaveInstanceState(Bundle outState) 
 	{
 		outState.putBoolean("user_modified", userModified);
-		// The saved indices are the label tags and are read back in onCreate under the same keys.
+		// The saved indices are the label tags and are read back in onCreateView under the same keys.
 		outState.putInt("current_value_index", (Integer)currentValueLabel.getTag());
 		outState.putInt("current_threshold_index", (Integer)thresholdLabel.getTag());
 		super.onSaveInstanceState(outState);
