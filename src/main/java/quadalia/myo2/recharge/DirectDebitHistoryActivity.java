@@ -180,19 +180,24 @@ public class DirectDebitHistoryActivity extends FragmentBackStackActivity {
                 history = new TopupHistory();
                 history.parseHistory( result.getJson() );
                 if( history.getRecordCount() > 0 ) {
+                    emptyStateFragment.hideView();
                     rootView.findViewById(ResourceIds.data_layout).setVisibility(View.VISIBLE);
                     // With five or fewer records everything fits in the collapsed view, so the
                     // button is not needed.
                     if( history.getRecordCount() <= 5) {
                         showAllButton.setVisibility( View.GONE );
+                    } else if( (int) showAllButton.getTag() < 1 ) {
+                        showAllButton.setVisibility( View.VISIBLE );
                     }
                     String range = DirectDebitHistoryActivity.this.getString( StringResourceIds.Recharge_HistoryHint, history.getStartedAt(), history.getEndedAt() );
                     hintLabel.setText( range );
                     renderHistory();
                     rootView.setVisibility(View.VISIBLE);
                 }
-                else		//no records displayed
+                else {		//no records displayed
+                    rootView.findViewById(ResourceIds.data_layout).setVisibility(View.GONE);
                     showEmptyState();
+                }
             }
 
         }.Execute( true );
