@@ -146,6 +146,14 @@ public class SingleRechargeConfirmActivity extends FragmentBackStackActivity {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+
+        // Keep the typed amount so that onResume and the saved state show it again
+        initialValue = valueField.length() > 0 ? valueField.getText().toString() : null;
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
 
         // Save information that should survive screen rotations
