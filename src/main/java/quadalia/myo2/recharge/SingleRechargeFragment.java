@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,7 +216,7 @@ public class SingleRechargeFragment extends BaseNavFragment {
         TextView topupButton = new TextView(getActivity());
         topupButton.setLayoutParams(params);
         topupButton.setText(value + " €");
-        topupButton.setTextSize(dpToPx(6));
+        topupButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(6));
         topupButton.setTypeface(null, Typeface.BOLD);
         topupButton.setId(AppInfo.nextRequestId());
         topupButton.setBackgroundResource(DrawableIds.o2theme_recharge_valuebutton_shape);
@@ -314,8 +315,11 @@ public class SingleRechargeFragment extends BaseNavFragment {
 
             @Override
             public void onSuccess(RequestResult result) {
-                trackSuccess();
-                showRechargeSuccess(result.getJson());
+                // After detach there is no activity for tracking or the dialog.
+                if (balanceReloadListener != null) {
+                    trackSuccess();
+                    showRechargeSuccess(result.getJson());
+                }
 
                 topupAdapter.Unselect();
                 updateButtonState();
