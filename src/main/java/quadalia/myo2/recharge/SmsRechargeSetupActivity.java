@@ -250,6 +250,7 @@ public class SmsRechargeSetupActivity extends FragmentBackStackActivity implemen
 					topupConfig.getAmountsAllowed().add(topupConfig.getAmount());
 					showOption(topupConfig.getAmountsAllowed().getIndexOf(topupConfig.getAmount()), false);
 				} else {
+					topupConfig.setAmountsAllowed(new MoneyList());
 					showOption(-1, false);
 				}
 			}
@@ -339,6 +340,10 @@ public class SmsRechargeSetupActivity extends FragmentBackStackActivity implemen
 		
 		// The tag holds the index last set by showOption, and the request sends that list entry's
 		// native value.
+		if (valueLabel.getTag() == null) {
+			showError(getString(StringResourceIds.Recharge_Alert_RechargeNotPossible));
+			return;
+		}
 		int valueIndex  = (Integer)valueLabel.getTag();
 		String recharge = SmsTopup.buildSmsJson(topupConfig.getAmountsAllowed()
 				.getNativeValue(valueIndex));
@@ -522,6 +527,9 @@ public class SmsRechargeSetupActivity extends FragmentBackStackActivity implemen
 	}
 	
 	private void onPreviousClicked(View view) {
+		if (valueLabel.getTag() == null) {
+			return;
+		}
 		int valueIndex  = (Integer)valueLabel.getTag();
 		// The bounds keep the index within the allowed list; clicks at either end do nothing.
 		if (valueIndex > 0) {
@@ -530,6 +538,9 @@ public class SmsRechargeSetupActivity extends FragmentBackStackActivity implemen
 	}
 	
 	private void onNextClicked(View view) {
+		if (valueLabel.getTag() == null) {
+			return;
+		}
 		int valueIndex  = (Integer)valueLabel.getTag();
 		if (valueIndex < (topupConfig.getAmountsAllowed().size() - 1)) {
 			showOption(valueIndex + 1, true);
