@@ -207,9 +207,9 @@ public class RoamingCountryActivity extends FragmentBackStackActivity {
 				@SuppressWarnings("unchecked")
 				@Override
 				public void publishResults(CharSequence constraint, FilterResults results) {
-					// An empty result leaves the previous visible list and its section headers
-					// unchanged. Only the data set is invalidated.
-					if (results.count > 0) {
+					// The visible list and its section headers are replaced by the results, even
+					// when empty. Only the data set is invalidated.
+					if (results.values != null) {
 						visibleItems = (ArrayList) results.values;
 						rebuildSections();
 					}
@@ -246,7 +246,7 @@ public class RoamingCountryActivity extends FragmentBackStackActivity {
 
 		public int getPositionForSection(int section) {
 			for (int i = 0; i < this.getCount(); i++) {
-				RoamingConfig.Country c = (RoamingConfig.Country) this.getItem(i);
+				RoamingConfig.Country c = (RoamingConfig.Country) visibleItems.get(i);
 				// The section index must be within 0..25, or charAt throws. Names starting with an
 				// umlaut never match here, and -1 means that no name starts with the letter.
 				if (c.getName().toUpperCase().charAt(0) == sectionLetters.charAt(section)) {
