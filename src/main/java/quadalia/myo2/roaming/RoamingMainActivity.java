@@ -149,7 +149,7 @@ public class RoamingMainActivity extends BaseNavActivity {
 	@Override
 	public void onUpdateData(boolean forceRefresh){
 		super.onUpdateData(forceRefresh);
-		requestCustomerData(false);
+		requestCustomerData(forceRefresh);
 	};
 	
 	/** 
