@@ -183,6 +183,11 @@ public class ShopFinderActivity extends MyLocationActivity implements ShopFinder
 
 						}
 
+						if ((listFragment != null) && listFragment.isAdded() && filterApplied)
+						{
+							listFragment.updateList(shopList);
+						}
+
 					}
 
 					else
@@ -451,8 +456,6 @@ public class ShopFinderActivity extends MyLocationActivity implements ShopFinder
 		listFragment = new ShopFinderListFragment();
 		listFragment.setArguments(buildBundleToStartShop());
 		commitAndExecuteFragment(listFragment, ShopFinderListFragment.TAG, ShopFinderListFragment.TAG);
-		// Reset only after the flag has been copied into the list's arguments.
-		filterApplied = false;
 		layoutContainer(LIST);
 	}
 
@@ -608,8 +611,8 @@ public class ShopFinderActivity extends MyLocationActivity implements ShopFinder
 		setContentView(v);
 
 		buttonFragment = (ShopFinderButtonBottomFragment) getSupportFragmentManager().findFragmentByTag(ShopFinderButtonBottomFragment.TAG);
-		// After recreation, fragments kept by the manager are found by tag. initFragments then
-		// adds new ones.
+		// After recreation, fragments kept by the manager are found by tag. initFragments runs
+		// only on a fresh start.
 		mapFragment = (ShopFinderMapFragment) getSupportFragmentManager().findFragmentByTag(ShopFinderMapFragment.TAG);
 		listFragment = (ShopFinderListFragment) getSupportFragmentManager().findFragmentByTag(ShopFinderListFragment.TAG);
 		infoFragment = (ShopFinderShopInfoBoxFragment) getSupportFragmentManager().findFragmentByTag(ShopFinderShopInfoBoxFragment.TAG);
@@ -621,7 +624,15 @@ public class ShopFinderActivity extends MyLocationActivity implements ShopFinder
 		isBusinessSelected = false;
 		filterApplied = false;
 
-		initFragments();
+		if (savedInstanceState == null)
+		{
+			initFragments();
+		}
+		else
+		{
+			Fragment bottomFragment = getSupportFragmentManager().findFragmentById(R.id.bottom_container);
+			layoutContainer(bottomFragment instanceof ShopFinderListFragment ? LIST : bottomFragment instanceof ShopFinderShopInfoBoxFragment ? INFOBOX : BUTTONS);
+		}
 
 	}
 
@@ -715,12 +726,12 @@ public class ShopFinderActivity extends MyLocationActivity implements ShopFinder
 	@Override
 	public void onMapClickCallback()
 	{
-		// Restores the buttons only when another fragment occupies the bottom container. The null
-		// name still adds a back-stack entry.
+		// Restores the buttons only when another fragment occupies the bottom container. The entry
+		// is named after the button fragment so that onBackPressed can resolve it.
 		if (buttonFragment != null && !buttonFragment.isVisible())
 		{
 			buttonFragment = new ShopFinderButtonBottomFragment();
-			commitAndExecuteFragment(buttonFragment, ShopFinderButtonBottomFragment.TAG, null);
+			commitAndExecuteFragment(buttonFragment, ShopFinderButtonBottomFragment.TAG, ShopFinderButtonBottomFragment.TAG);
 			layoutContainer(BUTTONS);
 		}
 	}
@@ -774,10 +785,6 @@ public class ShopFinderActivity extends MyLocationActivity implements ShopFinder
 			if (StringUtils.isNotEmpty(address))
 			{
 				getLocationFromName(address, false);
-				if ((listFragment != null) && filterApplied)
-				{
-					listFragment.updateList(shopList);
-				}
 			}
 
 		}
