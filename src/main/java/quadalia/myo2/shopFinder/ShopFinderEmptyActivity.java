@@ -60,7 +60,7 @@ public class ShopFinderEmptyActivity extends BaseBackNavActivity
 				Intent resultIntent = new Intent();
 				resultIntent.putExtra(SEARCH_RESULT, autoCompleteTextView.getText().toString());
 
-				setResult(EMPTY_STATE);
+				setResult(EMPTY_STATE, resultIntent);
 				finish();
 				return true;
 			}
@@ -76,7 +76,7 @@ public class ShopFinderEmptyActivity extends BaseBackNavActivity
 
 			Intent resultIntent = new Intent();
 			resultIntent.putExtra(SEARCH_RESULT, autoCompleteTextView.getText().toString());
-			setResult(EMPTY_STATE);
+			setResult(EMPTY_STATE, resultIntent);
 			finish();
 
 		});
