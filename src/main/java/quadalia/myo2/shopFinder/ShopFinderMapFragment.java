@@ -165,7 +165,10 @@ public class ShopFinderMapFragment extends BaseNavFragment implements OnMapReady
     mMap = googleMap;
     // The activity gets the map here and decides when to call addMapDetails and
     // setCurrentLocation, both of which need mMap.
-    listener.onMapReady(mMapFragment, mMap);
+    if (listener != null)
+    {
+      listener.onMapReady(mMapFragment, mMap);
+    }
   }
 
   private void setUpSearchField()
@@ -210,7 +213,10 @@ public class ShopFinderMapFragment extends BaseNavFragment implements OnMapReady
     {
 
       // The button removes old markers before searching; the keyboard action does not.
-      clearMap();
+      if (mMap != null)
+      {
+        clearMap();
+      }
       hideKeyboard();
       listener.onSearchAddress(autoCompleteView.getText().toString());
     });
