@@ -46,10 +46,10 @@ public class ShopFinderShopDetailsActivity extends BaseBackNavActivity
     Bundle extras = getIntent().getExtras();
     if (extras != null)
     {
-      // Bundle.getDouble returns 0.0 for an absent key, so currLat and currLon are non-null
-      // whenever an extras bundle exists.
-      currLat = extras.getDouble(EXTRA_DEVICE_LAT);
-      currLon = extras.getDouble(EXTRA_DEVICE_LON);
+      // The caller puts the boxed values, which are null before the first location fix. Read
+      // as Serializable, an absent or null value stays null (Bundle.getDouble would give 0.0).
+      currLat = (Double) extras.getSerializable(EXTRA_DEVICE_LAT);
+      currLon = (Double) extras.getSerializable(EXTRA_DEVICE_LON);
       shopData = (Shop) extras.getSerializable(SHOP);
     }
   }
@@ -126,7 +126,7 @@ public class ShopFinderShopDetailsActivity extends BaseBackNavActivity
       }
 
       // Set Parking Number
-      if (parkingNumberView != null)
+      if (parkingNumberView != null && shopData.getSkills() != null)
       {
         if (shopData.getSkills().getParkingQuantity() > 0)
         {
@@ -205,7 +205,8 @@ public class ShopFinderShopDetailsActivity extends BaseBackNavActivity
               .trackButtonClick(getTrackScreenname(), "shopfinder_call_shop_clicked");
             // The dialled number is the full one, while the text view shows it without the country
             // code.
-            shopPhoneNumber = shopData.getContact().getPhone().getFullNumber();
+            shopPhoneNumber = shopData.getContact() != null && shopData.getContact().getPhone() != null
+              ? shopData.getContact().getPhone().getFullNumber() : null;
             handleShopCall(shopPhoneNumber);
           }
         );
@@ -287,8 +288,8 @@ public class ShopFinderShopDetailsActivity extends BaseBackNavActivity
   @Override
   public void onBackPressed()
   {
-    super.onBackPressed();
     this.setResult(DETAILS);
+    super.onBackPressed();
 
   }
 
