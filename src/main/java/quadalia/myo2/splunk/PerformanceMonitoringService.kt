@@ -1,6 +1,7 @@
 package quadalia.myo2.splunk
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.coms.timing.ComsPerformanceMonitoringData
 import app.coms.timing.Reporter
 import app.tariff2.ContractDetails
@@ -80,12 +81,16 @@ class PerformanceMonitoringService  @Inject constructor(
                 } ?: {
                     tariffInformationService.refresh()
                     val contractLiveData: LiveData<ContractDetails?> = tariffInformationService.getContractLiveData()
-                    contractLiveData.observeForever{ contract ->
-                        tariffInformation = contract
-                        performanceMonitoringData.comsUserTimings.properties.userId =
-                            this.tariffInformation?.msisdn?.replace(" ", "")
-                        performanceTimingsRepository.postComsMonitoring(performanceMonitoringData)
-                        stopComsPerformanceMonitoring() }
+                    contractLiveData.observeForever(object : Observer<ContractDetails?> {
+                        override fun onChanged(contract: ContractDetails?) {
+                            contractLiveData.removeObserver(this)
+                            tariffInformation = contract
+                            performanceMonitoringData.comsUserTimings.properties.userId =
+                                this@PerformanceMonitoringService.tariffInformation?.msisdn?.replace(" ", "")
+                            performanceTimingsRepository.postComsMonitoring(performanceMonitoringData)
+                            stopComsPerformanceMonitoring()
+                        }
+                    })
                 }.invoke()
             }
 
@@ -220,6 +225,7 @@ class PerformanceMonitoringService  @Inject constructor(
 
     /**
      * Reporter callbacks from the login handover (LoginUtils) and the web view (WebBridgeFragment).
+     * LoginUtils reports the token request's start through onFinish and its success through onStart.
      */
     override fun onFinish() = piranhaTokenIssueRequestStart()
 
