@@ -138,8 +138,8 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
                 switch (step) {
                 case SIM_CARD:
                     buttonText.setValue(stringProvider.formatString(StringResourceIds.Generic_MsgButtonContinue));
-                    // This reads both multiCardInfo and dataCardInfo, so both must already be set
-                    // by onDataCardResponse.
+                    // This reads both multiCardInfo and dataCardInfo; one not yet set by
+                    // onDataCardResponse is skipped.
                     checkPricesAvailable();
                     break;
                 case SIM_TECHNOLOGY:
@@ -173,8 +173,8 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
             public final void checkPricesAvailable() {
                 // The error shows if either card type lacks prices for the chosen technology. It
                 // also hides the progress indicator.
-                if (!multiCardInfo.hasPricesForAdditionalSimCard(isTrue(esimSelected.getValue())) ||
-                    !dataCardInfo.hasPricesForAdditionalSimCard(isTrue(esimSelected.getValue()))) {
+                if ((multiCardInfo != null && !multiCardInfo.hasPricesForAdditionalSimCard(isTrue(esimSelected.getValue()))) ||
+                    (dataCardInfo != null && !dataCardInfo.hasPricesForAdditionalSimCard(isTrue(esimSelected.getValue())))) {
                     progressVisible.setValue(false);
                     getCommunicator().showError(AddDeviceError.NO_PRICES_ERROR);
                 }
@@ -391,6 +391,7 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
             if (dataCardInfo != null) {
                 dataCardHasPrices.setValue(dataCardInfo.hasESimPriceInfo() || dataCardInfo.hasPlasticPriceInfo());
             }
+            nextAction.notifyObservers();
         }
         else handleApiError(response);
     }
@@ -510,9 +511,10 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
 
     /**
      * multiSimFlag selects multiCardInfo or dataCardInfo, and esimSelected selects eSIM or plastic
-     * prices. The chosen model must not be null at this point.
+     * prices. While the chosen model is null, ZERO_PRICE is returned.
      */
     public final Price selectPrice(boolean isMultiCard, Object priceArgument, Function2 priceAction, Function2 selectedPriceAction) {
+        if ((isTrue(multiSimFlag.getValue()) ? multiCardInfo : dataCardInfo) == null) return ZERO_PRICE;
         if (isMultiCard) {
             if (isTrue(esimSelected.getValue())) {
                 if (isTrue(multiSimFlag.getValue())) {
