@@ -289,7 +289,7 @@ public class LowerTabViewModel extends AddDeviceViewModelBase implements HasBott
                     .setDataModel(orderModel);
         }
 
-    }.dependsOn(devicePage, hasPlasticPrices, hasESimPrices, isESim);
+    }.dependsOn(devicePage, hasPlasticPrices, hasESimPrices, isESim, hasMultiCardPrices, hasDataCardPrices);
 
     @Inject
     public LowerTabViewModel(ActivityContextProvider contextProvider,
@@ -430,8 +430,8 @@ public class LowerTabViewModel extends AddDeviceViewModelBase implements HasBott
             }
 
             private void checkForNoPrice() {
-                if (!multiCardInfoModel.hasPricesForAdditionalSimCard(UnboxUtil.safeUnbox(isESim.getValue()))
-                        || !dataCardInfoModel.hasPricesForAdditionalSimCard(UnboxUtil.safeUnbox(isESim.getValue()))) {
+                if ((multiCardInfoModel != null && !multiCardInfoModel.hasPricesForAdditionalSimCard(UnboxUtil.safeUnbox(isESim.getValue())))
+                        || (dataCardInfoModel != null && !dataCardInfoModel.hasPricesForAdditionalSimCard(UnboxUtil.safeUnbox(isESim.getValue())))) {
                     isButtonEnabeld.setValue(false);
                     getCommunicator().showAlert(AddDeviceError.NO_PRICES_ERROR);
                 }
@@ -521,17 +521,21 @@ public class LowerTabViewModel extends AddDeviceViewModelBase implements HasBott
 
     @NonNull
     private <T> Price generatePrice(boolean calCulateTotal, @NonNull T showSim, @NonNull Function2<PriceInfo, T, Price> previousFunction, @NonNull Function2<OrderInfoModel, T, Price> currentFunction) {
+        OrderInfoModel infoModel = UnboxUtil.safeUnbox(isPhone.getValue()) ? multiCardInfoModel : dataCardInfoModel;
         if (calCulateTotal) {
+            if (infoModel == null) {
+                return previousFunction.invoke(null, showSim);
+            }
             if (UnboxUtil.safeUnbox(isESim.getValue())) {
-                return UnboxUtil.safeUnbox(isPhone.getValue()) ? previousFunction.invoke(multiCardInfoModel.getEsimPriceInfo(), showSim) : previousFunction.invoke(dataCardInfoModel.getEsimPriceInfo(), showSim);
+                return previousFunction.invoke(infoModel.getEsimPriceInfo(), showSim);
             } else {
-                return UnboxUtil.safeUnbox(isPhone.getValue()) ? previousFunction.invoke(multiCardInfoModel.getPlasticPriceInfo(), showSim) : previousFunction.invoke(dataCardInfoModel.getPlasticPriceInfo(), showSim);
+                return previousFunction.invoke(infoModel.getPlasticPriceInfo(), showSim);
             }
         } else {
-            if (UnboxUtil.safeUnbox(isPhone.getValue())) {
-                return currentFunction.invoke(multiCardInfoModel, showSim);
+            if (infoModel != null) {
+                return currentFunction.invoke(infoModel, showSim);
             } else {
-                return currentFunction.invoke(dataCardInfoModel, showSim);
+                return ZEROS;
             }
         }
     }
