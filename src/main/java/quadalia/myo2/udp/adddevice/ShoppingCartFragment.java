@@ -24,7 +24,7 @@ import quadalia.myo2.app_navigation.RefreshMode;
  * screen.
  */
 public class ShoppingCartFragment extends ArchFragment<ShoppingCartViewModel> {
-  public static final String CLASS_NAME = MyDataFragment.class.getName();
+  public static final String CLASS_NAME = ShoppingCartFragment.class.getName();
 
   public static final AddDeviceStep SCREEN = AddDeviceStep.SHOPPING_CART;
 
