@@ -89,7 +89,6 @@ public class SimCardCancellationActivity extends SimCardActivity implements SimC
     {
       super.onBackPressed();
     }
-    super.onBackPressed();
   }
 
   @Override
