@@ -64,8 +64,8 @@ public class SimCardCancellationDetailViewModel extends ViewModelBase {
 	private final LiveDataCacheManager cacheManager;
 
 	/**
-	 * Starts false and is set to true only when the delete response reports failure. The callback
-	 * added on confirm then opens the failure dialog.
+	 * Starts false, is reset to false on each confirm and is set to true only when the delete
+	 * response reports failure. The callback added on confirm then opens the failure dialog.
 	 */
 	private final ObservableField<Boolean> removeFailed = new ObservableField<>(false);
 
@@ -154,19 +154,26 @@ public class SimCardCancellationDetailViewModel extends ViewModelBase {
 			analytics.trackStandardClick("remove_device", "remove_device_error_ok_clicked");
 		}
 
+		private Observable.OnPropertyChangedCallback failureCallback;
+
 		private void onContinueClicked(Alert alert, Object dismissData) {
 			analytics.trackStandardClick("remove_device", "remove_device_remove_continue_clicked");
+			if (failureCallback != null) {
+				getRemoveFailed().removeOnPropertyChangedCallback(failureCallback);
+			}
+			removeFailed.set(false);
 			deleteSim();
 			// Only a later change of removeFailed to true opens the failure dialog; a success
 			// response leaves it untouched.
-			getRemoveFailed().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+			failureCallback = new Observable.OnPropertyChangedCallback() {
 				@Override
 				public void onPropertyChanged(Observable observable, int pid) {
 					if (DefaultValues.isTrue(getRemoveFailed().get())) {
 						showFailureDialog();
 					}
 				}
-			});
+			};
+			getRemoveFailed().addOnPropertyChangedCallback(failureCallback);
 		}
 
 		private void onCancelClicked(Alert alert, Object dismissData) {
