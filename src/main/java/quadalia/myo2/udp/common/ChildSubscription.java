@@ -48,6 +48,7 @@ public class ChildSubscription extends SimCard {
                 simType, usageId, unlimitedUsage, iccidSwap, subscriptionId,
                 nextPossibleSimcardAction, smsPrimary, mmsPrimary, lbsPrimary,
                 dataSharingEnabled, usageTitle, usageSubtitle, cancelled, childSubscriptionId);
+        this.childSubscriptionId = childSubscriptionId;
     }
 
     /**
