@@ -425,7 +425,7 @@ public class UnifiedSimCardModel implements Serializable {
         public <T extends Builder> T applySimcardBase(SimCard simcard) {
             return setMsisdn(getOrElse(simcard.getMsisdn(), msisdn))
                     .setIccid(getOrElse(simcard.getIccid(), iccid))
-                    .setLabel(getOrElse(label, simcard.getLabel()))
+                    .setLabel(getOrElse(simcard.getLabel(), label))
                     .setMulticard(getOrElse(simcard.isMulticard(), multicard))
                     .setReplacementPrice(getOrElse(simcard.getReplacementPrice(), replacementPrice))
                     .setActivationDate(getOrElse(simcard.getActivationDate(), activationDate))
