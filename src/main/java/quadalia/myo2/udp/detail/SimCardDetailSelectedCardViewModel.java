@@ -197,9 +197,14 @@ public class SimCardDetailSelectedCardViewModel extends ViewModelBase {
                 }
             }
             else{
-                // Without a shipped swap card, the current card always takes the plastic
-                // activation path, regardless of isESim.
-                activatePlasticSim(simCard);
+                // Without a shipped swap card, the current card takes the activation path
+                // matching its isESim.
+                if(simCard.isESim()){
+                    activateESim(simCard);
+                }
+                else{
+                    activatePlasticSim(simCard);
+                }
             }
 
         }
