@@ -44,6 +44,7 @@ import quadalia.myo2.udp.common.UnifiedSimCardModel;
 import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -165,7 +166,12 @@ public class SimCardLabelViewModel extends ViewModelBase {
                     String title;
                     String text;
 
-                    ErrorModel error = gson.fromJson(response.getBody(), ErrorModel.class);
+                    ErrorModel error = null;
+                    try {
+                        error = gson.fromJson(response.getBody(), ErrorModel.class);
+                    } catch (JsonParseException e) {
+                        L.e(e);
+                    }
                     // Only this backend code gets the duplicate-name texts; every other error,
                     // including an unparseable body, gets the generic texts.
                     if (error != null && error.getMessage().equals("MCE_LABEL_NOT_UNIQE")) {
@@ -331,7 +337,7 @@ public class SimCardLabelViewModel extends ViewModelBase {
                 // "%xx" sequences are expanded before compiling.
                 String regex = URLDecoder.decode(regexBase64, "UTF-8");
                 pattern = Pattern.compile(regex);
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 L.e(e);
             }
         }
