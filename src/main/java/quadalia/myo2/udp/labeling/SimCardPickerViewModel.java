@@ -26,8 +26,10 @@ import quadalia.myo2.udp.common.ChildSubscription;
 import quadalia.myo2.udp.common.UnifiedSimCardModel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import java9.util.stream.Collectors;
 import java9.util.stream.Stream;
@@ -243,10 +245,12 @@ public class SimCardPickerViewModel extends ViewModelBase {
 
                     private List<SimCard> generateListWithAllSelectableCards(@NonNull List<SimCard> simCards,
                                                                                       @NonNull List<ChildSubscription> dataCards) {
-                        // Base cards come first, then data cards. There is no de-duplication by
-                        // ICCID, so an active card present in both lists appears twice.
+                        // Base cards come first, then data cards. A card present in both lists
+                        // is offered once, as its base card.
+                        final Set<String> iccids = new HashSet<>();
                         return Stream.concat(StreamSupport.stream(simCards), StreamSupport.stream(dataCards))
                                 .filter(this::isSelectableCard)
+                                .filter(simCard -> iccids.add(simCard.getIccid()))
                                 .collect(Collectors.toList());
                     }
 
