@@ -119,6 +119,7 @@ public class DeviceListAdapter extends ViewGroupAdapter {
             binding.setSubscription(item);
             // The text of the type's name() is used directly as the label.
             binding.setLabel(item.getSimCardType().name());
+            this.binding.checkBox.setEnabled(!item.getCancelled());
             if (item.getCancelled()) {
                 this.binding.footerText.setTextColor(ContextCompat.getColor(context, ColorResources.color_neutral_2));
                 this.binding.badgeText.setTextColor(ContextCompat.getColor(context, ColorResources.color_neutral_2));
