@@ -51,6 +51,7 @@ public class UdpDeviceListFragment extends ArchFragment<UdpDeviceListViewModel> 
                     public void onResume(@Nullable UdpDeviceListViewModel viewModel, @NonNull ViewDataBinding binding, @Nullable Bundle savedInstanceState) {
                         super.onResume(viewModel, binding, savedInstanceState);
 
+                        removeObservers(viewModel);
                         // This runs before init(viewModel), because the expansion LiveData
                         // observed there is created when the view model initialises.
                         viewModel.init(true);
@@ -58,6 +59,19 @@ public class UdpDeviceListFragment extends ArchFragment<UdpDeviceListViewModel> 
                         init(viewModel);
                     }
                 });
+    }
+
+    /**
+     * Drops the observers of an earlier resume before init replaces the LiveData they watch, so
+     * each source has a single observer. Before the first init there are none.
+     */
+    private void removeObservers(UdpDeviceListViewModel viewModel) {
+        if (viewModel.getDataCards() != null) {
+            viewModel.getDataCards().removeObservers(this);
+            viewModel.getMultiCards().removeObservers(this);
+            viewModel.isListExpandable().removeObservers(this);
+            viewModel.isListExpanded().removeObservers(this);
+        }
     }
 
     private void init(UdpDeviceListViewModel viewModel) {
