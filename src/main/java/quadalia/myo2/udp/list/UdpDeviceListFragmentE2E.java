@@ -59,7 +59,7 @@ public class UdpDeviceListFragmentE2E extends ArchFragment<UdpViewModel> {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewModelBase model, ViewDataBinding binding, Bundle savedInstanceState) {
+                    public void onLoaded(ViewModelBase model, ViewDataBinding binding, Bundle savedInstanceState) {
                         bindLoaded((UdpViewModel) model, binding, savedInstanceState);
                     }
 
