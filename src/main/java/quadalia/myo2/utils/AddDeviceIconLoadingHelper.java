@@ -94,6 +94,7 @@ public class AddDeviceIconLoadingHelper {
         return new Target() {
             @Override
             public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
+                targets.remove(this);
                 // Publishes the drawable first, then writes the PNG on a separate thread so disk
                 // I/O does not hold up the callback.
                 resultReference.setValue(new BitmapDrawable(contextProvider.getContext().getResources(), bitmap));
@@ -111,6 +112,7 @@ public class AddDeviceIconLoadingHelper {
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                targets.remove(this);
                 L.d("Failed to load icon " + imageName + " for add device " + e.getMessage());
                 // On failure, the generic fallback icon replaces any placeholder already shown.
                 resultReference.setValue(drawableAccessor.getDrawable(R.drawable.ico_other_alternative));
