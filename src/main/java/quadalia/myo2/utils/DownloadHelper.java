@@ -47,7 +47,9 @@ public abstract class DownloadHelper  {
                 DownloadHelper.startDownload(context, this);
             } else {
                 AppLogger.logDebug("Cannot execute Download without Context: " + getUrl());
-                DownloadHelper.getQueue().remove(this);
+                synchronized (DownloadHelper.getQueue()) {
+                    DownloadHelper.getQueue().remove(this);
+                }
             }
         }
 
@@ -83,7 +85,9 @@ public abstract class DownloadHelper  {
     public static PendingDownload createRequest(String url, String userAgent, String mimeType, String contentDisposition) {
         PendingDownload pendingDownload = new PendingDownload(url, userAgent, mimeType, contentDisposition);
         // push adds at the head, so getCurrentDownload returns the most recently created request.
-        downloadQueue.push(pendingDownload);
+        synchronized (downloadQueue) {
+            downloadQueue.push(pendingDownload);
+        }
         return pendingDownload;
     }
 
@@ -107,8 +111,10 @@ public abstract class DownloadHelper  {
     }
 
     public static PendingDownload getCurrentDownload() {
-        if (!downloadQueue.isEmpty()) {
-            return (PendingDownload) downloadQueue.getFirst();
+        synchronized (downloadQueue) {
+            if (!downloadQueue.isEmpty()) {
+                return (PendingDownload) downloadQueue.getFirst();
+            }
         }
         return PendingDownload.EMPTY;
     }
@@ -117,6 +123,8 @@ public abstract class DownloadHelper  {
         AppLogger.logInfo("Starting Download for: " + pendingDownload.getUrl());
         try {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(pendingDownload.getUrl()));
+            // WebBridgeFragment.handleDownload passes the content disposition and MIME type in the
+            // other order, so the MIME type is held in contentDisposition and the other way round.
             request.setMimeType(pendingDownload.getContentDisposition());
             // Sends the CookieManager cookies for the URL along with the request, so the download
             // uses the same session.
@@ -142,7 +150,9 @@ public abstract class DownloadHelper  {
             AppLogger.logDebugError("Download failed: ", e);
         } finally {
             // Runs after success, after an exception, and when no DownloadManager was available.
-            downloadQueue.remove(pendingDownload);
+            synchronized (downloadQueue) {
+                downloadQueue.remove(pendingDownload);
+            }
         }
     }
 }
