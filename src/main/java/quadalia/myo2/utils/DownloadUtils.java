@@ -43,7 +43,7 @@ public class DownloadUtils
     public static DownloadJob addDownloadJob(String url, String userAgent, String contentDisposition, String mimetype)
     {
         DownloadJob job = new DownloadJob(url, userAgent, contentDisposition, mimetype);
-        downloadJobs.push(job);
+        synchronized(DownloadUtils.class) { downloadJobs.push(job); }
         return job;
     }
 
@@ -109,7 +109,7 @@ public class DownloadUtils
             }
             finally
             {
-                downloadJobs.remove(job);
+                synchronized(DownloadUtils.class) { downloadJobs.remove(job); }
             }
         }).start();
     }
@@ -120,8 +120,11 @@ public class DownloadUtils
     @NonNull
     public static DownloadJob getLatestDownloadJob()
     {
-        if(!downloadJobs.isEmpty())
-            return downloadJobs.getFirst();
+        synchronized(DownloadUtils.class)
+        {
+            if(!downloadJobs.isEmpty())
+                return downloadJobs.getFirst();
+        }
         return DownloadJob.EMPTY;
     }
 
@@ -155,7 +158,7 @@ public class DownloadUtils
             else
             {
                 L.e("Cannot execute Download without Context: " + getUrl());
-                downloadJobs.remove(this);
+                synchronized(DownloadUtils.class) { downloadJobs.remove(this); }
             }
         }
 
