@@ -64,8 +64,10 @@ public class ImageLoadingHelperUtils
         try
         {
             // Any exception, including a missing asset, leads to a null result.
-            InputStream stream = contextProvider.getContext().getResources().getAssets().open(imageName);
-            return Drawable.createFromStream(stream, imageName);
+            try(InputStream stream = contextProvider.getContext().getResources().getAssets().open(imageName))
+            {
+                return Drawable.createFromStream(stream, imageName);
+            }
         }
         catch(Exception e)
         {
