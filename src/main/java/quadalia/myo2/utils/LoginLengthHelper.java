@@ -1,5 +1,6 @@
 package quadalia.myo2.utils;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.EditText;
@@ -16,10 +17,18 @@ public class LoginLengthHelper
     public static final int PASSWORD_MAX_LENGTH = 30;
 
     /**
-     * Shared by both checks, so at most one length dialog is shown at a time. It is cleared only
-     * by the OK button.
+     * Shared by both checks, so at most one length dialog is shown at a time. It is cleared by the
+     * OK button, or when its activity is finishing or being recreated.
      */
     private static AlertDialog mAlert;
+
+    private static boolean isAlertActive()
+    {
+        final Activity owner = mAlert == null ? null : mAlert.getOwnerActivity();
+        if(owner != null && (owner.isFinishing() || owner.isChangingConfigurations()))
+            mAlert = null;
+        return mAlert != null;
+    }
 
     /**
      * The number is checked against USERNAME_MAX_LENGTH. A dialog appears only when it is too
@@ -38,14 +47,14 @@ public class LoginLengthHelper
     private static void checkPwordLength(Context context, String password, String title)
     {
         // Only the maximum is enforced here.
-        if(password.length() > PASSWORD_MAX_LENGTH && mAlert == null)
+        if(password.length() > PASSWORD_MAX_LENGTH && !isAlertActive())
         {
             // The "%d%" placeholder in the resource becomes the limit, e.g. "30".
             final String message = context.getString(R.string.max_length_msg)
                     .replace("%d%", Integer.toString(PASSWORD_MAX_LENGTH));
 
-            // Not cancelable, so the OK handler is the only path that resets mAlert. Dismissing it
-            // any other way would block every later dialog.
+            // Not cancelable, so the OK handler resets mAlert; a dialog left behind by a finishing
+            // or recreated activity is cleared by the next check.
             mAlert = new AlertDialog.Builder(context)
                     .setMessage(message)
                     .setTitle(title)
@@ -55,6 +64,8 @@ public class LoginLengthHelper
                         mAlert = null;
                     })
                     .create();
+            if(context instanceof Activity)
+                mAlert.setOwnerActivity((Activity) context);
 
             mAlert.show();
         }
@@ -62,7 +73,7 @@ public class LoginLengthHelper
 
     private static void checkUsernameLength(Context context, String username, String title)
     {
-        if(username.length() > USERNAME_MAX_LENGTH && mAlert == null)
+        if(username.length() > USERNAME_MAX_LENGTH && !isAlertActive())
         {
             final String message = context.getString(R.string.max_length_msg)
                     .replace("%d%", Integer.toString(USERNAME_MAX_LENGTH));
@@ -76,6 +87,8 @@ public class LoginLengthHelper
                         mAlert = null;
                     })
                     .create();
+            if(context instanceof Activity)
+                mAlert.setOwnerActivity((Activity) context);
 
             mAlert.show();
         }
