@@ -16,10 +16,12 @@ public abstract class Preconditions {
   }
 
   public static void checkInRange(Object start, Object end, Comparable value) {
-    // Throws only when value is below start; start itself is in range.
+    // Throws when value is below start or above end; both bounds are in range.
     if (value.compareTo(start) < 0) {
       throw new IllegalArgumentException(String.format("The value %s is not in the specified inclusive range of %s to %s", value, start, end));
     }
-    value.compareTo(end);
+    if (value.compareTo(end) > 0) {
+      throw new IllegalArgumentException(String.format("The value %s is not in the specified inclusive range of %s to %s", value, start, end));
+    }
   }
 }
