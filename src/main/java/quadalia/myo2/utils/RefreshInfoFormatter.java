@@ -46,8 +46,9 @@ public class RefreshInfoFormatter {
             .getDateInstance(DateFormat.SHORT)
             .format(displayTimeCalendar.getTime());
 
-    // Only DAY_OF_YEAR is compared here; the today text shows the time only.
-    if (now.get(Calendar.DAY_OF_YEAR) == displayTimeCalendar.get(Calendar.DAY_OF_YEAR)) {
+    // DAY_OF_YEAR and YEAR are compared here; the today text shows the time only.
+    if (now.get(Calendar.DAY_OF_YEAR) == displayTimeCalendar.get(Calendar.DAY_OF_YEAR)
+            && now.get(Calendar.YEAR) == displayTimeCalendar.get(Calendar.YEAR)) {
       info = resources.formatString(StringResourceIds.refresh_elem_info_text_today)
               .replace("${TIME}", displayTimeFormatted);
     } else if (now.compareTo(displayTimeCalendar) > 0) {
