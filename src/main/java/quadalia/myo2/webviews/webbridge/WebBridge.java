@@ -78,7 +78,7 @@ public class WebBridge {
 					}
 				}
 			});
-			WebViewCompat.postWebMessage(webView, new WebMessageCompat("androidAppBridge", new WebMessagePortCompat[] {ports[1]}), Uri.EMPTY);
+			WebViewCompat.postWebMessage(webView, new WebMessageCompat("androidAppBridge", new WebMessagePortCompat[] {ports[1]}), Uri.parse(baseUrl));
 		} catch (Exception ex) {
 			runFallback(fallbackRunnable);
 		}
@@ -94,10 +94,11 @@ public class WebBridge {
 
 	/**
 	 * Does nothing once a port is established, so the timeout after a successful acknowledge is
-	 * harmless. After a negative result the timeout still fires, so the fallback can run twice.
+	 * harmless. Running the fallback cancels the pending timeout, so it does not run twice.
 	 */
 	public final void runFallback(Runnable fallbackRunnable) {
 		if (!portEstablished && fallbackRunnable != null) {
+			handler.removeCallbacksAndMessages(null);
 			fallbackRunnable.run();
 		}
 	}
