@@ -577,6 +577,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
             // Only the first 401 triggers the rebuild. The listener is told whether this was the
             // final attempt, which is the negated retry flag.
             if (config.isRetryAfter401Enabled() && errorCode == 401) {
+                cancelTimeout();
                 reloadWithoutRetry();
             } else {
                 cancelTimeout();
@@ -813,6 +814,10 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+
+        if (webClient != null) {
+            webClient.cancelTimeout();
+        }
 
         if (webView != null) {
             webView.stopLoading();
