@@ -110,7 +110,7 @@ public class ZalnoRixActivationConfirmationViewModel extends ZalnoRixBaseViewMod
     }
 
     private boolean isPersistentSubscription(final SubscriptionCoreModel subscription) {
-        return persistentModel.getSubscriptionId().equals(subscription.getId());
+        return persistentModel != null && persistentModel.getSubscriptionId().equals(subscription.getId());
     }
 
     public MutableLiveData<String> getMsisdn() {
@@ -187,11 +187,11 @@ public class ZalnoRixActivationConfirmationViewModel extends ZalnoRixBaseViewMod
                 });
 
         yourMsisdnText = textAccessor.getText(
-                persistentModel.isForTwoCards() ? R.string.zalnoRix_sim_activation_confirmation_two_cards_msisdn : R.string.zalnoRix_sim_activation_confirmation_one_card_msisdn
+                isForTwoSimCards() ? R.string.zalnoRix_sim_activation_confirmation_two_cards_msisdn : R.string.zalnoRix_sim_activation_confirmation_one_card_msisdn
         );
 
         simManagementText = textAccessor.getText(
-                persistentModel.isForTwoCards() ? R.string.zalnoRix_sim_activation_confirmation_sim_management_button_plural : R.string.zalnoRix_sim_activation_confirmation_sim_management_button
+                isForTwoSimCards() ? R.string.zalnoRix_sim_activation_confirmation_sim_management_button_plural : R.string.zalnoRix_sim_activation_confirmation_sim_management_button
         );
     }
 
