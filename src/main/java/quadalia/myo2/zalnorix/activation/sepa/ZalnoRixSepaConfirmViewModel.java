@@ -92,7 +92,7 @@ public class ZalnoRixSepaConfirmViewModel extends ZalnoRixBaseViewModel {
 
             ApiParameter parameter = ApiParameter
                     .create()
-                    .setDataModel(new BankDataWrapper(account.getBankData()))
+                    .setDataModel(new BankDataWrapper(bankData))
                     .setValue(ApiParameterKeys.ACCOUNT_ID, StringUtils.nullToEmpty(account.getAccountId()));
 
             return parameter;
