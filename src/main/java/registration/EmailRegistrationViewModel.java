@@ -123,7 +123,8 @@ public class EmailRegistrationViewModel extends ViewModelBase {
         private void handleRegisterError(ApiResponse response) {
             registerEnabled.set(false);
             FieldError error = errorMapper.fromResponse(response);
-            RegistrationView context = (RegistrationView) activityProvider.getCurrentContext();
+            RegistrationView context = activityProvider.getCurrentContext() instanceof RegistrationView
+                    ? (RegistrationView) activityProvider.getCurrentContext() : null;
             if (context != null) {
                 // EMAIL and TOKEN errors mark both fields and put the message under the
                 // confirmation field. The other listed fields show it as a message, and any field
