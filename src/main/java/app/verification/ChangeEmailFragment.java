@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,15 +76,14 @@ public class ChangeEmailFragment extends BaseNavFragment {
     }
 
     /**
-     * Length is checked before equality. A 5-character entry typed the same twice gets the
-     * too-short message, and 6 characters is the minimum that passes.
+     * The e-mail format is checked before equality.
      */
     private void onContinueClicked(View v) {
         String new1 = emailField.getText().toString();
         String new1ReType = emailRepeatField.getText().toString();
 
-        if (new1.length() < 6) {
-            showErrorDialog(getString(StringResourceIds.NewLoginGeneric_Msg_Password_TooShort), false);
+        if (!Patterns.EMAIL_ADDRESS.matcher(new1).matches()) {
+            showErrorDialog(getString(StringResourceIds.Email_Login_Registration_Email_Invalid_Message), false);
         } else if (!new1ReType.equals(new1)) {
             showErrorDialog(getString(StringResourceIds.NewLoginGeneric_Msg_Password_Confirmation), false);
         } else {
