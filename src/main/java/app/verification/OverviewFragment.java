@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,7 +160,7 @@ public class OverviewFragment extends BaseNavFragment {
             // Caps input at 4 characters, so the length check of 4 in updateLoginButton means the
             // field is full.
             this.passwordField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
-            this.passwordField.setInputType(8192);
+            this.passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             // The visibility toggle is turned off for the IBAN case.
             passwordField.setPasswordVisibilityToggleEnabled(false);
         } else if (verificationCase.equals(HotlineStatus.PASSWORD)) {
