@@ -96,8 +96,9 @@ public class DeepLinkMain {
         // by an e-mail or callback flow.
         final boolean isEmailFlow = checkForUriFlow(context, uri);
         final boolean isAppLink = isAppLink(uri);
-        // Only app links are resolved, and processAppLink shows its own toast when it fails.
-        final boolean success = isAppLink ? processAppLink(context, uri) : false;
+        // Only app links not already taken by an e-mail flow are resolved, and processAppLink shows
+        // its own toast when it fails.
+        final boolean success = (isAppLink && !isEmailFlow) ? processAppLink(context, uri) : false;
 
         // Not a link this class knows: a notification or widget action may still apply, otherwise
         // the app just opens home.
