@@ -716,14 +716,14 @@ public class DeepLinkRouter {
     }
 
     /**
-     * Both handlers are evaluated before either result is checked: handleAuthLink runs on any
-     * non-empty URI whatever its domain, while handleUri runs only for supported domains and shows
-     * the failure toast when routing returns false.
+     * handleAuthLink runs on any non-empty URI whatever its domain, while handleUri runs only for
+     * supported domains not already taken by handleAuthLink and shows the failure toast when
+     * routing returns false.
      */
     public final void dispatch(Context context, Uri uri, String action, Bundle extras) {
         boolean authHandled = handleAuthLink(context, uri);
         boolean supported = isSupportedUri(uri);
-        boolean uriHandled = supported && handleUri(context, uri);
+        boolean uriHandled = !authHandled && supported && handleUri(context, uri);
 
         // do not override another valid link
         if (authHandled || uriHandled) {
