@@ -515,7 +515,7 @@ public class UsageAggregator implements Serializable {
     }
 
     private double getEstimatedUsageConsideredNational() {
-        return this.mUsageAggregatedMBEstimated + this.mDatacardsWZ1Usage.getEstimatedUsage();
+        return this.mUsageAggregatedMBEstimated + this.mDatacardsWZ1Usage.getEstimatedUsageAsVolume().toMegabytes();
     }
 
     private boolean hasDailyCountedUsageSupport() {
