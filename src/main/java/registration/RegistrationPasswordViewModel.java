@@ -172,7 +172,8 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
             continueEnabled.set(false);
             FieldError error = errorMapper.fromResponse(response);
 
-            RegistrationView view = (RegistrationView) responseHandler.getCurrentContext();
+            RegistrationView view = responseHandler.getCurrentContext() instanceof RegistrationView
+                    ? (RegistrationView) responseHandler.getCurrentContext() : null;
 
             if (view != null) {
                 // Field types not listed here are ignored.
