@@ -301,7 +301,8 @@ public class OtpRegistrationViewModel extends ViewModelBase {
             viewModel.submitEnabled.setValue(Boolean.FALSE);
             viewModel.submitAction.notifyObservers();
             FieldError fieldError = viewModel.errorMapper.fromResponse(response);
-            RegistrationView view = ((RegistrationView) viewModel.dialogHost.getCurrentContext());
+            RegistrationView view = viewModel.dialogHost.getCurrentContext() instanceof RegistrationView
+                    ? (RegistrationView) viewModel.dialogHost.getCurrentContext() : null;
 
             if (view == null) {
                 return;
