@@ -261,6 +261,7 @@ public class UsageMobileFragment extends AbstractMibeVoFragment {
             rootView.setVisibility(View.GONE);
             return;
         }
+        rootView.setVisibility(View.VISIBLE);
         UsageMonitorModel model = new UsageMonitorModel(subscription, usage);
 
         // Because of the else-if, at most one flag is set per load. Neither flag is cleared here.
