@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import quadalia.myo2.authentication.forgottenpassword.ForgottenPasswordActivity;
 import quadalia.myo2.login.LoginActivity;
 import quadalia.myo2.login.LoginData;
@@ -27,6 +28,9 @@ public class DeepLinkStartTest {
     Intent next = startSplash(link);
     assertEquals(ForgottenPasswordActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(next.getBooleanExtra("isEmailFlow", false));
+    // the e-mail flow alone takes the link: no app-link routing, no failure toast
+    assertNull(ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
     // a portal-banner link opens the login, showing home, once
     next = startSplash(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mobile-portal.example/portal-banner")));
