@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.databinding.ButtonBinding2;
 import app.databinding.UsageMonitorBinding;
+import app.prefs.AppSettings;
+import app.prefs.FieldDefinitions;
 import app.resources.ResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +52,10 @@ public class DataAutomaticItemTest extends BackendTest {
     LoggedIn.await(() -> "Was ist die Datenautomatik?".equals(headline.getText().toString()));
     assertEquals("Ist Ihr Highspeed-Volumen verbraucht, erhalten Sie automatisch bis zu 2-mal 1024 MB für je 2,99 EUR.",
         ((TextView) screen.findViewById(R.id.dataAutomaticTextTV)).getText().toString());
+
+    // once a deactivation is stored, the screen opened again no longer offers it
+    AppSettings.getInstance(screen).putInt(FieldDefinitions.DATA_AUTOMATIC_DEACTIVATED, 1);
+    DataAutomaticActivity again = Robolectric.buildActivity(DataAutomaticActivity.class, open).setup().get();
+    assertEquals(View.GONE, again.findViewById(ResourceIds.deactivationButton).getVisibility());
   }
 }
