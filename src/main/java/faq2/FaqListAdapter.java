@@ -223,11 +223,11 @@ public class FaqListAdapter extends ArrayAdapter {
                     } else {
                         FaqListAdapter.getActivity(FaqListAdapter.this).genericRequestFailedHandling(6);
                     }
-                } else {
+                } else if (!result.isFailed()) {
                     FaqListAdapter.getActivity(FaqListAdapter.this).genericRequestFailedHandling(5);
                 }
-                // A failed result is passed to the generic handler in addition to the subscription
-                // checks above.
+                // A failed result is passed to the generic handler, which replaces the missing
+                // subscription's code above.
                 if (result.isFailed()) {
                     FaqListAdapter.getActivity(FaqListAdapter.this).genericRequestFailedHandling(result);
                 }
