@@ -556,7 +556,7 @@ public class LoginActivity extends LoginAlerts
 			@Override
 			public void onData(final RequestResult requestResult)
 			{
-				AppLogger.logInfo("Received login account data: " + requestResult.getContent());
+				AppLogger.logInfo("Received login account data");
 				final LoginAccountData loginAccountData = (LoginAccountData) requestResult.getDataModel();
 
 				// Only data that is present and marked not registered leads to the registration
