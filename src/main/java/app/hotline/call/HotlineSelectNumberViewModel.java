@@ -111,15 +111,17 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
                 // normalize the typed number to start with the country code
                 String number = ((String) numberInput.getValue()).trim();
                 // Leading "00" is removed first, then one more leading "0". So "000" loses all
-                // three zeros. With country "12": "0345" becomes "345" and then "12345", and
-                // "0012345" becomes "12345" and is kept because it already starts with "12".
+                // three zeros. With country "12": "0345" becomes "345" and then "12345", "0123"
+                // becomes "12123", and "0012345" becomes "12345" and is kept because it already
+                // starts with "12".
+                boolean trunkPrefix = !number.startsWith("00") && number.startsWith("0");
                 if (number.startsWith("00")) {
                     number = number.replaceFirst("00", "");
                 }
                 if (number.startsWith("0")) {
                     number = number.replaceFirst("0", "");
                 }
-                if (!number.startsWith(country)) {
+                if (trunkPrefix || !number.startsWith(country)) {
                     number = country + number;
                 }
                 phoneNumber = number;
