@@ -1,6 +1,7 @@
 package quadalia.myo2.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -38,6 +39,9 @@ public class HelpContactTest extends BackendTest {
     HelpContactActivity help = Robolectric.buildActivity(HelpContactActivity.class, open).setup().get();
     LoggedIn.await(() -> help.findViewById(ResourceIds.hotlineButton).getVisibility() == View.VISIBLE);
     assertEquals("Kostenlos aus dem Mobilfunknetz", ((TextView) help.findViewById(ResourceIds.hotlineChargesTV)).getText().toString());
+    assertEquals(View.VISIBLE, help.findViewById(ResourceIds.hotlineChargesTV).getVisibility());
+    // the help part offers the feedback entry
+    assertTrue(LoggedIn.texts(help.findViewById(ResourceIds.helpLL)).contains("[" + app.getString(StringResourceIds.feedback_entry) + "]"));
 
     // the test device is a phone with a SIM, so the app dials instead of telling that it can't
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
