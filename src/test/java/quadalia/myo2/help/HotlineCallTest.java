@@ -62,5 +62,12 @@ public class HotlineCallTest extends BackendTest {
     assertEquals(1, sent.size());
     assertTrue(sent.get(0), sent.get(0).contains("\"phoneNumber\":\"+49176 1234567\""));
     assertTrue(sent.get(0), sent.get(0).contains("\"reasonId\":7"));
+
+    // an area code that begins like the country code (0491) gets it too
+    numbers.numberInput.setValue("0491 1234567");
+    numbers.callNowCallback.execute(null);
+    LoggedIn.await(() -> backend.getStore().getHotlineConfirmations().size() == 2);
+    String second = backend.getStore().getHotlineConfirmations().get(1);
+    assertTrue(second, second.contains("\"phoneNumber\":\"+49491 1234567\""));
   }
 }
