@@ -40,7 +40,8 @@ public class HelpContactTest extends BackendTest {
     LoggedIn.await(() -> help.findViewById(ResourceIds.hotlineButton).getVisibility() == View.VISIBLE);
     assertEquals("Kostenlos aus dem Mobilfunknetz", ((TextView) help.findViewById(ResourceIds.hotlineChargesTV)).getText().toString());
     assertEquals(View.VISIBLE, help.findViewById(ResourceIds.hotlineChargesTV).getVisibility());
-    // the help part offers the feedback entry
+    // the consents link shows for a customer whom no use case forbids them; the help part offers the feedback entry
+    LoggedIn.await(() -> help.findViewById(ResourceIds.consentsLink).getVisibility() == View.VISIBLE);
     assertTrue(LoggedIn.texts(help.findViewById(ResourceIds.helpLL)).contains("[" + app.getString(StringResourceIds.feedback_entry) + "]"));
 
     // the test device is a phone with a SIM, so the app dials instead of telling that it can't
