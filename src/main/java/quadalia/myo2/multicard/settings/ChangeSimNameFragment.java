@@ -85,6 +85,7 @@ public class ChangeSimNameFragment extends BaseNavFragment implements View.OnCli
         if (simCardItems == null) {
             simCardItems = new ArrayList<SimCardItem>();
         }
+        simCardItems.clear();
 
         for (SimCardModel simCard : simCards) {
             LinearLayout sim_card_view = (LinearLayout) inflater.inflate(LayoutIds.o2theme_multicard_settings_change_name_item, null);
