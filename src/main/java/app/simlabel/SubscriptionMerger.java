@@ -9,8 +9,10 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.udp.common.ChildSubscription;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import java9.util.stream.StreamSupport;
 import java9.util.stream.Stream;
@@ -88,10 +90,13 @@ public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<A
     ) {
 
         // Only elements that are SimCards are cast and kept, and only if isAvailable accepts them.
+        // A card present in both lists is kept once, as its entry in available.
+        final Set<String> iccids = new HashSet<>();
         return (List) Stream.concat(
                         StreamSupport.stream(available),
                         StreamSupport.stream(usage)
                 ).filter(f -> f instanceof SimCard && isAvailable((SimCard) f))
+                .filter(f -> iccids.add(((SimCard) f).getIccid()))
                 .collect(Collectors.toList())
         ;
         
