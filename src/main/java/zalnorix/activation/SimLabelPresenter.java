@@ -207,7 +207,7 @@ public class SimLabelPresenter extends BaseActivationFragment {
         if (!StringUtils.isBlank(regex)) {
             try {
                 pattern = Pattern.compile(URLDecoder.decode(regex, "UTF-8"));
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 AppLogger.logException(e);
             }
 
