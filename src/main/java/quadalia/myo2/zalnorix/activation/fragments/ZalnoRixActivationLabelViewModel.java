@@ -177,8 +177,8 @@ public class ZalnoRixActivationLabelViewModel extends ZalnoRixBaseViewModel {
   }
 
   /**
-   * The CMS value is URL-decoded as UTF-8 before compiling. If it is blank, or decoding throws
-   * UnsupportedEncodingException, the pattern ".*" is used, which accepts any label.
+   * The CMS value is URL-decoded as UTF-8 before compiling. If it is blank, or decoding or
+   * compiling fails, the pattern ".*" is used, which accepts any label.
    */
   private Pattern getRegexFromCMS() {
     String regexString = cmsResourceHelper.getCMSResource("multicardLabellingRegex");
@@ -186,7 +186,7 @@ public class ZalnoRixActivationLabelViewModel extends ZalnoRixBaseViewModel {
     if (!StringUtils.isBlank(regexString)) {
       try {
         pattern = Pattern.compile(URLDecoder.decode(regexString, "UTF-8"));
-      } catch (UnsupportedEncodingException e) {
+      } catch (UnsupportedEncodingException | IllegalArgumentException e) {
         L.e(e);
       }
     }
