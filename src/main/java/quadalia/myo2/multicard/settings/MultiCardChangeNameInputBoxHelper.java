@@ -59,8 +59,8 @@ class MultiCardChangeNameInputBoxHelper {
     }
 
     /**
-     * The CMS regex is stored URL-encoded and is decoded as UTF-8 before compiling. Only an
-     * unsupported-encoding error falls back to ".*", which accepts any text.
+     * The CMS regex is stored URL-encoded and is decoded as UTF-8 before compiling. A value that
+     * cannot be decoded or compiled falls back to ".*", which accepts any text.
      */
     private Pattern getRegexFromCms(Context context) {
         String labelExp = "multicardLabellingRegex";
@@ -68,7 +68,7 @@ class MultiCardChangeNameInputBoxHelper {
             String regexStringUrlEncoded = StringUtils.nullToEmpty(CMSResourceHelper.getInstance(context).getCMSResource(labelExp));
             String regexStringDecoded = URLDecoder.decode(regexStringUrlEncoded, "UTF-8");
             return Pattern.compile(regexStringDecoded);
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             return Pattern.compile(".*");
         }
     }
