@@ -87,15 +87,15 @@ public class SimNameField {
     }
 
     /**
-     * The CMS regex is URL-encoded: "a+b%2A" decodes to "a b*". A decoded value that is not a
-     * valid regex throws PatternSyntaxException, which is not caught here.
+     * The CMS regex is URL-encoded: "a+b%2A" decodes to "a b*". A value that cannot be decoded
+     * or is not a valid regex falls back to ".*".
      */
     public final Pattern buildPattern(final Context context) {
         try {
             String decodedValue = URLDecoder.decode(StringUtils.nullToEmpty(
                     CMSResourceHelper.getInstance(context).getString("multicardLabellingRegex")), "UTF-8");
             return Pattern.compile(decodedValue);
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             return Pattern.compile(".*");
         }
     }
