@@ -1,6 +1,7 @@
 package app.simlabel;
 
 import billing2.ErrorResponse;
+import com.google.gson.JsonParseException;
 import app.navigation.IntentFactory;
 import app.operation.ClassOperation;
 import app.resources.StringResourceIds;
@@ -10,6 +11,7 @@ import quadalia.myo2.app_requests._urls.Box7;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.api.util.ApiResponseStatus;
+import quadalia.myo2.logging.L;
 import quadalia.myo2.udp.common.SimCard;
 
 public class SaveResponseHandler implements ResponseCallback {
@@ -60,11 +62,16 @@ public class SaveResponseHandler implements ResponseCallback {
 
     /**
      * The error body is parsed as JSON. Gson returns null for a null or empty string, which falls
-     * through to the generic message.
+     * through to the generic message, as does a body that is not JSON.
      */
     public final void showRenameError(final ApiResponse response) {
         final String errorJson = (String) response.getData();
-        final ErrorResponse errorResponse = SimLabelViewModel.getGsonOf(saveCommand.viewModel).fromJson(errorJson, ErrorResponse.class);
+        ErrorResponse errorResponse = null;
+        try {
+            errorResponse = SimLabelViewModel.getGsonOf(saveCommand.viewModel).fromJson(errorJson, ErrorResponse.class);
+        } catch (JsonParseException e) {
+            L.e(e);
+        }
 
         String errorTitle;
         String errorMessage;
