@@ -24,7 +24,7 @@ import stubs.backend.StoredSimCards;
 
 /**
  * A SIM card removal that the stand-in refuses (the card is no longer on the line, 404 SIMCARD_NOT_FOUND): the
- * cancellation screen shows its failure dialog and stays on its detail step.
+ * cancellation screen shows its failure dialog and stays on its detail step, and shows it again for a second try.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimCardCancellationFailureTest extends BackendTest {
@@ -57,5 +57,11 @@ public class SimCardCancellationFailureTest extends BackendTest {
     // the screen stays on the card's details, with its remove button
     assertTrue(LoggedIn.texts(stale), LoggedIn.texts(stale).contains("[8949226000100001029]"));
     assertEquals("8949226000100001011=Smartphone;", StoredSimCards.of(backend, "C-100001", "S-100001-1"));
+
+    // a second try, refused again, shows the failure again
+    ShadowDialog.getLatestDialog().dismiss();
+    confirmRemoval(stale);
+    shown = LoggedIn.awaitDialogTexts();
+    assertTrue(shown, shown.contains(title));
   }
 }
