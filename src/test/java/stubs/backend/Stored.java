@@ -121,6 +121,21 @@ public final class Stored {
     return orders.toString();
   }
 
+  /** Empties the order status infos of the customer's first line in the store (a business line without orders); the Runnable puts them back. */
+  public static Runnable hideOrderStatusInfos(BackendServer backend, String customerId) {
+    BackendStore store = backend.getStore();
+    synchronized (store) {
+      java.util.List<BackendStore.OrderStatusInfo> infos = store.findCustomer(customerId).accounts.get(0).subscriptions.get(0).orderStatusInfos;
+      java.util.List<BackendStore.OrderStatusInfo> kept = new java.util.ArrayList<>(infos);
+      infos.clear();
+      return () -> {
+        synchronized (store) {
+          infos.addAll(kept);
+        }
+      };
+    }
+  }
+
   /** The itemised bill's settings of the customer's first account and of its first line as the store keeps them ("{account's} {line's}"). */
   public static String itemisedBill(BackendServer backend, String customerId) {
     BackendStore.Account account = backend.getStore().findCustomer(customerId).accounts.get(0);
