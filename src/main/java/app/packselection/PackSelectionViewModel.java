@@ -257,9 +257,11 @@ public class PackSelectionViewModel extends ViewModelBase {
                     if (!categoryState.equals(SubscriptionCategory.NONE)) {
                         offerState = createOfferState(mainPack, packEntry, categoryState);
                     }
-                    // With category NONE this adds the booked-pack state, or null when no pack is
-                    // booked.
-                    packItems.add(offerState);
+                    // With category NONE this adds the booked-pack state, and nothing when no pack
+                    // is booked.
+                    if (offerState != null) {
+                        packItems.add(offerState);
+                    }
                     continue;
                 }
 
