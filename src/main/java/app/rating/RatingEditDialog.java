@@ -95,7 +95,7 @@ public class RatingEditDialog extends DialogFragment {
         t.setMinLines(4);
         t.setScrollContainer(true);
         t.setGravity(Gravity.TOP);
-        // paddingPx stays 0 until onActivityCreated computes it.
+        // paddingPx is computed in onCreateDialog before this runs.
         t.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
         t.setOnFocusChangeListener((v, b) -> updateHintOnFocus(l, v, b));
       }
@@ -123,6 +123,7 @@ public class RatingEditDialog extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle bundle) {
     View view = LayoutInflater.from(getActivity()).inflate(LayoutIds.o2theme_rating_editdialog, null);
+    paddingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
     setupMessageInput(view);
     // setupEmailInput calls listener.getEmail(), so the listener must be set before the dialog is
     // created.
