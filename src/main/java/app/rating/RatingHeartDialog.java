@@ -82,12 +82,16 @@ public class RatingHeartDialog extends DialogFragment {
 
   public final void onGoodClick(View view) {
     // Neither heart choice dismisses the dialog or touches the prompt settings here.
-    listener.onGood();
+    if (listener != null) {
+      listener.onGood();
+    }
     tracker.trackStandardClick("app_rating", "app_rating_good_clicked");
   }
 
   public final void onNoGoodClick(View view) {
-    listener.onNoGood();
+    if (listener != null) {
+      listener.onNoGood();
+    }
     tracker.trackStandardClick("app_rating", "app_rating_no_good_clicked");
   }
 }
