@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static quadalia.myo2.LoggedIn.await;
 import static quadalia.myo2.LoggedIn.awaitDialogTexts;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import androidx.appcompat.app.AlertDialog;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
 import org.junit.Test;
@@ -66,6 +68,10 @@ public class AutoRechargeSetupTest extends BackendTest {
     packSwitch(screen).setChecked(true);
     String shown = awaitDialogTexts();
     assertTrue(shown, shown.contains(home.getString(StringResourceIds.Recharge_Alert_PackSetupSuccessText)));
+    // its OK has the balance screen reload (result 5), not show its error state
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(screen::isFinishing);
+    assertEquals(5, shadowOf(screen).getResultCode());
     // the stand-in keeps the pack payment switched on
     assertTrue(packSwitch(open(home)).isChecked());
   }
