@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import app.resources.ResourceIds;
@@ -49,6 +50,12 @@ public class RoamingScreensTest extends BackendTest {
     RoamingCountryActivity picker = Robolectric.buildActivity(RoamingCountryActivity.class, pick.intent).setup().get();
     ListView countries = picker.findViewById(ResourceIds.list);
     assertEquals(5, countries.getAdapter().getCount());
+    // a search text that no country starts with empties the list
+    EditText search = picker.findViewById(ResourceIds.SearchEdit);
+    search.setText("Xyz");
+    await(() -> countries.getAdapter().getCount() == 0);
+    search.setText("");
+    await(() -> countries.getAdapter().getCount() == 5);
     countries.performItemClick(countries.getAdapter().getView(1, null, countries), 1, 1);
     assertTrue(picker.isFinishing());
 
