@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendTest;
 
@@ -66,5 +67,12 @@ public class DirectDebitTopUpTest extends BackendTest {
     // a second 100 € within the month goes over the stand-in's monthly limit of 150 €
     shown = charge(app, "100");
     assertTrue(shown, shown.contains(app.getString(StringResourceIds.Recharge_Alert_RechargeLimitExceeded)));
+
+    // an amount typed in stays when the screen is left and shown again
+    ActivityController<SingleRechargeConfirmActivity> typed = Robolectric.buildActivity(SingleRechargeConfirmActivity.class,
+        new Intent(app, SingleRechargeConfirmActivity.class)).setup();
+    typed.get().valueField.setText("20");
+    typed.pause().stop().restart().start().resume();
+    assertEquals("20", typed.get().valueField.getText().toString());
   }
 }
