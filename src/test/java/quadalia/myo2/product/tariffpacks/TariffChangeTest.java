@@ -8,6 +8,7 @@ import static quadalia.myo2.product.pack.PackScreens.subscription;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -25,13 +26,14 @@ import stubs.backend.BackendTest;
 @RunWith(RobolectricTestRunner.class)
 public class TariffChangeTest extends BackendTest {
 
-  /** TPBookNewTariffActivity for a possible tariff of the current one, as the tariff list opens it; book tapped: the dialog's texts. */
+  /** TPBookNewTariffActivity for a possible tariff of the current one, as the tariff list opens it; the consumer-rights switch ticked and book tapped: the dialog's texts. */
   static String book(Application app, String currentCode, PossibleTariff possible) {
     ShadowDialog.reset();
     TariffDto tariff = new TariffDto.TariffBuilder(app).fromPossibleTariff(currentCode, possible);
     TPBookNewTariffActivity screen = Robolectric.buildActivity(TPBookNewTariffActivity.class,
         new Intent(app, TPBookNewTariffActivity.class).putExtra("tariffdetails", tariff)).setup().get();
     assertEquals("Prepaid Business L", tariffName(screen));
+    ((CompoundButton) screen.findViewById(ResourceIds.tariff_book_switch)).setChecked(true);
     screen.findViewById(ResourceIds.tariff_button).performClick();
     return awaitDialogTexts();
   }
