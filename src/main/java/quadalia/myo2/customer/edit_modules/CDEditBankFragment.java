@@ -347,7 +347,7 @@ public class CDEditBankFragment extends CDAbstractEditBankFragment
 			public void onInit(View pRoot, ExtTextInputLayout pInputLayout, TextInputEditText pEditText) {
 				if(isPrepaidBankCreate()) {
 					pInputLayout.setHint(getString(R.string.CDEdit_BankEmailHint));
-	            	pEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+	            	pEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 	            	pEditText.setSingleLine(true);
 	            	pEditText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(100) });
 	            	pEditText.setText(getSafeBillingEmail());
