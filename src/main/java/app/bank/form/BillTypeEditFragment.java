@@ -92,7 +92,7 @@ public class BillTypeEditFragment extends CustomerEditFragment {
                 layout.setHint(getString(StringResourceIds.CDEdit_BillTypeEmailHint));
 
 
-                edittext.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 edittext.setSingleLine(true);
                 edittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
                 edittext.setText(getBillingEmail2());
