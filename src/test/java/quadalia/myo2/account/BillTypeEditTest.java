@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.widget.EditText;
 import app.resources.ResourceIds;
 import app.resources.StringResourceIds;
@@ -47,6 +48,8 @@ public class BillTypeEditTest extends CustomerDataEdit {
     EditText email = field(edit, ResourceIds.edit_inputbox_email);
     assertFalse(online.isChecked());
     assertFalse(confirm.isEnabled());
+    assertEquals("a text keyboard for the e-mail", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+        email.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
 
     online.setChecked(true);
     email.setText("post@nordlicht-lager.example");
