@@ -209,9 +209,9 @@ public class ObdaVikViewModel extends ViewModelBase {
     }
 
     /**
-     * Prices resolve at the first card that is ACTIVE and has replacement prices; each earlier
-     * card sets false first. Example: cards [inactive, active with prices] post false, then true,
-     * and return true. An empty list sets nothing and returns false.
+     * Prices resolve at the first card that is ACTIVE and has replacement prices; if no card
+     * passes, false is set once after the scan. Example: cards [inactive, active with prices]
+     * post true and return true. An empty list sets nothing and returns false.
      */
     public final Boolean checkPrices(ApiResponse<List<quadalia.myo2.app_datamodels.subscription.SimCard>> simCardResponse, ApiResponse<OrderDetails> orderResponse) {
         boolean pricesResolved = false;
@@ -224,9 +224,10 @@ public class ObdaVikViewModel extends ViewModelBase {
                     pricesResolved = true;
                     pricesLiveData.setValue(true);
                     break;
-                }else {
-                    pricesLiveData.setValue(false);
                 }
+            }
+            if (!pricesResolved && !simCards.isEmpty()) {
+                pricesLiveData.setValue(false);
             }
         }
         else if (isResponseError(simCardResponse)
