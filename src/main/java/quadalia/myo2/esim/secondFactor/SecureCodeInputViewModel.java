@@ -413,10 +413,12 @@ public class SecureCodeInputViewModel extends ViewModelBase implements
                 LiveData<ApiResponse<String>> sendSecureCodeLiveData = secondFactorService.requestSecureCodeSMS(authInfo);
 
                 bindOnce(sendSecureCodeLiveData, sendSecureCodeResponse -> {
-                    // On the SMS request, only a return code header triggers a reaction. Any other
-                    // outcome shows nothing.
+                    // On the SMS request, a return code header is handled by its code, and a
+                    // failure without it shows the technical error.
                     if (StringUtils.isNotEmpty(sendSecureCodeResponse.getHeader(X_HEADER_RETURNCODE))) {
                         handleResponseHeader(StringUtils.nullToEmpty(sendSecureCodeResponse.getHeader(X_HEADER_RETURNCODE)));
+                    } else if (isSelfHandledErrorResponse(sendSecureCodeResponse) || isErrorResponse(sendSecureCodeResponse)) {
+                        showTechnicalErrorAlert();
                     }
                 });
             } else if (StringUtils.isNotEmpty(callBackResponse.getHeader(X_HEADER_RETURNCODE))) {
