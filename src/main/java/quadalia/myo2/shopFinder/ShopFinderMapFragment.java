@@ -349,14 +349,14 @@ public class ShopFinderMapFragment extends BaseNavFragment implements OnMapReady
   }
 
   /**
-   * Both fine and coarse location must be granted before the my-location layer is enabled. The
+   * Fine or coarse location must be granted before the my-location layer is enabled. The
    * lint suppression relies on that check.
    */
   @SuppressLint("MissingPermission")
   public void setCurrentLocation(Double currentLat, Double currentLon)
   {
     if (ContextCompat.checkSelfPermission(getActivityContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        &&
+        ||
         ContextCompat.checkSelfPermission(getActivityContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
     {
 
