@@ -64,8 +64,8 @@ public abstract class LocationProvider implements LocationListener {
     }
 
     /**
-     * Resets state and registers on every enabled provider, but only when both location
-     * permissions are granted. With no permission or no provider, the timeout still fires and
+     * Resets state and registers on every enabled provider, but only when a location
+     * permission is granted. With no permission or no provider, the timeout still fires and
      * reports a null location.
      */
     public void startLocatingWithTimeout(long timeout) {
@@ -77,7 +77,7 @@ public abstract class LocationProvider implements LocationListener {
             if (
                     ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED
-                            && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                            || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED) {
                 // Updates arrive at most every 3 s or every 100 m of movement.
                 locationManager.requestLocationUpdates(provider, 3000 /* milliseconds */, 100 /* meters */, this);
@@ -149,7 +149,7 @@ public abstract class LocationProvider implements LocationListener {
 
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             locationManager.removeUpdates(this);
         }
