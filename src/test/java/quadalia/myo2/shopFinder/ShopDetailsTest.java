@@ -47,5 +47,12 @@ public class ShopDetailsTest extends BackendTest {
     Intent route = shadowOf(app).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, route.getAction());
     assertEquals("https://maps.google.com/maps?f=d&saddr=53.5503,9.992&daddr=53.553,9.9925", route.getDataString());
+
+    // before the first location fix the shop finder passes no device position: no route from 0,0
+    Intent unlocated = new Intent(next).putExtra(ShopFinderShopDetailsActivity.EXTRA_DEVICE_LAT, (Double) null)
+        .putExtra(ShopFinderShopDetailsActivity.EXTRA_DEVICE_LON, (Double) null);
+    Robolectric.buildActivity(ShopFinderShopDetailsActivity.class, unlocated).setup().get()
+        .findViewById(R.id.calculate_route_btn).performClick();
+    assertEquals(null, shadowOf(app).getNextStartedActivity());
   }
 }
