@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.RadioGroup;
 import app.resources.StringResourceIds;
 import java.time.Duration;
 import org.junit.Test;
@@ -52,6 +53,8 @@ public class CoverageMapTest extends BackendTest {
 
     assertEquals(View.VISIBLE, map.findViewById(R.id.map_net_selectRG).getVisibility());
     assertEquals(View.VISIBLE, map.findViewById(R.id.map_net_selectRB_5G).getVisibility());
+    // the CMS's default layer "3" stays selected
+    assertEquals(R.id.map_net_selectRB_4G, ((RadioGroup) map.findViewById(R.id.map_net_selectRG)).getCheckedRadioButtonId());
     map.findViewById(R.id.map_net_selectRB_2G).performClick();
     assertEquals(net.getString(R.string.NetspeedMapNetType2GShort), ((Button) map.findViewById(R.id.map_net_fabBT)).getText().toString());
 
