@@ -159,7 +159,7 @@ public class SimSelectionViewModel extends ViewModelBase {
 
                 selectableItems = repository.extractChoices(secondFactorData);
 
-                if (selectableItems != null) {
+                if (selectableItems != null && !selectableItems.isEmpty()) {
 
                     final List<quadalia.myo2.app_datamodels.subscription.SimCard> subscriptionSimCards = sessionManager.getCurrentSubscription() != null ? sessionManager.getCurrentSubscription().getSubTypeModel().getSimcardInfos() : null;
 
@@ -192,12 +192,14 @@ public class SimSelectionViewModel extends ViewModelBase {
             }
         } else {
 
-            // A failed response with a return-code header never shows the error dialog. Only "18"
-            // navigates; any other code leaves the screen as it is.
+            // A failed response with a return-code header navigates for "18"; any other code shows
+            // the error dialog.
             if (StringUtils.isNotEmpty(response.getHeader("X-returncode"))) {
 
                 if ("18".equals(response.getHeader("X-returncode"))) {
                     navigator.navigate(SecureCodeEvents.noFactorEvent(simCard));
+                } else {
+                    showErrorDialog();
                 }
 
             } else if (isResponseEmpty(response) || isResponseError(response)) {
@@ -339,7 +341,7 @@ public class SimSelectionViewModel extends ViewModelBase {
 
         public final void onSendCodeResponse(int selectedIndex, ApiResponse response) {
             // A usable answer opens code input with an empty return code, and "15" opens it with
-            // "15". Any other code shows the error dialog; no header does nothing.
+            // "15". Any other code, or a failure without a header, shows the error dialog.
             if (response.isUsable()) {
                 viewModel.navigator.navigate(SecureCodeEvents.secureCodeInputEvent(viewModel.primaryCardInfo, viewModel.simCard, (AuthResponse) response.getData(), Integer.toString(selectedIndex), viewModel.selectedItem.getMsisdn(), ""));
             } else if (response.getHeaders() != null && StringUtils.isNotEmpty(response.getHeader("X-returncode"))) {
@@ -351,6 +353,8 @@ public class SimSelectionViewModel extends ViewModelBase {
                     default -> viewModel.showErrorDialog();
                 }
 
+            } else if (viewModel.isResponseEmpty(response) || viewModel.isResponseError(response)) {
+                viewModel.showErrorDialog();
             }
         }
 
