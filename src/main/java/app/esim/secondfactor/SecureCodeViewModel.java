@@ -197,8 +197,8 @@ public class SecureCodeViewModel
             mainHandler.postDelayed(this::disableResend, sfaResendSmsTimeout);
             AuthResponse authResponse = (AuthResponse) jsonParser.fromJsonClassOrNull((String) apiResponse.getData(), AuthResponse.class);
 
-            // The resubmitted response tells the server which SIM choice was picked. Only a
-            // return-code header in the reply is acted on.
+            // The resubmitted response tells the server which SIM choice was picked. A return-code
+            // header in the reply is acted on, and a failure without one shows the technical error.
             AuthResponse modifiedAuthResponse =
                     applyTokenData(findSimIndex(authResponse), authResponse);
 
@@ -215,6 +215,8 @@ public class SecureCodeViewModel
     public final void handleReturnCodeError(ApiResponse apiResponse) {
         if (StringUtils.isNotEmpty(apiResponse.getHeader("X-returncode"))) {
             handleReturnCode(StringUtils.nullToEmpty(apiResponse.getHeader("X-returncode")));
+        } else if (isResponseEmpty(apiResponse) || isResponseError(apiResponse)) {
+            scheduleTechnicalError();
         }
     }
 
