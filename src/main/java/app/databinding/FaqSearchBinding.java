@@ -1096,7 +1096,9 @@ public class FaqSearchBinding extends AutoCompleteFormBinding {
                 emailInput.removeTextChangedListener(previousTextWatcher);
             }
             previousTextWatcher = searchTextWatcher;
-            emailInput.addTextChangedListener(searchTextWatcher);
+            if (searchTextWatcher != null) {
+                emailInput.addTextChangedListener(searchTextWatcher);
+            }
             emailInput.setHint(searchHint);
             emailInput.setOnItemClickListener(itemClickListener);
             emailInput.setOnDismissListener(dismissListener);
