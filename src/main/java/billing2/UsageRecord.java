@@ -8,7 +8,6 @@ import quadalia.myo2.utils.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import date.DateUtils;
 
 import java.util.Date;
 import java.util.Locale;

@@ -40,12 +40,6 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
     public String email;
     public ExtButton confirmButton;
     public EmailInputHandler emailInput;
-    /**
-     * Static: set by newInstance, shared by every instance and not kept in the fragment arguments,
-     * so it is not part of saved fragment state. Only the option type is read, from the arguments
-     * that newInstance sets.
-     */
-    public static OptionModel proofOption;
 
     // Loads the customer's e-mail address and lets the user confirm or correct it.
 
@@ -103,20 +97,14 @@ public class ProofEmailCheckFragment extends BaseNavFragment implements InputCha
     }
 
 	/**
-	 * The option goes into a static field, and its type into the arguments, which the fragment
-	 * keeps when it is restored.
+	 * The option's type goes into the arguments, which the fragment keeps when it is restored.
 	 */
 	public static ProofEmailCheckFragment newInstance(OptionModel proofOptionPicked) {
-		ProofEmailCheckFragment.setOption(proofOptionPicked);
 		ProofEmailCheckFragment fragment = new ProofEmailCheckFragment();
 		Bundle args = new Bundle();
 		args.putSerializable("option_type", proofOptionPicked.getOptionType());
 		fragment.setArguments(args);
         return fragment;
-	}
-
-	public static void setOption(OptionModel string) {
-		ProofEmailCheckFragment.proofOption = string;
 	}
 
     @Override

@@ -123,6 +123,7 @@ public class RatingEditDialog extends DialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle bundle) {
     View view = LayoutInflater.from(getActivity()).inflate(LayoutIds.o2theme_rating_editdialog, null);
+    // This is 10 dp in pixels, truncated. At a density of 2.0 this is 20; at 1.5 it is 15.
     paddingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
     setupMessageInput(view);
     // setupEmailInput calls listener.getEmail(), so the listener must be set before the dialog is
@@ -151,8 +152,6 @@ public class RatingEditDialog extends DialogFragment {
     if (dialog != null && dialog.getWindow() != null) {
       dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
-    // This is 10 dp in pixels, truncated. At a density of 2.0 this is 20; at 1.5 it is 15.
-    paddingPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
   }
 
   @Override

@@ -205,10 +205,8 @@ public class SecureCodeViewModel
             observeOnce(
                     secureCodeRepository.submitCallbacks(modifiedAuthResponse),
                     response -> handleReturnCodeError((ApiResponse) response));
-        } else if (StringUtils.isNotEmpty(apiResponse.getHeader("X-returncode"))) {
-            handleReturnCode(StringUtils.nullToEmpty(apiResponse.getHeader("X-returncode")));
-        } else if (isResponseEmpty(apiResponse) || isResponseError(apiResponse)) {
-            scheduleTechnicalError();
+        } else {
+            handleReturnCodeError(apiResponse);
         }
     }
 

@@ -486,8 +486,6 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
         etvoucher.setHint(voucherHint);
 
         etvoucher.setText(voucherCode);
-        voucherButton.setEnabled(false);
-        clearVoucherBtn.setVisibility(View.INVISIBLE);
         doButtonLogic();
 
         // The voucher field gets focus only when the bank state isn't Valid and direct-debit

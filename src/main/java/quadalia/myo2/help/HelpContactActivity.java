@@ -154,7 +154,6 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
         // Hidden until the feature state arrives through the observer.
         consentsLayout.setVisibility( View.GONE );
 
-        consentViewModel.observeFeatures().removeObservers( this );
         consentViewModel.observeFeatures().observe( this, state -> {
             consentsLayout.setVisibility( isConsentVisible(state) ? View.VISIBLE : View.GONE );
         });

@@ -83,7 +83,7 @@ public class EditDialogFragment extends DialogFragment {
     }
 
     /**
-     * padding is set in onCreateDialog before this runs, and again in onActivityCreated.
+     * padding is set in onCreateDialog before this runs.
      */
     private void initEditMessageFeedback(View v) {
         messageInput = new CDInputBoxHelper(v.findViewById(R.id.edit_message_feedback), true) {
@@ -159,8 +159,6 @@ public class EditDialogFragment extends DialogFragment {
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             }
         }
-        // Converts 10dp to pixels, e.g. 30 px at a density of 3.0.
-        padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
     }
 
     @Override
@@ -175,6 +173,7 @@ public class EditDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.o2theme_rating_editdialog, null, false);
+        // Converts 10dp to pixels, e.g. 30 px at a density of 3.0.
         padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
         initEditMessageFeedback(v);
         initEditEmailFeedback(v);

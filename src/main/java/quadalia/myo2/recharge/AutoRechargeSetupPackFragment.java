@@ -121,7 +121,7 @@ public class AutoRechargeSetupPackFragment extends BaseNavFragment
 	{
 		super.onResume();
 
-		syncSwitchState();
+		bindSwitchState();
 	}
 
 	@Override
@@ -146,22 +146,6 @@ public class AutoRechargeSetupPackFragment extends BaseNavFragment
 				packConfig = settings.getPackPayment();
 			}
 		}
-	}
-
-	private void syncSwitchState()
-	{
-		packSwitch.setOnCheckedChangeListener(null);
-
-		if (packConfig != null)
-		{
-			packSwitch.setChecked(packConfig.isActive());
-		}
-		else
-		{
-			packSwitch.setChecked(false);
-		}
-
-		packSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onSwitchChanged(buttonView, isChecked));
 	}
 
 	private void initSwitch()

@@ -193,16 +193,7 @@ public class Price extends Model {
 
         String X = DecimalFormats.DECIMAL_FORMAT_EXACTLY_TWO_DECIMAL_DIGITS.format(getAmount());
 
-        try {
-            // The first three characters are used as the ISO code. If the code is unknown or
-            // shorter than three characters, the raw currency text is shown instead.
-            X += " " + Currency.getInstance(getCurrency().substring(0,3)).getSymbol();
-        } catch (Exception e) {
-            X += " " + getCurrency();
-        }
-
-
-        return X;
+        return withCurrency(X);
 
     }
 
@@ -212,7 +203,13 @@ public class Price extends Model {
     @NonNull
     public String getPriceForDisplayWithoutTrailingNulls() {
         String X = DecimalFormats.DECIMAL_FORMAT_AT_MOST_TWO_DECIMAL_DIGITS.format(getAmount());
+        return withCurrency(X);
+    }
+
+    private String withCurrency(String X) {
         try {
+            // The first three characters are used as the ISO code. If the code is unknown or
+            // shorter than three characters, the raw currency text is shown instead.
             return X + " " + Currency.getInstance(getCurrency().substring(0,3)).getSymbol();
         } catch (Exception e) {
             return X + " " + getCurrency();

@@ -147,11 +147,11 @@ public class BannerImageLoadingHelper extends ImageLoadingHelperUtils implements
      */
     public void downloadIconToInternalStorage(String url, String fileName, @DrawableRes int placeholderReference, MediatorLiveData<Drawable> tempIcon, BannerImageLoadCallback callback) {
         if(UrlUtils.isValidUrl(url)) {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            // Limits the whole call, including redirects and reading the body, to 10 seconds.
-            builder.callTimeout(10, TimeUnit.SECONDS);
-
             if (picasso == null) {
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                // Limits the whole call, including redirects and reading the body, to 10 seconds.
+                builder.callTimeout(10, TimeUnit.SECONDS);
+
                 picasso = new Picasso.Builder(this.contextProvider.getContext())
                         .downloader(new OkHttp3Downloader(builder.build()))
                         .build();

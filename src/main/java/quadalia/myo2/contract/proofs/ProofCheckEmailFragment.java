@@ -45,12 +45,6 @@ public class ProofCheckEmailFragment extends BaseNavFragment implements InputBox
     private ProofNavigationController mListener;
 
     /**
-     * Static, not kept in fragment arguments, and not saved with the fragment state. Only the
-     * option type is read, from the arguments that newInstance sets.
-     */
-    private static OptionModel mOption;
-
-    /**
      * The layout is wired only after the email arrives, so the button and input box stay null
      * until onDone runs.
      */
@@ -90,13 +84,8 @@ public class ProofCheckEmailFragment extends BaseNavFragment implements InputBox
         mEmailInput = new EmailInputBox(mMainLayout.findViewById(R.id.edit_inputbox_email), true, inputBoxModel, this);
     }
 
-    private static void setOption(OptionModel option) {
-        mOption = option;
-    }
-
     public static ProofCheckEmailFragment newInstance(OptionModel option) {
         ProofCheckEmailFragment fragment = new ProofCheckEmailFragment();
-        setOption(option);
         Bundle args = new Bundle();
         args.putSerializable(ARG_OPTION_TYPE, option.getOptionType());
         fragment.setArguments(args);

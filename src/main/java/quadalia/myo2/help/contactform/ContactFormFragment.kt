@@ -53,17 +53,13 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
     private var tempFilePath: String? = null
     private val cameraPermission = "android.permission.CAMERA"
     private val writePermission = "android.permission.WRITE_EXTERNAL_STORAGE"
-    private val readPermission = "android.permission.READ_EXTERNAL_STORAGE"
     private val writeRequestCode = 1
     private val cameraRequestCode = 2
-    private val readRequestCode = 3
     private val imageUploadCode = 100
     private val filePickerCode = 200
     private val maxFileSizeKb = 5120.0
     private val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean -> onCameraPermissionResult(isGranted) }
-    private val readStorageLauncher =
-        this.registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean -> onReadStorageResult(isGranted) }
     private val writeStorageLauncher =
         this.registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean -> onWriteStorageResult(isGranted) }
     private val itemListener = object : ContactFormCallback {
@@ -104,17 +100,6 @@ class ContactFormFragment : ArchFragment<ContactFormViewModel>(), ProofNavigatio
             this@ContactFormFragment.requestPermission2(
                 writePermission,
                 this@ContactFormFragment.writeRequestCode
-            )
-        }
-    }
-
-    fun onReadStorageResult(isGranted: Boolean) {
-        if (isGranted) {
-            this@ContactFormFragment.openFilePicker()
-        } else {
-            this@ContactFormFragment.requestPermission2(
-                readPermission,
-                this@ContactFormFragment.readRequestCode
             )
         }
     }

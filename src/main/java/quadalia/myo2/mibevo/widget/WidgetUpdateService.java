@@ -1646,11 +1646,8 @@ public class WidgetUpdateService extends JobIntentService {
      */
     public final void handleConnectivityError() {
         showInfoText(getResources().getString(StringResourceIds.UM_WidgetInfo_LoadDataNoConnection));
-        if (AppInfo.isOnline(this)) {
-            scheduleNextUpdate(600000L);
-
-        } else {
-            scheduleNextUpdate(600000L);
+        scheduleNextUpdate(600000L);
+        if (!AppInfo.isOnline(this)) {
             registerConnectivityReceiver();
 
         }

@@ -576,11 +576,10 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
 
             // Only the first 401 triggers the rebuild. The listener is told whether this was the
             // final attempt, which is the negated retry flag.
+            cancelTimeout();
             if (config.isRetryAfter401Enabled() && errorCode == 401) {
-                cancelTimeout();
                 reloadWithoutRetry();
             } else {
-                cancelTimeout();
                 viewModel.showError(false, errorCode + "", this::reloadOnError);
             }
         }

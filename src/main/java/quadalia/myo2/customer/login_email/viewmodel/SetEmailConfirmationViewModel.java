@@ -205,10 +205,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
 
     public final void loadFooter() {
 
-        // loading is cleared after the footer is parsed, whether or not a footer was found.
-        jsonParser.fromJsonClassOrNull(
-                cmsHelper.getString("changeEmailConfirmationFooter"),
-                quadalia.myo2.customer.login_email.model.SetEmailInfoModel.class);
+        // No footer is read here; loading is cleared, whether or not a footer exists.
         loading.set(false);
     }
 
