@@ -473,7 +473,7 @@ public class RoamingConfig {
        * Equality uses the code only, consistent with hashCode, which treats a null code as empty.
        */
       public boolean equals(Object other) {
-         return other instanceof Country ? ((Country)other).getCode().equals(this.getCode()) : false;
+         return other instanceof Country ? StringUtils.nullToEmpty(((Country)other).getCode()).equals(StringUtils.nullToEmpty(this.getCode())) : false;
       }
 
       public String getCode() {
