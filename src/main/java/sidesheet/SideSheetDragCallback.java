@@ -108,9 +108,9 @@ public final class SideSheetDragCallback extends SideSheetCallback {
     }
 
     public final boolean isPastHalfway(View child) {
-        // Integer division: expanded 1000 and collapsed 700 give a threshold of 150 for the left
+        // Integer division: expanded 1000 and collapsed 700 give a threshold of 850 for the left
         // edge.
-        return child.getLeft() > (getExpandedOffset() - getCollapsedOffset()) / 2;
+        return child.getLeft() > (getExpandedOffset() + getCollapsedOffset()) / 2;
     }
 
     public final boolean isFlingToHide(float xVelocity, float yVelocity) {
