@@ -22,7 +22,7 @@ final class ConnectionTarget {
         try {
             URL url = new URL(uri);
             resolvedHost = hostOf(url);
-            resolvedPath = url.getPath();
+            resolvedPath = url.getFile();
         } catch (MalformedURLException ignored) {
         }
         host = resolvedHost;
