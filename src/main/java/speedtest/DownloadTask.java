@@ -11,9 +11,9 @@ public abstract class DownloadTask {
     private final ConnectionTarget target;
     private final int bufferKb;
     private HttpConnection connection = null;
-    private DownloadWorker worker;
-    private long bytesReceived = 0;
-    private boolean cancelled = false;
+    private volatile DownloadWorker worker;
+    private volatile long bytesReceived = 0;
+    private volatile boolean cancelled = false;
 
     /**
      * bufferSize is the read buffer in KiB.
@@ -126,6 +126,7 @@ public abstract class DownloadTask {
                                 DownloadTask.this.onError(error);
                             }
                         };
+                        if (cancelled) worker.requestStop();
                         return;
                     }
                     connection.close();
