@@ -38,13 +38,14 @@ public class SpeedTester {
     }
 
     /**
-     * The listener is checked here on the calling thread. The action itself runs later on the main
-     * thread.
+     * The listener is checked on the main thread just before the action runs there.
      */
     private void post(Runnable action) {
-        if (listener != null) {
-            mainHandler.post(action);
-        }
+        mainHandler.post(() -> {
+            if (listener != null) {
+                action.run();
+            }
+        });
     }
 
     /**
@@ -163,8 +164,8 @@ public class SpeedTester {
                 Map<String, String> results = new HashMap<>();
                 results.put("test_type", "httptimeget");
                 results.put("test_result", "" + roundToInt(speed));
-                // The byte count is narrowed to int, so totals above Integer.MAX_VALUE wrap.
-                results.put("transfer_size", "" + (int) totalData);
+                // The byte count is reported as a long, so large totals do not wrap.
+                results.put("transfer_size", "" + totalData);
                 post(() -> listener.onResult(new ResultMap(results)));
                 // Only a normal finish clears the flag here. Errors clear it through cancel.
                 downloadRunning = false;
@@ -247,7 +248,7 @@ public class SpeedTester {
                 Map<String, String> results = new HashMap<>();
                 results.put("test_type", "httptimeput");
                 results.put("test_result", "" + roundToInt(speed));
-                results.put("transfer_size", "" + (int) totalData);
+                results.put("transfer_size", "" + totalData);
                 post(() -> listener.onResult(new ResultMap(results)));
                 uploadRunning = false;
             }
