@@ -19,6 +19,7 @@ public abstract class UploadTest {
     private final int chunkSize;
     private HttpConnection connection = null;
     private UploadWorker worker;
+    private volatile Thread transferThread;
     private long bytesSent = 0;
     private long bytesBase = 0;
     private boolean cancelled = false;
@@ -50,12 +51,14 @@ public abstract class UploadTest {
     }
 
     /**
-     * Polls every 100 ns until the transfer thread has created the worker, then joins it.
+     * Polls every 100 ns until the transfer thread has created the worker or has ended without
+     * one, then joins any worker.
      */
     public void awaitWorker() {
-        while (worker == null) {
+        while (worker == null && transferThread.isAlive()) {
             ThreadUtil.sleep(0, 100);
         }
+        if (worker == null) return;
         try {
             worker.join();
         } catch (Throwable e) {
@@ -189,6 +192,7 @@ public abstract class UploadTest {
                 }
             }
         };
+        transferThread = transfer;
         transfer.start();
     }
 
