@@ -629,6 +629,7 @@ public class BasicFloatLabelInput extends LinearLayout
 
     public void setIMEOption(final FloatLabelInput.ImeOption imeOption) {
         this.imeOption = imeOption;
+        updateInputType();
     }
 
     public void setInputType(final FloatLabelInput.InputType inputType) {
@@ -637,7 +638,7 @@ public class BasicFloatLabelInput extends LinearLayout
     }
 
     public void setMaxLength(int maxLength) {
-        this.maxLength = maxLength + 1;
+        this.maxLength = maxLength;
         if (this.editText != null) {
             applyMaxLengthFilter();
         }
@@ -739,7 +740,7 @@ public class BasicFloatLabelInput extends LinearLayout
      */
     public void setValidationResult(final ValidationState validationResult) {
         if (this.validationResult != validationResult) {
-            if (validationResult == ValidationState.ERROR) {
+            if (validationResult == ValidationState.ERROR && validationFeedback != null) {
                 validationFeedback.vibrateForEvent(VibrationEvent.DANGER_VALIDATION);
             }
         }
