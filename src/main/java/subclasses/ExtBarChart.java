@@ -197,6 +197,8 @@ public class ExtBarChart extends BarChart implements SelectableContainer {
             IBarDataSet dataSet = (IBarDataSet)mBarSet.get();
             OptionalInt selectedIndex = IntStream.range(0, dataSet.getEntryCount()).filter((i) -> {
                return matchesSelection(tag, mBarSet, i);
+            }).map((i) -> {
+               return dataSet.getEntryForIndex(i).getXIndex();
             }).findFirst();
             if(selectedIndex.isPresent()) {
                this.highlightValue(selectedIndex.getAsInt(), 0);
@@ -223,6 +225,6 @@ public class ExtBarChart extends BarChart implements SelectableContainer {
    }
 
    public static boolean matchesSelection(Object selectedValue, Optional mBarSet, int i) {
-      return Objects.equals(selectedValue, ((BarEntry)((IBarDataSet)mBarSet.get()).getEntryForXIndex(i)).getData());
+      return Objects.equals(selectedValue, ((BarEntry)((IBarDataSet)mBarSet.get()).getEntryForIndex(i)).getData());
    }
 }
