@@ -15,8 +15,8 @@ public class ExtCheckBox extends AppCompatCheckBox {
    public VibrationPlayer tracker;
 
    public ExtCheckBox(Context context, AttributeSet attrs) {
-      // The default style is the platform radio-button style.
-      this(context, attrs, android.R.attr.radioButtonStyle);
+      // The default style is the platform checkbox style.
+      this(context, attrs, android.R.attr.checkboxStyle);
    }
 
    public ExtCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
