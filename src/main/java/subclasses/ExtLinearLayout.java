@@ -34,6 +34,7 @@ public class ExtLinearLayout extends LinearLayout {
                 setValidationResult(
                     ValidationState.values()[a.getInt(OfferGroup.ExtLinearLayout_validationResult, 0)]);
             }
+            a.recycle();
         }
     }
 
