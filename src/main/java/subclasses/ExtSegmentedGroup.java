@@ -49,19 +49,17 @@ public class ExtSegmentedGroup extends SegmentedGroup implements SelectableConta
                     tabsController.setGroup(this);
                 }
             }
+            a.recycle();
         }
 
     }
 
     @Override
     public void addView(final View child, final int index) {
+        // The framework forwards to the three-argument addView, which registers tab children.
         super.addView(child, index);
 
         onChildAdded(child);
-        if (isTabView(child)) {
-            // index is forwarded unchanged, so an append index of -1 reaches addTab as -1.
-            tabsController.addTab((TabButton) child, index);
-        }
     }
 
     @Override
@@ -72,8 +70,7 @@ public class ExtSegmentedGroup extends SegmentedGroup implements SelectableConta
         if (isTabView(child)) {
             tabsController.addTab((TabButton) child, index);
         } else {
-            // updateBackground() runs only for non-tab children and only in this overload; the two-argument
-            // addView never calls it.
+            // updateBackground() runs only for non-tab children.
             updateBackground();
         }
     }
