@@ -49,7 +49,7 @@ public class ExtSwipeRefreshLayout extends SwipeRefreshLayout {
       case MotionEvent.ACTION_DOWN:
         // Stores the X position at the start of the gesture so later moves can be measured from
         // it.
-        lastTouchX = MotionEvent.obtain(ev).getX();
+        lastTouchX = ev.getX();
         break;
       case MotionEvent.ACTION_MOVE:
         final float deltaX = Math.abs(ev.getX() - lastTouchX);
