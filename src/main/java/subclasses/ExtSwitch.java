@@ -32,7 +32,10 @@ public class ExtSwitch extends SwitchCompat {
   }
 
   public final void notifyCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-    // tracker is only assigned in onFinishInflate, so it must exist before the first check change.
+    // tracker is assigned in onFinishInflate, or here when the switch was not inflated.
+    if (tracker == null) {
+      tracker = VibrationPlayer.forView(this);
+    }
     tracker.vibrateForEvent(VibrationEvent.CALL_TO_ACTION_TOGGLE);
     if (checkedListener != null) {
       checkedListener.onCheckedChanged(buttonView, isChecked);
