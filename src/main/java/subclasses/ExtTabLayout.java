@@ -19,7 +19,7 @@ public class ExtTabLayout extends TabLayout {
 
         if (attrs != null) {
             context.getTheme().obtainStyledAttributes(attrs, OfferGroup.ExtSegmentedControl,
-                0, 0);
+                0, 0).recycle();
         }
     }
 }
