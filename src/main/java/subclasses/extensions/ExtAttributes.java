@@ -40,7 +40,7 @@ public class ExtAttributes {
 
             // 3 - renderedBG
             if (attrs != null) {
-                TypedArray bgTypedArray = view.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.subclasses, 0, 0);
+                TypedArray bgTypedArray = typedArray;
                 // The stored int is used as an ordinal of RenderedBG, so it must follow the
                 // constant order; a value outside that range throws.
                 if (bgTypedArray.hasValue(3)){
