@@ -108,8 +108,12 @@ public abstract class TopupOption
             if( !jObj.isNull( "type" ) )
             {
                 typeName = jObj.getString( "type" );
-                // A present "type" key replaces the type set by the subclass constructor.
-                type = parseType( typeName );
+                // A recognised "type" key replaces the type set by the subclass constructor.
+                TopupType parsedType = parseType( typeName );
+                if( parsedType != TopupType.UNKNOWN )
+                {
+                    type = parsedType;
+                }
             }
 
             if( !jObj.isNull( "active" ) )
