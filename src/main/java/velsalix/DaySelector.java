@@ -119,6 +119,7 @@ public abstract class DaySelector extends LinearLayout implements View.OnClickLi
         LinearLayout dayView;
 
         daysContainer.removeAllViews();
+        dayViews.clear();
 
         // Replaces the given list with consecutive days starting at its first entry. All later
         // entries are ignored.
@@ -141,7 +142,7 @@ public abstract class DaySelector extends LinearLayout implements View.OnClickLi
             for (int i = 0; i < count; i++)
             {
                 days.add(calendar.getTime());
-                calendar.add(Calendar.HOUR_OF_DAY, 24);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
 
@@ -161,6 +162,17 @@ public abstract class DaySelector extends LinearLayout implements View.OnClickLi
 
             dayView = createDayView(day, weekday, monthday);
             daysContainer.addView(dayView);
+        }
+
+        // Marks the selected day's new cell directly: setDay is overridden and would notify
+        // subclasses. A day without a new cell clears the selection.
+        if (dayViews.get(this.day) != null)
+        {
+            applyColors((View) dayViews.get(this.day), textColor, selectedColor);
+        }
+        else
+        {
+            this.day = null;
         }
     }
 
