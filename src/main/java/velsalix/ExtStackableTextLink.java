@@ -78,7 +78,7 @@ public class ExtStackableTextLink extends LinearLayout {
             chevronVisible = a.getBoolean(OfferGroup.ExtStackableTextLink_chevronVisible, true);
             textColor = a.getColor(OfferGroup.ExtStackableTextLink_textColor, ContextCompat.getColor(context, ColorResources.color_brand_1));
             textAppearance = a.getResourceId(OfferGroup.ExtStackableTextLink_textAppearance, StyleIds.font_copy_l);
-            gravity = a.getResourceId(OfferGroup.ExtStackableTextLink_gravity, Gravity.LEFT);
+            gravity = a.getInt(OfferGroup.ExtStackableTextLink_gravity, Gravity.LEFT);
             // Falls back to the default right chevron when no chevron drawable is given.
             if (chevronDrawable == null)
                 chevronDrawable = ContextCompat.getDrawable(getContext(), DrawableIds.chevron_right_24);
