@@ -34,6 +34,7 @@ public class MarkupView extends LinearLayout {
             if (attributes.hasValue(OfferGroup.MarkupView_android_text)) {
                 setText(attributes.getText(OfferGroup.MarkupView_android_text));
             }
+            attributes.recycle();
         }
     }
 
