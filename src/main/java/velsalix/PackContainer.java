@@ -350,6 +350,7 @@ public class PackContainer extends LinearLayout {
         setPricePeriod(pricePeriod);
         setPriceInfo(priceInfo);
         setButtonText(buttonText);
+        setButtonIsChevron(buttonIsChevron);
         setDescription(description);
         setDescriptionSub(descriptionSub);
         setPresentationType(presentationType);
