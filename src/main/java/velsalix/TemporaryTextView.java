@@ -33,6 +33,7 @@ public class TemporaryTextView extends LinearLayout {
      * Defaults to 1000 ms. Only positive values from the XML attribute or setShowTime replace it.
      */
     public int showTime = 1000;
+    private final Handler hideHandler = new Handler();
 
     public TemporaryTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,7 +56,7 @@ public class TemporaryTextView extends LinearLayout {
     public final void scheduleHide() {
         // Runs only after the queue is empty. The view stays INVISIBLE for 500 ms before
         // collapsing to GONE.
-        new Handler().postDelayed(this::hide, 500);
+        hideHandler.postDelayed(this::hide, 500);
     }
 
     public final void initView() {
@@ -111,6 +112,7 @@ public class TemporaryTextView extends LinearLayout {
             return;
         }
 
+        hideHandler.removeCallbacksAndMessages(null);
         applyVisibility(View.VISIBLE);
         scheduleDismiss();
     }
