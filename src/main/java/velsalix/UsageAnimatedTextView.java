@@ -70,6 +70,9 @@ public class UsageAnimatedTextView extends UsageTextView {
 
                 animator.start();
             } else {
+                if (animator != null) {
+                    animator.cancel();
+                }
                 setUsageText(newUsage);
             }
         } catch (Exception ignore) {
