@@ -19,6 +19,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class UsageTextView extends AppCompatTextView {
     public WarningState warningState = WarningState.NONE;
+    private float fitBaseTextSize = -1f;
+    private float fitLastTextSize = -1f;
 
     public UsageTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -75,7 +77,7 @@ public class UsageTextView extends AppCompatTextView {
         float textWidth = paint.measureText(text);
         float textSize = paint.getTextSize();
 
-        if (textWidth > (width*tvLines))
+        if (textWidth > ((long) width * tvLines))
         {
             // setTextSize updates the view paint, so the recursive call measures with the smaller
             // size.
@@ -92,7 +94,12 @@ public class UsageTextView extends AppCompatTextView {
         if (charSequence != null) {
             // Fitting runs before setText, measured on the new text. Null leaves the current text
             // untouched.
+            if (getTextSize() == fitLastTextSize) {
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, fitBaseTextSize);
+            }
+            fitBaseTextSize = getTextSize();
             fitTextSize(charSequence.toString(), 10);
+            fitLastTextSize = getTextSize();
 
             setText(charSequence);
         }
