@@ -105,6 +105,19 @@ public class UsageVisualizer extends LinearLayout
         try
         {
             
+            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_progressBarType))
+            {
+                
+                // This re-inflates only if the type differs from MAIN. The inflateLayout call
+                // below runs in every case.
+                setProgressBarType(ProgressBarType.values()[styledAttributes.getInt(OfferGroup.UsageVisualizer_progressBarType, 0)]);
+                
+            }
+
+            // Runs after the bar type is read, so the layout matches the configured
+            // progressBarType and the warning states below find their views.
+            inflateLayout();
+
             if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_progressWarningState))
             {
                 
@@ -118,15 +131,6 @@ public class UsageVisualizer extends LinearLayout
             {
                 
                 setValueWarningState(WarningState.values()[styledAttributes.getInt(OfferGroup.UsageVisualizer_valueWarningState, 0)]);
-                
-            }
-
-            if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_progressBarType))
-            {
-                
-                // This re-inflates only if the type differs from MAIN. The inflateLayout call
-                // below runs in every case.
-                setProgressBarType(ProgressBarType.values()[styledAttributes.getInt(OfferGroup.UsageVisualizer_progressBarType, 0)]);
                 
             }
 
@@ -177,9 +181,6 @@ public class UsageVisualizer extends LinearLayout
             
         }
 
-        // Runs after the attributes are read, so the layout matches the configured
-        // progressBarType.
-        inflateLayout();
     }
 
     /**
@@ -631,8 +632,9 @@ public class UsageVisualizer extends LinearLayout
     public final void updateWarnings()
     {
 
-        // When warnings are off or maxMB is not positive, the states set earlier stay as they are.
-        if(isWarningEnabled() && maxMB > 0)
+        // When warnings are off, maxMB is not positive or the layout has no progress bar, the
+        // states set earlier stay as they are.
+        if(isWarningEnabled() && maxMB > 0 && progressBar != null)
         {
 
             WarningState progressState = WarningState.NONE;
