@@ -25,6 +25,13 @@ class LegalLinkTextView @JvmOverloads constructor(context: Context, attrs: Attri
     private val viewModel: LegalLinkViewModel
         get() = viewModelLazy.value
 
+    private val agbObserver = Observer<String?> {
+        // A null value is ignored, so the previous text stays.
+        it?.let {
+            setText(it)
+        }
+    }
+
     init {
         // Falls back to sg_label_neutral_1 when the attribute sets no text appearance.
         val attributes =
@@ -35,6 +42,7 @@ class LegalLinkTextView @JvmOverloads constructor(context: Context, attrs: Attri
                 StyleIds.sg_label_neutral_1
             )
         )
+        attributes.recycle()
     }
 
     private fun setText(s: String) {
@@ -46,12 +54,7 @@ class LegalLinkTextView @JvmOverloads constructor(context: Context, attrs: Attri
         super.onAttachedToWindow()
 
         // The context must also be a LifecycleOwner, and updates follow that owner's lifecycle.
-        viewModel.agbInfo.observe(context as LifecycleOwner, Observer {
-            // A null value is ignored, so the previous text stays.
-            it?.let {
-                setText(it)
-            }
-        })
+        viewModel.agbInfo.observe(context as LifecycleOwner, agbObserver)
 
         movementMethod = object : UrlClickMovementMethod() {
             // Every clicked URL goes to the view model to be opened as a PDF.
@@ -60,5 +63,10 @@ class LegalLinkTextView @JvmOverloads constructor(context: Context, attrs: Attri
                 return true
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel.agbInfo.removeObserver(agbObserver)
+        super.onDetachedFromWindow()
     }
 }
