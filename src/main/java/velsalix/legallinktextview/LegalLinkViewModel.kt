@@ -39,9 +39,9 @@ class LegalLinkViewModel : ViewModelBase() {
     lateinit var baseSubSelector: SubscriptionManager
 
     fun toPdfFileName(url: String): String {
-        // Drops the last path segment: "docs/legal/agb" becomes "docs/legal.pdf", and a URL with
+        // Keeps the last path segment: "docs/legal/agb" becomes "agb.pdf", and a URL with
         // no "/" keeps its whole text before ".pdf".
-        return url.substringBeforeLast("/") + ".pdf"
+        return url.substringAfterLast("/") + ".pdf"
     }
 
     fun openPdf(url: String) {
