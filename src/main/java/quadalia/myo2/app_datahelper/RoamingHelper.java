@@ -122,7 +122,7 @@ public class RoamingHelper {
          */
         @Override
         public boolean equals(Object other) {
-            return other instanceof Country && ((Country)other).getCode().equals(this.getCode());
+            return other instanceof Country && StringUtils.nullToEmpty(((Country)other).getCode()).equals(StringUtils.nullToEmpty(this.getCode()));
         }
 
     }
