@@ -70,7 +70,7 @@ public class TopupConfigurationBase {
 	}
 	
 	/**
-	 * Only non-null keys overwrite fields. A "type" key replaces the type set by the subclass
+	 * Only non-null keys overwrite fields. A recognised "type" key replaces the type set by the subclass
 	 * constructor. Returns false on the first failure and keeps the fields parsed before it.
 	 */
 	protected boolean parseJSONBase(JSONObject jobj)
@@ -79,7 +79,8 @@ public class TopupConfigurationBase {
 
             if (!jobj.isNull("type")) {
                 String _type = jobj.getString("type");
-                m_ConfigType = l_getTypeByString(_type);
+                TopupConfigurationTypes _parsedType = l_getTypeByString(_type);
+                if (_parsedType != TopupConfigurationTypes.UNKNOWN) m_ConfigType = _parsedType;
             }
             if (!jobj.isNull("active")) m_Active = jobj.getBoolean("active");
 
