@@ -32,7 +32,7 @@ public abstract class UploadTest {
             // The scheme, host name and port are kept, and the path goes into each request. A
             // malformed URI leaves both null.
             resolvedHost = ConnectionTarget.hostOf(url);
-            resolvedPath = url.getPath();
+            resolvedPath = url.getFile();
         } catch (MalformedURLException ignored) {
         }
         host = resolvedHost;
