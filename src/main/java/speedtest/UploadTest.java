@@ -18,11 +18,11 @@ public abstract class UploadTest {
     private final int limit;
     private final int chunkSize;
     private HttpConnection connection = null;
-    private UploadWorker worker;
+    private volatile UploadWorker worker;
     private volatile Thread transferThread;
-    private long bytesSent = 0;
+    private volatile long bytesSent = 0;
     private long bytesBase = 0;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
     public UploadTest(String uri, int bufferSize, int connectionTimeout, int readTimeout, int limit, int chunkSize) {
         String resolvedHost = null;
@@ -71,8 +71,8 @@ public abstract class UploadTest {
         private final HttpConnection connection;
         private final String path;
         private final byte[] data;
-        private boolean stop = false;    // signal to stop
-        private boolean reset = false;   // signal to reset nbyts
+        private volatile boolean stop = false;    // signal to stop
+        private volatile boolean reset = false;   // signal to reset nbyts
         private long nbyts = 0;          // number of transferred bytes
 
         /**
@@ -176,6 +176,7 @@ public abstract class UploadTest {
                                 UploadTest.this.onError(s);
                             }
                         };
+                        if (cancelled) worker.requestStop();
                         return;
                     }
                 } catch (Throwable e) {
