@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
@@ -37,7 +38,8 @@ public class SpeedCheckTest extends BackendTest {
   public void aConfirmedRunMeasuresAgainstTheServerOnThisMachineAndKeepsTheResult() throws Exception {
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
-    NetActivity net = Robolectric.buildActivity(NetActivity.class, new Intent(app, NetActivity.class)).setup().get();
+    ActivityController<NetActivity> screen = Robolectric.buildActivity(NetActivity.class, new Intent(app, NetActivity.class)).setup();
+    NetActivity net = screen.get();
     net.pager.setCurrentItem(NetspeedFragmentAdapter.CHECK_FRAGMENT_POS, false);
     ShadowLooper.idleMainLooper();
     LoggedIn.await(() -> net.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NetspeedCheckFragment && f.isResumed()));
@@ -70,5 +72,11 @@ public class SpeedCheckTest extends BackendTest {
     NetspeedResultsActivity results = Robolectric.buildActivity(NetspeedResultsActivity.class, next).setup().get();
     RecyclerView list = results.findViewById(ResourceIds.netspeed_results_rv);
     assertEquals(before + 1, list.getAdapter().getItemCount());
+
+    // A second run, left (the screen closed) after the download's warm-up while its progress still waits for the main thread.
+    check.startButton.performClick();
+    Thread.sleep(3000);
+    screen.pause().stop().destroy();
+    ShadowLooper.idleMainLooper();
   }
 }
