@@ -628,8 +628,6 @@ public class FloatLabelInput extends LinearLayout {
                 type |= android.text.InputType.TYPE_CLASS_TEXT;
             }
 
-            // imeOption is read only here, and setIMEOption does not call this method. A new
-            // option takes effect on the next updateInputType call.
             if (imeOption.equals(ImeOption.DONE)) {
                 imeAction = EditorInfo.IME_ACTION_DONE;
             } else {
@@ -821,6 +819,7 @@ public class FloatLabelInput extends LinearLayout {
 
     public void setIMEOption(ImeOption imeOption) {
         this.imeOption = imeOption;
+        updateInputType();
     }
 
     public void setInputType(InputType inputType) {
@@ -901,7 +900,7 @@ public class FloatLabelInput extends LinearLayout {
 
     public void setValidationResult(ValidationState result) {
         // Vibrates only on a change into ERROR, not on repeated ERROR results.
-        if (validationResult != result && result == ValidationState.ERROR) {
+        if (validationResult != result && result == ValidationState.ERROR && feedback != null) {
             feedback.vibrateForEvent(VibrationEvent.DANGER_VALIDATION);
         }
         this.validationResult = result;
