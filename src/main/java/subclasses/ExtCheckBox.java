@@ -43,7 +43,10 @@ public class ExtCheckBox extends AppCompatCheckBox {
    }
 
    public final void notifyClick(OnClickListener delegate, View clickedView) {
-      // tracker is only assigned in onFinishInflate, so a click must not arrive before that.
+      // tracker is assigned in onFinishInflate, or here when the checkbox was not inflated.
+      if (this.tracker == null) {
+         this.tracker = VibrationPlayer.forView(this);
+      }
       this.tracker.vibrateForEvent(VibrationEvent.CALL_TO_ACTION_SELECTION);
       if (delegate != null) {
          delegate.onClick(clickedView);
