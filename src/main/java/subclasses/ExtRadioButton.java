@@ -32,9 +32,12 @@ public class ExtRadioButton extends AppCompatRadioButton {
   }
 
   /**
-   * tracker is only assigned in onFinishInflate, so it must exist before the first click.
+   * tracker is assigned in onFinishInflate, or here when the button was not inflated.
    */
   private void handleClick(final OnClickListener l, final View v) {
+    if (tracker == null) {
+      tracker = VibrationPlayer.forView(this);
+    }
     tracker.vibrateForEvent(VibrationEvent.CALL_TO_ACTION_SELECTION);
     if (l != null) {
       l.onClick(v);
