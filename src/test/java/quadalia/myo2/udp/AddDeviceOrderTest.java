@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.navigation.IntentFactory;
@@ -76,6 +77,9 @@ public class AddDeviceOrderTest extends BackendTest {
 
     // with the consent the order is placed; the confirmation follows
     CheckBox consent = LoggedIn.first(back.getView(), CheckBox.class);
+    // the consent is drawn as a checkbox, as a plain CheckBox is, not as a radio button
+    assertEquals(Shadows.shadowOf(CompoundButtonCompat.getButtonDrawable(new CheckBox(consent.getContext()))).getCreatedFromResId(),
+        Shadows.shadowOf(CompoundButtonCompat.getButtonDrawable(consent)).getCreatedFromResId());
     consent.performClick();
     ShadowLooper.idleMainLooper();
     assertTrue(order.isEnabled());
