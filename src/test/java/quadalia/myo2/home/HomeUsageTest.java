@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.R;
 import stubs.backend.BackendTest;
+import velsalix.UsageTextView;
 
 /**
  * The home screen's usage section asks the stand-in for the line's usage (it is not only read from
@@ -30,5 +31,7 @@ public class HomeUsageTest extends BackendTest {
     LoggedIn.await(() -> "4.2".equals(value.getText().toString()));
     LoggedIn.await(() -> !national.isHidden());
     assertEquals("GB", ((TextView) ((View) value.getParent()).findViewById(R.id.um_unit)).getText().toString());
+    // no maximum width is set, so the figure keeps a usage text's default size
+    assertEquals(new UsageTextView(value.getContext(), null).getTextSize(), value.getTextSize(), 0.01f);
   }
 }
