@@ -166,9 +166,10 @@ public abstract class DaySelector extends LinearLayout implements View.OnClickLi
 
         // Marks the selected day's new cell directly: setDay is overridden and would notify
         // subclasses. A day without a new cell clears the selection.
-        if (dayViews.get(this.day) != null)
+        View selectedView = (View) dayViews.get(this.day);
+        if (selectedView != null)
         {
-            applyColors((View) dayViews.get(this.day), textColor, selectedColor);
+            applyColors(selectedView, textColor, selectedColor);
         }
         else
         {
