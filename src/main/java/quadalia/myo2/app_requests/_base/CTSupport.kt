@@ -4,9 +4,9 @@ import android.content.Context
 import analytics3.AppLogger
 import app.support.AppInfo
 import quadalia.myo2.O2Application
-import com.galrivia.certificatetransparency.BasicAndroidCTLogger
-import com.galrivia.certificatetransparency.installCertificateTransparencyProvider
-import com.galrivia.certificatetransparency.loglist.LogListService
+import com.appmattus.certificatetransparency.BasicAndroidCTLogger
+import com.appmattus.certificatetransparency.installCertificateTransparencyProvider
+import com.appmattus.certificatetransparency.loglist.LogListService
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream

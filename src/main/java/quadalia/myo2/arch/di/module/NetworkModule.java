@@ -11,7 +11,7 @@ import quadalia.myo2.arch.api.Box7ApiClient;
 import quadalia.myo2.arch.api.util.LiveDataCallAdapterFactory;
 import quadalia.myo2.arch.api.util.PersistentCookieJar;
 
-import com.belvevia.certificatetransparency.CTInterceptorBuilder;
+import com.appmattus.certificatetransparency.CTInterceptorBuilder;
 
 import dagger.Provides;
 

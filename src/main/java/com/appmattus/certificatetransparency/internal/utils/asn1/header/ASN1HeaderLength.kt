@@ -1,4 +1,4 @@
-package com.galrivia.certificatetransparency.internal.utils.asn1.header
+package com.appmattus.certificatetransparency.internal.utils.asn1.header
 
 /**
  * Holds a length of an ASN.1 block header

@@ -1,11 +1,11 @@
-// Stand-in for the certificate transparency library (com.galrivia.certificatetransparency, not served by
-// Maven Central). installCertificateTransparencyProvider takes the logger and the log list service and
+// Stand-in for the certificate transparency library (com.appmattus.certificatetransparency; Maven Central serves it, but
+// its provider cannot run in Robolectric's JVM). installCertificateTransparencyProvider takes the logger and the log list service and
 // makes them the active configuration; the stand-in reads the log list from the service and reports
 // whether it holds the list and its signature. It verifies no certificates (the app's stand-in backend
 // is plain HTTP on 127.0.0.1).
-package com.galrivia.certificatetransparency
+package com.appmattus.certificatetransparency
 
-import com.galrivia.certificatetransparency.loglist.LogListService
+import com.appmattus.certificatetransparency.loglist.LogListService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine

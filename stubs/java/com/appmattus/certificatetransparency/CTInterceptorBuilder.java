@@ -1,8 +1,8 @@
-// Stand-in for the certificate transparency library (com.belvevia.certificatetransparency, not served by
-// Maven Central): builds a network interceptor for the included hosts. The stand-in checks that a TLS
+// Stand-in for the certificate transparency library (com.appmattus.certificatetransparency; Maven Central serves it, but
+// its provider cannot run in Robolectric's JVM): builds a network interceptor for the included hosts. The stand-in checks that a TLS
 // connection to such a host presented a certificate chain (failing the call when it did not and
 // failOnError is set); it does not verify signed certificate timestamps.
-package com.belvevia.certificatetransparency;
+package com.appmattus.certificatetransparency;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
-package com.belvevia.certificaterevocation.internal.revoker
+package com.appmattus.certificaterevocation.internal.revoker
 
-import com.belvevia.certificaterevocation.CRLogger
-import com.belvevia.certificaterevocation.RevocationResult
-import com.belvevia.certificatetransparency.chaincleaner.CertificateChainCleanerFactory
+import com.appmattus.certificaterevocation.CRLogger
+import com.appmattus.certificaterevocation.RevocationResult
+import com.appmattus.certificatetransparency.chaincleaner.CertificateChainCleanerFactory
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLSession
 import javax.net.ssl.X509TrustManager
