@@ -72,25 +72,25 @@ public class SmartBannerViewModel extends BaseBannerAction {
     private final int MAX_SIZE = 3;
 
     public final BannerRequest dataSource;
-    public final ActivityTracker contentService;
+    public final ActivityTracker activityTracker;
     public final CMSResourceHelper cmsResourceHelper;
     public final BannerStorageHelper bannerStorage;
     public final BannerImageManager bannerRepository;
-    public final DrawableResolver bannerApi;
+    public final DrawableResolver drawableResolver;
     public final StringResourceFormatter stringResolver;
-    public final ColorResolver apiService;
+    public final ColorResolver colorResolver;
     public final SubscriptionManager userSession;
     public final LoginUtils loginHandover;
     public final AppStoreLauncher storeNavigator;
     public final ServiceItemDeepLinkHandler talroVik;
     public final NavigationHelper navigator;
     public final AnalyticsTracker analytics;
-    public final RatingCounter featureFlags;
+    public final RatingCounter ratingCounter;
     public final AppSettings preferences;
     public final FeatureManager featureToggles;
     public final ConsentsConfigurationsRepository consentsRepository;
     public final MySubscriptionRepository contentRepository;
-    public final InactiveSimCardsRepository configRepository;
+    public final InactiveSimCardsRepository inactiveSimCardsRepository;
     public Subscription subscriptionInfo = null;
     public InactiveSimCardModel orderSimInfo = null;
     public MutableLiveData<BannerAdapter> bannerAdapterLiveData = new MutableLiveData<>();
@@ -105,25 +105,25 @@ public class SmartBannerViewModel extends BaseBannerAction {
     public final MutableLiveData<Boolean> hasBannersLiveData = new MutableLiveData<>();
     public boolean suppressed;
 
-    public SmartBannerViewModel(ActivityTracker apiService2, CMSResourceHelper cmsResourceHelper2, BannerRequest bannerRequest, BannerStorageHelper configRepository2, SubscriptionManager userSession2, BannerImageManager bannerRepository2, DrawableResolver bannerApi2, ColorResolver apiService3, StringResourceFormatter stringResolver2, MySubscriptionRepository contentRepository2, InactiveSimCardsRepository configRepository3, AnalyticsTracker analyticsTracker, AppStoreLauncher storeNavigator2, LoginUtils loginUtils, NavigationHelper navigationHelper, ServiceItemDeepLinkHandler bookBundleDeepLink, RatingCounter ratingCounter, AppSettings ratingPrefs, ConsentsConfigurationsRepository consentsRepository2, FeatureManager featureToggles2) {
-        super(apiService2, cmsResourceHelper2, analyticsTracker);
-        this.contentService = apiService2;
-        this.bannerStorage = configRepository2;
+    public SmartBannerViewModel(ActivityTracker activityTracker, CMSResourceHelper cmsResourceHelper2, BannerRequest bannerRequest, BannerStorageHelper bannerStorage, SubscriptionManager userSession2, BannerImageManager bannerRepository2, DrawableResolver drawableResolver, ColorResolver colorResolver, StringResourceFormatter stringResolver2, MySubscriptionRepository contentRepository2, InactiveSimCardsRepository inactiveSimCardsRepository, AnalyticsTracker analyticsTracker, AppStoreLauncher storeNavigator2, LoginUtils loginUtils, NavigationHelper navigationHelper, ServiceItemDeepLinkHandler bookBundleDeepLink, RatingCounter ratingCounter, AppSettings ratingPrefs, ConsentsConfigurationsRepository consentsRepository2, FeatureManager featureToggles2) {
+        super(activityTracker, cmsResourceHelper2, analyticsTracker);
+        this.activityTracker = activityTracker;
+        this.bannerStorage = bannerStorage;
         this.bannerRepository = bannerRepository2;
         this.cmsResourceHelper = cmsResourceHelper2;
         this.dataSource = bannerRequest;
         this.userSession = userSession2;
-        this.bannerApi = bannerApi2;
-        this.apiService = apiService3;
+        this.drawableResolver = drawableResolver;
+        this.colorResolver = colorResolver;
         this.stringResolver = stringResolver2;
         this.contentRepository = contentRepository2;
-        this.configRepository = configRepository3;
+        this.inactiveSimCardsRepository = inactiveSimCardsRepository;
         this.analytics = analyticsTracker;
         this.storeNavigator = storeNavigator2;
         this.loginHandover = loginUtils;
         this.navigator = navigationHelper;
         this.talroVik = bookBundleDeepLink;
-        this.featureFlags = ratingCounter;
+        this.ratingCounter = ratingCounter;
         this.preferences = ratingPrefs;
         this.consentsRepository = consentsRepository2;
         this.featureToggles = featureToggles2;
@@ -146,7 +146,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
             bannerStorage.removeExpired();
             // The adapter must exist before loading starts, because refreshBanners only pushes
             // items and sets visibleLiveData when an adapter is present.
-            bannerAdapterLiveData.setValue(new BannerAdapter(this, contentService, analytics));
+            bannerAdapterLiveData.setValue(new BannerAdapter(this, activityTracker, analytics));
             loadConsentData();
         }
         suppressed = false;
@@ -235,7 +235,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
     public final void showSelfHandledBanners(BannerResponse bannerResponse) {
         // The full banner response is carried into the callback, so it can be shown once the SIM
         // data arrives.
-        observeOnce(configRepository.readData(userSession.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true), response -> handleOrderResponse(bannerResponse, response));
+        observeOnce(inactiveSimCardsRepository.readData(userSession.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true), response -> handleOrderResponse(bannerResponse, response));
     }
 
     public final void handleOrderResponse(BannerResponse bannerResponse, ApiResponse<InactiveSimCardModel> response) {
@@ -312,17 +312,17 @@ public class SmartBannerViewModel extends BaseBannerAction {
     }
 
     public final void addBanner(Banner banner, String id) {
-        BannerItem bannerItem = (BannerItem) new BannerItem.BannerItemBuilder().fromModel(id, banner, bannerRepository, bannerApi, apiService);
+        BannerItem bannerItem = (BannerItem) new BannerItem.BannerItemBuilder().fromModel(id, banner, bannerRepository, drawableResolver, colorResolver);
         allBanners.add(bannerItem);
     }
 
     public final void addBannerCopy(Banner banner, String id) {
-        BannerItem bannerItem = (BannerItem) new BannerItem.BannerItemBuilder().fromModel(id, banner, bannerRepository, bannerApi, apiService);
+        BannerItem bannerItem = (BannerItem) new BannerItem.BannerItemBuilder().fromModel(id, banner, bannerRepository, drawableResolver, colorResolver);
         allBanners.add(bannerItem);
     }
 
     public final void addBannerEntry(Banner banner, String id) {
-        BannerItem bannerItem = (BannerItem) new BannerItem.BannerItemBuilder().fromModel(id, banner, bannerRepository, bannerApi, apiService);
+        BannerItem bannerItem = (BannerItem) new BannerItem.BannerItemBuilder().fromModel(id, banner, bannerRepository, drawableResolver, colorResolver);
         allBanners.add(bannerItem);
     }
 
@@ -594,7 +594,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
                 queryParams.put("screen_name", getScreenName());
                 queryParams.put("brand", "o2business");
                 queryParams.put("tariff_type", analytics.getTariffType());
-                queryParams.put("app_version_name", AppInfo.buildVersionTag(contentService.getCurrentContext()));
+                queryParams.put("app_version_name", AppInfo.buildVersionTag(activityTracker.getCurrentContext()));
                 queryParams.put("partnerId", response.getData().containsKey("partnerId") ? UrlEncoder.urlEncode((String) response.getData().get("partnerId")) : "" );
                 queryParams.put("utm_content", response.getData().containsKey("utmContent") ? UrlEncoder.urlEncode((String) response.getData().get("utmContent")) : "");
                 queryParams.put("utm_medium", response.getData().containsKey("utmMedium") ? UrlEncoder.urlEncode ((String) response.getData().get("utmMedium")) : "");
@@ -653,7 +653,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
                 storeNavigator.open();
                 break;
             case PACK:
-                talroVik.handleDeepLink(aim.getAim(), contentService.getCurrentContext());
+                talroVik.handleDeepLink(aim.getAim(), activityTracker.getCurrentContext());
                 break;
             case EXTERNAL:
                 aim.getBrowser();
