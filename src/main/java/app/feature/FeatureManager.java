@@ -30,14 +30,14 @@ public class FeatureManager {
   public final FeatureConfigs configs;
   public final AppSettings store;
   public final AppConfig brandInfo;
-  public final SubscriptionManager navigation;
+  public final SubscriptionManager subscriptionManager;
 
 
-  public FeatureManager(FeatureConfigs configs, AppSettings store, AppConfig brandInfo, SubscriptionManager navigation) {
+  public FeatureManager(FeatureConfigs configs, AppSettings store, AppConfig brandInfo, SubscriptionManager subscriptionManager) {
     this.configs = configs;
     this.store = store;
     this.brandInfo = brandInfo;
-    this.navigation = navigation;
+    this.subscriptionManager = subscriptionManager;
   }
 
   /**
@@ -143,7 +143,7 @@ public class FeatureManager {
   }
 
   public final boolean matchesCurrentTariff(TariffType tariffType) {
-    return tariffType.isCurrentTariffType(navigation);
+    return tariffType.isCurrentTariffType(subscriptionManager);
   }
 
   /**
