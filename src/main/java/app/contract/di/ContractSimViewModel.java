@@ -49,8 +49,8 @@ public class ContractSimViewModel extends ViewModelBase {
     public final ObservableTrigger cancelNoticeAction;
 
     public final ContractDetailsViewModel dslDataSource;
-    public final SubscriptionManager contractInfo;
-    public final CustomerFeatureFilter subscriptionService;
+    public final SubscriptionManager subscriptionManager;
+    public final CustomerFeatureFilter customerFeatureFilter;
     public final NavigationHelper navigator;
 
     public final AnalyticsTracker tracker;
@@ -61,13 +61,13 @@ public class ContractSimViewModel extends ViewModelBase {
     public final ObservableTrigger prepaidPortalAction;
     public List dslAddressLinks;
 
-    public final FeatureManager appResources;
+    public final FeatureManager featureManager;
 
-    public ContractSimViewModel(FeatureManager resourceProvider,
-                                  SubscriptionManager dataSource,
+    public ContractSimViewModel(FeatureManager featureManager,
+                                  SubscriptionManager subscriptionManager,
                                   ServiceLinkHelper serviceLinkHelper,
                                   NavigationHelper navigator,
-                                  CustomerFeatureFilter subscriptionService,
+                                  CustomerFeatureFilter customerFeatureFilter,
                                   AnalyticsTracker tracker,
                                   CMSResourceHelper cmsResourceHelper,
                                   ActivityTracker contextProvider,
@@ -89,15 +89,15 @@ public class ContractSimViewModel extends ViewModelBase {
             }
         };
 
-        this.contractInfo = dataSource;
+        this.subscriptionManager = subscriptionManager;
         this.navigator = navigator;
         this.serviceLinkHelper = serviceLinkHelper;
         this.tracker = tracker;
-        this.subscriptionService = subscriptionService;
+        this.customerFeatureFilter = customerFeatureFilter;
         this.cmsResourceHelper = cmsResourceHelper;
         this.contextProvider = contextProvider;
         this.dslDataSource = dslDataSource;
-        this.appResources = resourceProvider;
+        this.featureManager = featureManager;
     }
 
     @Override
@@ -116,8 +116,8 @@ public class ContractSimViewModel extends ViewModelBase {
 
         // Both flags come from the same feature stream and are true when the predicate rejects the
         // action.
-        youngPeopleEnabled = mapLiveData(subscriptionService.observeFeatures(), ContractSimViewModel::isYoungPeopleVerificationMissing);
-        reserveCancellationEnabled = mapLiveData(subscriptionService.observeFeatures(), ContractSimViewModel::isReserveCancellationNotBooked);
+        youngPeopleEnabled = mapLiveData(customerFeatureFilter.observeFeatures(), ContractSimViewModel::isYoungPeopleVerificationMissing);
+        reserveCancellationEnabled = mapLiveData(customerFeatureFilter.observeFeatures(), ContractSimViewModel::isReserveCancellationNotBooked);
     }
 
     public String getPrepaidSubtext() {
@@ -178,7 +178,7 @@ public class ContractSimViewModel extends ViewModelBase {
 
     public final List loadServiceLinks() {
         // Assumes the current subscription and its sub-type model are both non-null.
-        return serviceLinkHelper.loadLinks(ServiceLinkType.parse(contractInfo.getCurrentSubscription().getSubTypeModel().getFixedLineAccessType()).getServiceLink());
+        return serviceLinkHelper.loadLinks(ServiceLinkType.parse(subscriptionManager.getCurrentSubscription().getSubTypeModel().getFixedLineAccessType()).getServiceLink());
     }
 
     public ObservableTrigger getPrepaidPortalAction() {
