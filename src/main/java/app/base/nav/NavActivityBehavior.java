@@ -50,43 +50,43 @@ import java9.util.stream.Collectors;
  */
 public class NavActivityBehavior implements KeyboardVisibilityListener {
     public final BaseNavActivity activity;
-    public final ScreenFactory stateProvider;
+    public final ScreenFactory screenFactory;
     public ViewModelFragmentBinding state;
-    public final ResponseCallback navStateConsumer;
-    public final ViewModelFactoryKotlin navigationSettings;
+    public final ResponseCallback responseCallback;
+    public final ViewModelFactoryKotlin viewModelFactory;
     public final ResponseService responseService;
-    public final ReauthChecker serviceStatus;
-    public final NoConnectionAlert navigationHistory;
-    public final ProgressHandler dateViewController;
+    public final ReauthChecker reauthChecker;
+    public final NoConnectionAlert noConnectionAlert;
+    public final ProgressHandler progressHandler;
     public final PermissionRequester permissionHandler;
     public final NavigationHelper activityResultHandler;
     public final AnalyticsTracker screenTracker;
-    public final NavResultResolver viewStateMonitor;
+    public final NavResultResolver navResultResolver;
 
     public NavActivityBehavior( BaseNavActivity activity,
-                                ScreenFactory stateProvider,
-                                ResponseCallback navStateConsumer,
-                                ViewModelFactoryKotlin navigationSettings,
+                                ScreenFactory screenFactory,
+                                ResponseCallback responseCallback,
+                                ViewModelFactoryKotlin viewModelFactory,
                                 ResponseService responseService,
-                                ReauthChecker serviceStatus,
-                                NoConnectionAlert navigationHistory,
-                                ProgressHandler dateViewController,
+                                ReauthChecker reauthChecker,
+                                NoConnectionAlert noConnectionAlert,
+                                ProgressHandler progressHandler,
                                 PermissionRequester permissionHandler,
                                 NavigationHelper activityResultHandler,
                                 AnalyticsTracker screenTracker,
-                                NavResultResolver viewStateMonitor) {
+                                NavResultResolver navResultResolver) {
         this.activity = activity;
-        this.stateProvider = stateProvider;
-        this.navStateConsumer = navStateConsumer;
-        this.navigationSettings = navigationSettings;
+        this.screenFactory = screenFactory;
+        this.responseCallback = responseCallback;
+        this.viewModelFactory = viewModelFactory;
         this.responseService = responseService;
-        this.serviceStatus = serviceStatus;
-        this.navigationHistory = navigationHistory;
-        this.dateViewController = dateViewController;
+        this.reauthChecker = reauthChecker;
+        this.noConnectionAlert = noConnectionAlert;
+        this.progressHandler = progressHandler;
         this.permissionHandler = permissionHandler;
         this.activityResultHandler = activityResultHandler;
         this.screenTracker = screenTracker;
-        this.viewStateMonitor = viewStateMonitor;
+        this.navResultResolver = navResultResolver;
     }
 
     public void destroy() {
@@ -139,7 +139,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
     public void initialize() {
         final ScreenBuilder builder = new ScreenBuilder();
         // Everything below reads state, so this assignment must stay first.
-        state = stateProvider.createFragment(builder);
+        state = screenFactory.createFragment(builder);
         if(state.getArguments() != null) {
             activity.setArguments(state.getArguments());
         }
@@ -161,12 +161,12 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
             activity.removeBottomSheetView();
         }
         if(state.getViewModelClass() != null) {
-            state.bindViewModel(activity, navigationSettings);
+            state.bindViewModel(activity, viewModelFactory);
         }
         // An empty list leaves the refresh modes untouched. Only the first entry decides whether
         // view model responses are observed for errors.
         if(!state.getRefreshTypes().isEmpty()) {
-            navStateConsumer.apply(state.getRefreshTypes());
+            responseCallback.apply(state.getRefreshTypes());
             if(state.getRefreshTypes().get(0) != RefreshMode.NONE) {
                 observeRefresh(getViewModel());
             }
@@ -205,18 +205,18 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
         // A cancelled reauth closes the screen; otherwise, if still required, ReauthActivity is
         // started with request code 110. Skipped while finishing, so a closing screen does not
         // start it again.
-        if (serviceStatus.isReauthNeeded(state.getReAuthLevel())) {
+        if (reauthChecker.isReauthNeeded(state.getReAuthLevel())) {
             if (!activity.isFinishing()) {
-                if (serviceStatus.isReauthCanceled()) {
+                if (reauthChecker.isReauthCanceled()) {
                     activity.finish();
-                } else if (serviceStatus.isReauthRequired(state.getReAuthLevel())) {
+                } else if (reauthChecker.isReauthRequired(state.getReAuthLevel())) {
                     activity.startActivityForResult(new Intent(activity, ReauthActivity.class), 110);
                 }
             }
         }
         if(activity.getView() != null) {
             TemporaryTextView textView = activity.getView().findViewById(ResourceIds.refresh_date_container);
-            dateViewController.setRefreshDateView(textView);
+            progressHandler.setRefreshDateView(textView);
         }
         // Reloads with the current arguments on each resume when canReplaceContent() allows it;
         // false marks the data as not from the API.
@@ -227,8 +227,8 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
 
     public void handleUpdateData(boolean force) {
         // Both helpers learn of the update before the screen's own callbacks run.
-        navigationHistory.reset();
-        dateViewController.onDataUpdate();
+        noConnectionAlert.reset();
+        progressHandler.onDataUpdate();
         if(getContentBinding() != null) {
             state.getListener().onBindingVisibilityChanged(getViewModel(), getContentBinding(), force);
         } else {
@@ -244,7 +244,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
      */
     public boolean handleBackPress() {
         boolean viewStateChanged = activity.isViewStateChanged();
-        NavResult result = viewStateMonitor.resolveResult(getViewModel(), viewStateChanged, getViewStateFragments());
+        NavResult result = navResultResolver.resolveResult(getViewModel(), viewStateChanged, getViewStateFragments());
         if(result == NavResult.FINISH) {
             activity.finish();
             return false;
@@ -289,7 +289,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
             // Without a view model there is nothing to observe, so refreshing falls back to
             // RefreshMode.NONE through the consumer.
             AppLogger.logError("Cannot refresh using a null ViewModel.");
-            navStateConsumer.apply(Lists.of(RefreshMode.NONE));
+            responseCallback.apply(Lists.of(RefreshMode.NONE));
         }
     }
 
@@ -310,7 +310,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
      * the fragment manager check must come back empty.
      */
     public final boolean canReplaceContent() {
-        return state.getIndex() != -1 && !serviceStatus.isReauthRequired(state.getReAuthLevel()) && activity.getSupportFragmentManager().getFragments().isEmpty();
+        return state.getIndex() != -1 && !reauthChecker.isReauthRequired(state.getReAuthLevel()) && activity.getSupportFragmentManager().getFragments().isEmpty();
     }
 
     public final void monitorViewState() {
@@ -352,34 +352,34 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
      * Carries the shared dependencies; only the host and the refresh callback differ per screen.
      */
     public static class Factory {
-        public final ViewModelFactoryKotlin navigationSettings;
+        public final ViewModelFactoryKotlin viewModelFactory;
         public final ResponseService responseService;
-        public final ReauthChecker serviceStatus;
-        public final NoConnectionAlert navigationHistory;
-        public final ProgressHandler dateViewController;
+        public final ReauthChecker reauthChecker;
+        public final NoConnectionAlert noConnectionAlert;
+        public final ProgressHandler progressHandler;
         public final PermissionRequester permissionHandler;
         public final NavigationHelper activityResultHandler;
         public final AnalyticsTracker screenTracker;
-        public final NavResultResolver viewStateMonitor;
+        public final NavResultResolver navResultResolver;
 
-        public Factory(ViewModelFactoryKotlin navigationSettings,
+        public Factory(ViewModelFactoryKotlin viewModelFactory,
                        ResponseService responseService,
-                       ReauthChecker serviceStatus,
-                       NoConnectionAlert navigationHistory,
-                       ProgressHandler dateViewController,
+                       ReauthChecker reauthChecker,
+                       NoConnectionAlert noConnectionAlert,
+                       ProgressHandler progressHandler,
                        PermissionRequester permissionHandler,
                        NavigationHelper activityResultHandler,
                        AnalyticsTracker screenTracker,
-                       NavResultResolver viewStateMonitor) {
-            this.navigationSettings = navigationSettings;
+                       NavResultResolver navResultResolver) {
+            this.viewModelFactory = viewModelFactory;
             this.responseService = responseService;
-            this.serviceStatus = serviceStatus;
-            this.navigationHistory = navigationHistory;
-            this.dateViewController = dateViewController;
+            this.reauthChecker = reauthChecker;
+            this.noConnectionAlert = noConnectionAlert;
+            this.progressHandler = progressHandler;
             this.permissionHandler = permissionHandler;
             this.activityResultHandler = activityResultHandler;
             this.screenTracker = screenTracker;
-            this.viewStateMonitor = viewStateMonitor;
+            this.navResultResolver = navResultResolver;
         }
 
         public NavActivityBehavior createForActivity(ArchActivity activity, ResponseCallback onRefreshChanged) {
@@ -394,8 +394,8 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
          * The host is passed both as the activity and as the ScreenFactory, so it must implement
          * both.
          */
-        public NavActivityBehavior createBehavior(BaseNavActivity activity, ScreenFactory stateProvider, ResponseCallback onRefreshReceived) {
-            return new NavActivityBehavior(activity, stateProvider, onRefreshReceived, navigationSettings, responseService, serviceStatus, navigationHistory, dateViewController, permissionHandler, activityResultHandler, screenTracker, viewStateMonitor);
+        public NavActivityBehavior createBehavior(BaseNavActivity activity, ScreenFactory screenFactory, ResponseCallback onRefreshReceived) {
+            return new NavActivityBehavior(activity, screenFactory, onRefreshReceived, viewModelFactory, responseService, reauthChecker, noConnectionAlert, progressHandler, permissionHandler, activityResultHandler, screenTracker, navResultResolver);
         }
     }
 }
