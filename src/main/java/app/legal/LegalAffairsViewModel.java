@@ -43,7 +43,7 @@ public class LegalAffairsViewModel extends ViewModelBase {
     public final NavigationHelper navigator;
     public final CMSResourceHelper cmsHelper;
     public final ActivityTracker contextProvider;
-    public final SubscriptionManager featureFlags;
+    public final SubscriptionManager subscriptionManager;
     public final LegalDocumentsService legalDocuments;
     public final UriParser uriFactory;
 
@@ -54,7 +54,7 @@ public class LegalAffairsViewModel extends ViewModelBase {
     public final ObservableTrigger clickHandler = new FilteredTrigger(item -> handleItemClick((LegalMenuItem) item));
 
     public LegalAffairsViewModel(@NonNull LoginData storage, @NonNull StringResourceFormatter resources,  @NonNull AnalyticsTracker tracker, @NonNull NavigationHelper navigator,
-                                 @NonNull CMSResourceHelper cmsHelper, @NonNull ActivityTracker contextProvider, @NonNull SubscriptionManager featureFlags,
+                                 @NonNull CMSResourceHelper cmsHelper, @NonNull ActivityTracker contextProvider, @NonNull SubscriptionManager subscriptionManager,
                                  @NonNull LegalDocumentsService legalDocuments, @NonNull UriParser uriFactory) {
         this.loginData = storage;
         this.resources = resources;
@@ -62,7 +62,7 @@ public class LegalAffairsViewModel extends ViewModelBase {
         this.navigator = navigator;
         this.cmsHelper = cmsHelper;
         this.contextProvider = contextProvider;
-        this.featureFlags = featureFlags;
+        this.subscriptionManager = subscriptionManager;
         this.legalDocuments = legalDocuments;
         this.uriFactory = uriFactory;
     }
@@ -124,15 +124,15 @@ public class LegalAffairsViewModel extends ViewModelBase {
     }
 
     public boolean isDslCustomer() {
-        return featureFlags.isDsl();
+        return subscriptionManager.isDsl();
     }
 
     public boolean isMobileCustomer() {
-        return featureFlags.isMobile();
+        return subscriptionManager.isMobile();
     }
 
     public boolean isCableCustomer() {
-        return featureFlags.isPrepaid();
+        return subscriptionManager.isPrepaid();
     }
 
     public final void openPricelist() {
