@@ -30,13 +30,13 @@ import quadalia.myo2.customer.coms.nativefrontend.cms.ComsCmsService;
 import quadalia.myo2.utils.StringUtils;
 
 public class ConsentSettingsViewModel extends ViewModelBase {
-    public final FeatureManager appState;
-    public final SubscriptionManager navigator;
+    public final FeatureManager featureManager;
+    public final SubscriptionManager subscriptionManager;
     public final ObservableBoolean isLoading = new ObservableBoolean();
     public final ConsentSettingsSource consentSettingsSource;
-    public final NavigationHelper resultChannel;
+    public final NavigationHelper navigator;
     public final AnalyticsTracker tracker;
-    public final CustomerFeatureFilter apiState;
+    public final CustomerFeatureFilter customerFeatureFilter;
     public final ComsCmsService cmsService;
     public StringResourceFormatter resources;
 
@@ -55,23 +55,23 @@ public class ConsentSettingsViewModel extends ViewModelBase {
 
         public void onConsentSelected(ConsentGroup consentGroup) {
             tracker.trackCustomEventWithInfo("customerdata", "customerdata_consent_settings_edit_clicked", consentGroup.getId());
-            resultChannel.open(IntentFactory.openConsentSettingsEditor(consentGroup));
+            navigator.open(IntentFactory.openConsentSettingsEditor(consentGroup));
         }
     };
 
-    public ConsentSettingsViewModel(FeatureManager appState, SubscriptionManager navigator, ConsentSettingsSource consentSettingsSource, AnalyticsTracker tracker, NavigationHelper resultChannel, CustomerFeatureFilter apiState, ComsCmsService cmsService, StringResourceFormatter resources) {
-        this.appState = appState;
-        this.navigator = navigator;
+    public ConsentSettingsViewModel(FeatureManager featureManager, SubscriptionManager subscriptionManager, ConsentSettingsSource consentSettingsSource, AnalyticsTracker tracker, NavigationHelper navigator, CustomerFeatureFilter customerFeatureFilter, ComsCmsService cmsService, StringResourceFormatter resources) {
+        this.featureManager = featureManager;
+        this.subscriptionManager = subscriptionManager;
         this.consentSettingsSource = consentSettingsSource;
         this.tracker = tracker;
-        this.resultChannel = resultChannel;
-        this.apiState = apiState;
+        this.navigator = navigator;
+        this.customerFeatureFilter = customerFeatureFilter;
         this.cmsService = cmsService;
         this.resources = resources;
     }
 
     private ParamSet failureState() {
-        return navigator.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, false);
+        return subscriptionManager.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, false);
     }
 
     /**
@@ -82,8 +82,8 @@ public class ConsentSettingsViewModel extends ViewModelBase {
     public void onVisibilityChanged(boolean isVisible) {
         super.onVisibilityChanged(isVisible);
 
-        if (!navigator.isPreActiveWithoutActive()) {
-            addSources(Transformations.switchMap(apiState.observeFeatures(),
+        if (!subscriptionManager.isPreActiveWithoutActive()) {
+            addSources(Transformations.switchMap(customerFeatureFilter.observeFeatures(),
                     useCasePredicate -> refreshLiveData(isVisible, useCasePredicate)));
         }
     }
@@ -97,8 +97,8 @@ public class ConsentSettingsViewModel extends ViewModelBase {
         super.onLoad(bundle);
         this.savedState = bundle;
 
-        if (!navigator.isPreActiveWithoutActive()) {
-            consentSettingsLiveData = Transformations.switchMap(apiState.observeFeatures(),
+        if (!subscriptionManager.isPreActiveWithoutActive()) {
+            consentSettingsLiveData = Transformations.switchMap(customerFeatureFilter.observeFeatures(),
                     useCasePredicate -> loadSettingsLiveData(useCasePredicate));
         }
     }

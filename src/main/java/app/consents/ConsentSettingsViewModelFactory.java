@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 public final class ConsentSettingsViewModelFactory implements Factory<ConsentSettingsViewModel> {
   /**
-   * Supplies the FeatureManager used as appState.
+   * Supplies the FeatureManager used as featureManager.
    */
   public final Provider<FeatureManager> consentSettingsSourceProvider;
 
@@ -42,7 +42,7 @@ public final class ConsentSettingsViewModelFactory implements Factory<ConsentSet
   public final Provider<NavigationHelper> consentsRepositoryProvider;
 
   /**
-   * Supplies the CustomerFeatureFilter used as apiState.
+   * Supplies the CustomerFeatureFilter used as customerFeatureFilter.
    */
   public final Provider<CustomerFeatureFilter> serviceRegistryProvider;
 
