@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class DeepLinkIntentHandler {
     public final LoginData loginData;
-    public final SubscriptionManager keyProvider;
+    public final SubscriptionManager subscriptionManager;
     public final Context context;
     public final MySubscriptionRepository subscriptionRepository;
     public final CustomerRepository customerRepository;
@@ -37,12 +37,12 @@ public class DeepLinkIntentHandler {
     public Intent intent;
 
     public DeepLinkIntentHandler(LoginData loginData,
-                                 SubscriptionManager keyProvider,
+                                 SubscriptionManager subscriptionManager,
                                  Context context,
                                  MySubscriptionRepository subscriptionRepository,
                                  CustomerRepository customerRepository) {
         this.loginData = loginData;
-        this.keyProvider = keyProvider;
+        this.subscriptionManager = subscriptionManager;
         // Keeps the application context, so no Activity is held. Every activity started from it
         // therefore needs FLAG_ACTIVITY_NEW_TASK.
         this.context = context.getApplicationContext();
@@ -128,7 +128,7 @@ public class DeepLinkIntentHandler {
 
     public final void loadCustomerThenEditBank() {
         LiveData<ApiResponse<Customer>> customerData =
-                customerRepository.readData(keyProvider.getTrackingParams(), false);
+                customerRepository.readData(subscriptionManager.getTrackingParams(), false);
         // observeForever has no lifecycle owner, so the observer has to remove itself. It does so
         // on success or on failure, and stays attached for any other state such as loading.
         customerData.observeForever(new Observer<ApiResponse<Customer>>() {
@@ -148,7 +148,7 @@ public class DeepLinkIntentHandler {
 
     public final void loadSubscriptionThenOpenPack(String packId) {
         LiveData<ApiResponse<Subscription>> subscription =
-                subscriptionRepository.readData(keyProvider.getTrackingParams(),
+                subscriptionRepository.readData(subscriptionManager.getTrackingParams(),
                         false);
         // Same pattern as the customer load: the observer is detached only on success with data or
         // on failure.
