@@ -120,13 +120,13 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
 
     public final AnalyticsTracker tracker;
 
-    public final SubscriptionManager appNavigator;
+    public final SubscriptionManager subscriptionManager;
 
     public final FeatureManager featureManager;
 
     public final StringResourceFormatter texts;
 
-    public ManageSimDetailsViewModel(NavigationHelper navigator, SimCardInfosMapper multiCardRepository, CallForwardingSummaryMapper callForwardingRepository, CallSettingsRepository simRepository, BarredServiceCountRepository portingRepository, MySubscriptionRepository simDetailsRepository, AnalyticsTracker tracker, SubscriptionManager appNavigator, FeatureManager featureManager, StringResourceFormatter texts) {
+    public ManageSimDetailsViewModel(NavigationHelper navigator, SimCardInfosMapper multiCardRepository, CallForwardingSummaryMapper callForwardingRepository, CallSettingsRepository simRepository, BarredServiceCountRepository portingRepository, MySubscriptionRepository simDetailsRepository, AnalyticsTracker tracker, SubscriptionManager subscriptionManager, FeatureManager featureManager, StringResourceFormatter texts) {
         this.navigator = navigator;
         this.multiCardRepository = multiCardRepository;
         this.callForwardingRepository = callForwardingRepository;
@@ -134,7 +134,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
         this.portingRepository = portingRepository;
         this.simDetailsRepository = simDetailsRepository;
         this.tracker = tracker;
-        this.appNavigator = appNavigator;
+        this.subscriptionManager = subscriptionManager;
         this.featureManager = featureManager;
         this.texts = texts;
     }
@@ -214,7 +214,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
     public void selectSimCard(SimCard simCard) {
         selectedSimCard.setValue(simCard);
         if (simCard != null && simCard.getSimCardType().isMultiCardType()) {
-            multiCardData = mapLiveData(callForwardingRepository.readData(appNavigator.getTrackingParams(), true), ManageSimDetailsViewModel::unwrapText);
+            multiCardData = mapLiveData(callForwardingRepository.readData(subscriptionManager.getTrackingParams(), true), ManageSimDetailsViewModel::unwrapText);
         }
     }
 
@@ -222,9 +222,9 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
     public void onVisibilityChanged(boolean visible) {
         // Call forwarding is refreshed only for a multi card, matching the condition in
         // selectSimCard.
-        addSources(multiCardRepository.refresh(appNavigator.getTrackingParams(), visible), portingRepository.refresh(appNavigator.getTrackingParams(), visible));
+        addSources(multiCardRepository.refresh(subscriptionManager.getTrackingParams(), visible), portingRepository.refresh(subscriptionManager.getTrackingParams(), visible));
         if (selectedSimCard.getValue() != null && selectedSimCard.getValue().getSimCardType().isMultiCardType())
-            addSources(callForwardingRepository.refresh(appNavigator.getTrackingParams(), visible));
+            addSources(callForwardingRepository.refresh(subscriptionManager.getTrackingParams(), visible));
     }
 
     /**
@@ -234,17 +234,17 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
     public void onLoad(Bundle restored) {
         super.onLoad(restored);
         multiCardLabel = texts.getString(StringResourceIds.multicard_settings_entry_label);
-        multiCardVisible = combine2(multiCardRepository.readData(appNavigator.getTrackingParams(), true), multiCardFlag, ManageSimDetailsViewModel::isMultiCardAvailable);
+        multiCardVisible = combine2(multiCardRepository.readData(subscriptionManager.getTrackingParams(), true), multiCardFlag, ManageSimDetailsViewModel::isMultiCardAvailable);
         multiCardEnabled = mapLiveData(simSettingsFlag, LiveDataMediators.getIdentity());
-        portInAllowed = combine2(portInFlag, simDetailsRepository.readData(appNavigator.getTrackingParams(), true), ManageSimDetailsViewModel::isPortInAllowed);
+        portInAllowed = combine2(portInFlag, simDetailsRepository.readData(subscriptionManager.getTrackingParams(), true), ManageSimDetailsViewModel::isPortInAllowed);
         thirdPartyAllowed = mapLiveData(thirdPartyFlag, LiveDataMediators.getIdentity());
-        simCardDetails = combine3(simDetailsRepository.readData(appNavigator.getTrackingParams(), true), selectedSimCard, contactFlag, ManageSimDetailsViewModel::isThirdPartyAllowed);
+        simCardDetails = combine3(simDetailsRepository.readData(subscriptionManager.getTrackingParams(), true), selectedSimCard, contactFlag, ManageSimDetailsViewModel::isThirdPartyAllowed);
         // Built last because it consumes the five LiveData fields assigned above; moved earlier it
         // would receive null sources.
         menuEntries = combineSix(selectedSimCard, simCardDetails, multiCardVisible, multiCardEnabled, portInAllowed, thirdPartyAllowed, (a, b, c, d, e, g) -> isMultiCardSettingsVisible((SimCard) a, (Boolean) b, (Boolean) c, (Boolean) d, (Boolean) e, (Boolean) g));
-        phoneNumber = mapLiveData(portingRepository.readData(appNavigator.getTrackingParams(), true), ManageSimDetailsViewModel::unwrapString);
+        phoneNumber = mapLiveData(portingRepository.readData(subscriptionManager.getTrackingParams(), true), ManageSimDetailsViewModel::unwrapString);
         // Keeps subscription current for the porting click, which reads it directly.
-        observeAndTrack(simDetailsRepository.readData(appNavigator.getTrackingParams(), false), this::storeSubscription);
+        observeAndTrack(simDetailsRepository.readData(subscriptionManager.getTrackingParams(), false), this::storeSubscription);
     }
 
     public ObservableTrigger getCallAndMailboxClick() {
@@ -343,7 +343,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
             tracker.trackStandardClick("manage_sim_details", "call_and_mailbox_settings_clicked");
             // Call settings are read on every click, and the settings screen opens only once that
             // data arrives.
-            observeOnce(simRepository.readData(appNavigator.getTrackingParams(), true), this::loadCallForwarding);
+            observeOnce(simRepository.readData(subscriptionManager.getTrackingParams(), true), this::loadCallForwarding);
         }
     }
 }
