@@ -64,7 +64,7 @@ public class SimActionsViewModel
       navigator.openWithFlags(IntentFactory.openCardActivation(paramAnonymousSimCard, SimCardScreen.ORDER), 1010, 131072);
     }
   };
-  public final ActivityTracker dataProvider;
+  public final ActivityTracker activityTracker;
   public final LiveData hasSingleActiveSim;
   public final MutableLiveData simShipped = new MutableLiveData(Boolean.valueOf(false));
   public final NavigationHelper navigator;
@@ -76,7 +76,7 @@ public class SimActionsViewModel
       tracker.trackStandardClick("manage_sim_details", "sim_order_clicked");
       // If reauthentication has expired, the user is sent to reauth and the order flow is not
       // opened.
-      if (ReauthData.getInstance(dataProvider.getCurrentContext()).isReauthExpired()) {
+      if (ReauthData.getInstance(activityTracker.getCurrentContext()).isReauthExpired()) {
         navigator.openWithFlags(IntentFactory.openReauth(), 1005, 0);
       } else {
         navigator.open(IntentFactory.openOrderSimTypeSelector(simCard, simChangeType));
@@ -112,7 +112,7 @@ public class SimActionsViewModel
   public SimActionsViewModel(NavigationHelper paramNavigationHelper, ActivityTracker paramActivityTracker, CMSResourceHelper paramCMSResourceHelper, StringResourceFormatter paramStringResourceFormatter, AnalyticsTracker paramAnalyticsTracker, SimCardService paramSimCardService)
   {
     navigator = paramNavigationHelper;
-    dataProvider = paramActivityTracker;
+    activityTracker = paramActivityTracker;
     resourceHelper = paramCMSResourceHelper;
     resourceProvider = paramStringResourceFormatter;
     tracker = paramAnalyticsTracker;
@@ -169,8 +169,8 @@ public class SimActionsViewModel
     orderSimLabel.setValue(resourceHelper.getStringOrDefault("resOrderReplaceSimOrEsim", resourceProvider.formatString(StringResourceIds.udp_detail_order_replacement_esim)));
     // The current context must implement SimCardProvider, or this cast throws ClassCastException.
     // Both cards must be loaded before isSimShipped reads them.
-    simCard = ((SimCardProvider)dataProvider.getCurrentContext()).getSimCard();
-    lanlaNexCard = ((SimCardProvider)dataProvider.getCurrentContext()).getInitialSimCard();
+    simCard = ((SimCardProvider)activityTracker.getCurrentContext()).getSimCard();
+    lanlaNexCard = ((SimCardProvider)activityTracker.getCurrentContext()).getInitialSimCard();
     simShipped.setValue(Boolean.valueOf(isSimShipped()));
     activateSimLabel.setValue(resourceHelper.getStringOrDefault("resDetailActivateSIM", resourceProvider.formatString(StringResourceIds.udp_detail_activate_sim)));
   }
