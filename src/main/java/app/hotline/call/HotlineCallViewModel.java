@@ -31,7 +31,7 @@ import quadalia.myo2.help.hotline.CmsFaqLink;
  */
 public class HotlineCallViewModel extends ViewModelBase {
 
-    public final FeatureManager navigator;
+    public final FeatureManager featureManager;
     public final NavigationHelper router;
     public final HotlineCallHelper hotlineService;
     public final HotlineLoadService hotlineLoadService;
@@ -40,7 +40,7 @@ public class HotlineCallViewModel extends ViewModelBase {
     /**
      * Stays null until setDependencies runs. The factory calls it right after construction.
      */
-    public ActivityTracker serviceHelper = null;
+    public ActivityTracker activityTracker = null;
     public CMSResourceHelper resourceHelper = null;
     public HotlineCallReason callReason;
     /**
@@ -49,10 +49,10 @@ public class HotlineCallViewModel extends ViewModelBase {
     public final ObservableTrigger callbackCommand = new FilteredTrigger(input -> onCallbackSelected(input));
     public final ObservableTrigger hotlineCommand = new FilteredTrigger(input -> onHotlineSelected(input));
 
-    public HotlineCallViewModel(final FeatureManager navigator, final NavigationHelper router, final HotlineCallHelper hotlineService,
+    public HotlineCallViewModel(final FeatureManager featureManager, final NavigationHelper router, final HotlineCallHelper hotlineService,
                                 final HotlineLoadService hotlineLoadService, final AnalyticsTracker tracker,
                                 AppConfig settings) {
-        this.navigator = navigator;
+        this.featureManager = featureManager;
         this.router = router;
         this.hotlineService = hotlineService;
         this.hotlineLoadService = hotlineLoadService;
@@ -100,8 +100,8 @@ public class HotlineCallViewModel extends ViewModelBase {
         hotlineLoadService.setHotlineInfo(callReason, info);
     }
 
-    public void setDependencies(ActivityTracker serviceHelper, CMSResourceHelper resourceHelper) {
-        this.serviceHelper = serviceHelper;
+    public void setDependencies(ActivityTracker activityTracker, CMSResourceHelper resourceHelper) {
+        this.activityTracker = activityTracker;
         this.resourceHelper = resourceHelper;
     }
 

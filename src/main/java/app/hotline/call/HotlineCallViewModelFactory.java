@@ -66,7 +66,7 @@ public final class HotlineCallViewModelFactory implements Factory<HotlineCallVie
     public HotlineCallViewModel get() {
         // Each call takes fresh values from every provider.
         final HotlineCallViewModel instance = newInstance(this.navigatorProvider.get(), this.injectorProvider.get(), this.hotlineServiceProvider.get(), this.loadServiceProvider.get(), this.trackerProvider.get(), this.settingsProvider.get());
-        // This runs after construction, so serviceHelper and resourceHelper are still null inside
+        // This runs after construction, so activityTracker and resourceHelper are still null inside
         // the constructor.
         HotlineCallViewModelMembersInjector.injectMembers(instance, this.helperProvider.get(), this.resourceProvider.get());
         return instance;

@@ -10,7 +10,7 @@ public abstract class HotlineCallViewModelMembersInjector implements MembersInje
     /**
      * Forwards to setDependencies instead of writing the fields directly.
      */
-    public static void injectMembers(final HotlineCallViewModel instance, final ActivityTracker serviceHelper, final CMSResourceHelper resourceHelper) {
-        instance.setDependencies(serviceHelper, resourceHelper);
+    public static void injectMembers(final HotlineCallViewModel instance, final ActivityTracker activityTracker, final CMSResourceHelper resourceHelper) {
+        instance.setDependencies(activityTracker, resourceHelper);
     }
 }
