@@ -45,15 +45,15 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
     public final DistinctMutableLiveData canCall = new DistinctMutableLiveData();
     public final DistinctMutableLiveData numberInput = new DistinctMutableLiveData();
 
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final CMSResourceHelper resourceHelper;
-    public final AppSettings cmsFlow;
+    public final AppSettings appSettings;
     public final StringResourceFormatter stringProvider;
     public final HotlineConfirmationRepository hotlineRepository;
     public final HotlineLoadService hotlineLoadService;
     public final HotlineCallHelper hotlineService;
     public final AnalyticsTracker tracker;
-    public final FeatureManager contactRouter;
+    public final FeatureManager featureManager;
 
     public HotlineCallReason callReason;
     public List<ClickHandler> phoneNumbers;
@@ -101,7 +101,7 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
             // A typed number is stored so initialize can restore it next time. An empty string is
             // not stored.
             if (numberInput.getValue() != null && !((String) numberInput.getValue()).isEmpty()) {
-                cmsFlow.putValue(FieldDefinitions.HOTLINE_PHONE_NUMBER, (String) numberInput.getValue());
+                appSettings.putValue(FieldDefinitions.HOTLINE_PHONE_NUMBER, (String) numberInput.getValue());
             }
             String country = stringProvider.getString(StringResourceIds.App_Data_CountryCode);
             String phoneNumber;
@@ -166,19 +166,19 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
         }
     }.bindLiveData(selectedNumber, numberInput);
 
-    public HotlineSelectNumberViewModel(SubscriptionManager navigator, CMSResourceHelper resourceHelper,
-                                        AppSettings cmsFlow, StringResourceFormatter stringProvider,
+    public HotlineSelectNumberViewModel(SubscriptionManager subscriptionManager, CMSResourceHelper resourceHelper,
+                                        AppSettings appSettings, StringResourceFormatter stringProvider,
                                         HotlineConfirmationRepository hotlineRepository, HotlineLoadService hotlineLoadService,
-                                        HotlineCallHelper hotlineService, AnalyticsTracker tracker, FeatureManager contactRouter) {
-        this.navigator = navigator;
+                                        HotlineCallHelper hotlineService, AnalyticsTracker tracker, FeatureManager featureManager) {
+        this.subscriptionManager = subscriptionManager;
         this.resourceHelper = resourceHelper;
-        this.cmsFlow = cmsFlow;
+        this.appSettings = appSettings;
         this.stringProvider = stringProvider;
         this.hotlineRepository = hotlineRepository;
         this.hotlineLoadService = hotlineLoadService;
         this.hotlineService = hotlineService;
         this.tracker = tracker;
-        this.contactRouter = contactRouter;
+        this.featureManager = featureManager;
     }
 
     public LiveData getHotlineLoadData() {
@@ -194,8 +194,8 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
         // This must run before canCall is computed, because it sets the default selection.
         loadPhoneNumbers();
 
-        if (cmsFlow.containsValue(FieldDefinitions.HOTLINE_PHONE_NUMBER)) {
-            numberInput.setValue(cmsFlow.getValue(FieldDefinitions.HOTLINE_PHONE_NUMBER));
+        if (appSettings.containsValue(FieldDefinitions.HOTLINE_PHONE_NUMBER)) {
+            numberInput.setValue(appSettings.getValue(FieldDefinitions.HOTLINE_PHONE_NUMBER));
         }
         // With no numbers loaded there is no selection, so canCall is true.
         canCall.setValue(phoneNumbers.isEmpty() || selectedNumber.getValue() == null || !((ClickHandler) selectedNumber.getValue()).isOtherNumber());
@@ -245,13 +245,13 @@ public class HotlineSelectNumberViewModel extends ViewModelBase {
         phoneNumbers = new ArrayList<>();
         // With no current subscription, or one without a number, the list stays empty: no
         // other-number entry and no selection.
-        if (navigator.getCurrentSubscription() != null && navigator.getCurrentSubscription().getPhoneNumber() != null) {
-            phoneNumbers.add(new ClickHandler(navigator.getCurrentSubscription().getPhoneNumberWithSpace(),
-                                              navigator.getCurrentSubscription().getPhoneNumber().getFullNumberUnformated()));
+        if (subscriptionManager.getCurrentSubscription() != null && subscriptionManager.getCurrentSubscription().getPhoneNumber() != null) {
+            phoneNumbers.add(new ClickHandler(subscriptionManager.getCurrentSubscription().getPhoneNumberWithSpace(),
+                                              subscriptionManager.getCurrentSubscription().getPhoneNumber().getFullNumberUnformated()));
             // subscriptions
-            if (navigator.getAllSubscriptions().size() > 1) {
-                for (SubscriptionInfo subscription : (List<SubscriptionInfo>) navigator.getAllSubscriptions()) {
-                    if (subscription.getPhoneNumber() != null && !subscription.equals(navigator.getCurrentSubscription())) {
+            if (subscriptionManager.getAllSubscriptions().size() > 1) {
+                for (SubscriptionInfo subscription : (List<SubscriptionInfo>) subscriptionManager.getAllSubscriptions()) {
+                    if (subscription.getPhoneNumber() != null && !subscription.equals(subscriptionManager.getCurrentSubscription())) {
                         phoneNumbers.add(new ClickHandler(subscription.getPhoneNumberWithSpace(), subscription.getPhoneNumber().getFullNumberUnformated()));
                     }
                 }
