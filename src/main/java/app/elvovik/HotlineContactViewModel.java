@@ -81,8 +81,8 @@ public class HotlineContactViewModel extends HotlineCallViewModel implements Zal
             this::onCallbackSelected
     );
 
-    public HotlineContactViewModel(FeatureManager sessionStore, NavigationHelper navigator, HotlineCallHelper hotlineConfig, HotlineLoadService hotlineService, AppConfig appConfig, AnalyticsTracker tracker, String contactName) {
-        super(sessionStore, navigator, hotlineConfig, hotlineService, tracker, appConfig);
+    public HotlineContactViewModel(FeatureManager featureManager, NavigationHelper navigator, HotlineCallHelper hotlineConfig, HotlineLoadService hotlineService, AppConfig appConfig, AnalyticsTracker tracker, String contactName) {
+        super(featureManager, navigator, hotlineConfig, hotlineService, tracker, appConfig);
         this.navigator = navigator;
         this.hotlineConfig = hotlineConfig;
         this.hotlineService = hotlineService;

@@ -32,21 +32,21 @@ public class ZalvaRaFactory {
     public final HotlineLoadService hotlineService;
     public final HotlineCallHelper hotlineConfig;
     public final StringResourceFormatter resources;
-    public final CallbackBookingViewModel contactRepository;
+    public final CallbackBookingViewModel callbackBookingViewModel;
     public final CMSResourceHelper cmsResources;
-    public final FeatureManager sessionStore;
-    public final AppConfig serviceFactory;
+    public final FeatureManager featureManager;
+    public final AppConfig appConfig;
 
-    public ZalvaRaFactory(HotlineLoadService hotlineService, HotlineCallHelper hotlineConfig, NavigationHelper navigator, StringResourceFormatter resources, AnalyticsTracker tracker, CallbackBookingViewModel contactRepository, FeatureManager sessionStore, AppConfig serviceFactory, CMSResourceHelper cmsResources) {
+    public ZalvaRaFactory(HotlineLoadService hotlineService, HotlineCallHelper hotlineConfig, NavigationHelper navigator, StringResourceFormatter resources, AnalyticsTracker tracker, CallbackBookingViewModel callbackBookingViewModel, FeatureManager featureManager, AppConfig appConfig, CMSResourceHelper cmsResources) {
         this.hotlineService = hotlineService;
         this.hotlineConfig = hotlineConfig;
         this.navigator = navigator;
         this.resources = resources;
-        this.contactRepository = contactRepository;
+        this.callbackBookingViewModel = callbackBookingViewModel;
         this.tracker = tracker;
         this.cmsResources = cmsResources;
-        this.sessionStore = sessionStore;
-        this.serviceFactory = serviceFactory;
+        this.featureManager = featureManager;
+        this.appConfig = appConfig;
     }
 
     /**
@@ -72,13 +72,13 @@ public class ZalvaRaFactory {
         // strategy, and null is returned without calling load.
         switch (channel) {
             case CALLBACK:
-                zalvaRa = new CallbackContactViewModel(contactRepository, navigator, resources, tracker);
+                zalvaRa = new CallbackContactViewModel(callbackBookingViewModel, navigator, resources, tracker);
                 break;
             case SHOP:
                 zalvaRa = new ContactInfoViewModel(navigator, tracker, cmsResources, resources);
                 break;
             case HOTLINE:
-                zalvaRa = new HotlineContactViewModel(sessionStore, navigator, hotlineConfig, hotlineService, serviceFactory, tracker, frontendContactName);
+                zalvaRa = new HotlineContactViewModel(featureManager, navigator, hotlineConfig, hotlineService, appConfig, tracker, frontendContactName);
                 break;
         }
         if (zalvaRa != null) {
