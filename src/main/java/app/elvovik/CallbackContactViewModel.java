@@ -59,7 +59,7 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
     public final StringResourceFormatter resources;
     public final NavigationHelper navigator;
     public final AnalyticsTracker tracker;
-    public final CallbackBookingViewModel contactRepository;
+    public final CallbackBookingViewModel callbackBookingViewModel;
     public LiveData content;
     /**
      * Exactly one of these is set per state update. selectedTimeslot is set when only an offered
@@ -119,8 +119,8 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
         }
     }.bindLiveData(slotLabel);
 
-    public CallbackContactViewModel(CallbackBookingViewModel contactRepository, NavigationHelper navigator, StringResourceFormatter resources, AnalyticsTracker tracker) {
-        this.contactRepository = contactRepository;
+    public CallbackContactViewModel(CallbackBookingViewModel callbackBookingViewModel, NavigationHelper navigator, StringResourceFormatter resources, AnalyticsTracker tracker) {
+        this.callbackBookingViewModel = callbackBookingViewModel;
         this.resources = resources;
         this.navigator = navigator;
         this.tracker = tracker;
@@ -166,9 +166,9 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
     public void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
         if (categoryEntry != null) {
-            addSources(contactRepository.refreshTimeSlots(visible, categoryEntry.getCategoryId()));
+            addSources(callbackBookingViewModel.refreshTimeSlots(visible, categoryEntry.getCategoryId()));
         }
-        addSources(contactRepository.refreshCustomer(visible));
+        addSources(callbackBookingViewModel.refreshCustomer(visible));
     }
 
     /**
@@ -189,7 +189,7 @@ public class CallbackContactViewModel extends ViewModelBase implements ZalvaRa {
             headerTitle.setValue(resources.formatString(StringResourceIds.dynamic_faq_dead_ends_callback_label));
             // content is true when a booking or an offered slot is shown, and false when neither
             // is valid.
-            content = combineTwo(contactRepository.getTimeSlotFor(categoryEntry.getCategoryId()), contactRepository.getCallbackRequest(), new LiveDataMediators.TwoSourceFunction() {
+            content = combineTwo(callbackBookingViewModel.getTimeSlotFor(categoryEntry.getCategoryId()), callbackBookingViewModel.getCallbackRequest(), new LiveDataMediators.TwoSourceFunction() {
                 public Boolean resolveState(TimeSlot slot, CallbackRequest request) {
 
                     boolean hasState = false;
