@@ -33,7 +33,7 @@ public class OrderQrCodeViewModel extends ViewModelBase {
 
     public final AnalyticsTracker tracker;
     public final MutableLiveData items = new MutableLiveData<>();
-    public final AppConfig deviceInfo;
+    public final AppConfig appConfig;
     public SimCard simCard;
     public final ObservableTrigger sectionClickListener = new ObservableTrigger() {
 
@@ -65,12 +65,12 @@ public class OrderQrCodeViewModel extends ViewModelBase {
     };
 
     public OrderQrCodeViewModel(DrawableResolver  imageProvider, CMSResourceHelper cmsHelper,
-                                NavigationHelper navigator, AppConfig deviceInfo, AnalyticsTracker tracker) {
+                                NavigationHelper navigator, AppConfig appConfig, AnalyticsTracker tracker) {
 
         this.imageProvider = imageProvider;
         this.cmsHelper = cmsHelper;
         this.navigator = navigator;
-        this.deviceInfo = deviceInfo;
+        this.appConfig = appConfig;
         this.tracker = tracker;
     }
 
@@ -85,7 +85,7 @@ public class OrderQrCodeViewModel extends ViewModelBase {
 
             // The shop finder entry is left out when sandbox mode is enabled, so only the mail
             // entry remains.
-            if (!deviceInfo.isSandboxEnabled()) {
+            if (!appConfig.isSandboxEnabled()) {
                 itemsList.add(new ItemView(imageProvider.getDrawable(DrawableIds.ico_shop_default32), cmsHelper.getString("sfaNotPossibleEsimShopfinderHeader"), cmsHelper.getString("sfaNotPossibleEsimShopfinderText"), "shopfinder"));
             }
 
