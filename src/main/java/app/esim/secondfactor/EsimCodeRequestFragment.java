@@ -42,12 +42,12 @@ import org.hitogo.alert.dialog.DialogAlertBuilder;
 public class EsimCodeRequestFragment extends ViewModelBase {
   public final ObservableTrigger callback = new EsimCodeRequestHandler();
 
-  public final CustomerAddressViewModelFactory codeProvider;
+  public final CustomerAddressViewModelFactory customerAddressViewModelFactory;
   public final RequestLetterRepository repository;
   public final DialogService alertFactory;
   public final CMSResourceHelper cmsResourceHelper;
   public final NavigationHelper navigator;
-  public final AppConfig featureChecker;
+  public final AppConfig appConfig;
   public final StringResourceFormatter labels;
   public final HotlineCallHelper hotlineProvider;
   public final ActivityTracker contextProvider;
@@ -55,25 +55,25 @@ public class EsimCodeRequestFragment extends ViewModelBase {
   public final AnalyticsTracker tracker;
 
   public SimCard simCard;
-  public CustomerAddressViewModel codeRequest;
+  public CustomerAddressViewModel customerAddressViewModel;
 
-  public EsimCodeRequestFragment(final CustomerAddressViewModelFactory codeProvider,
+  public EsimCodeRequestFragment(final CustomerAddressViewModelFactory customerAddressViewModelFactory,
                                  final RequestLetterRepository repository,
                                  final DialogService alertFactory,
                                  final CMSResourceHelper cmsResourceHelper,
                                  final NavigationHelper navigator,
-                                 final AppConfig featureChecker,
+                                 final AppConfig appConfig,
                                  final StringResourceFormatter labels,
                                  final HotlineCallHelper hotlineProvider,
                                  final ActivityTracker contextProvider,
                                  final SubscriptionManager subscriptionProvider,
                                  final AnalyticsTracker tracker) {
-    this.codeProvider = codeProvider;
+    this.customerAddressViewModelFactory = customerAddressViewModelFactory;
     this.repository = repository;
     this.alertFactory = alertFactory;
     this.cmsResourceHelper = cmsResourceHelper;
     this.navigator = navigator;
-    this.featureChecker = featureChecker;
+    this.appConfig = appConfig;
     this.labels = labels;
     this.hotlineProvider = hotlineProvider;
     this.contextProvider = contextProvider;
@@ -91,7 +91,7 @@ public class EsimCodeRequestFragment extends ViewModelBase {
     }
 
     // A new address model is created on every init. It is not restored from the saved state.
-    codeRequest = codeProvider.create();
+    customerAddressViewModel = customerAddressViewModelFactory.create();
   }
 
   /**
@@ -108,7 +108,7 @@ public class EsimCodeRequestFragment extends ViewModelBase {
   }
 
   public CustomerAddressViewModel getCodeRequest() {
-    return codeRequest;
+    return customerAddressViewModel;
   }
 
   public ObservableTrigger getCallback() {
@@ -214,7 +214,7 @@ public class EsimCodeRequestFragment extends ViewModelBase {
       // Extra buttons only for a functional error. Shop finder also depends on remote config,
       // while hotline is always added in that case.
       if (!success && !technicalError) {
-        if (featureChecker.isRemoteConfigEnabled()) {
+        if (appConfig.isRemoteConfigEnabled()) {
           builder.addButton(alertFactory.create()
               .asTextButton()
               .addText(StringResourceIds.contact_module_shop_shopfinder)
