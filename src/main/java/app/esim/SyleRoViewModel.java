@@ -39,14 +39,14 @@ public class SyleRoViewModel extends ViewModelBase {
     private LiveData<?> simCardImageSource;
 
     public final DialogService alertFactory;
-    public final PicassoImageLoader simCardApi;
+    public final PicassoImageLoader imageLoader;
     public final SimCardRequestBuilder requestBuilder;
     public final SubscriptionManager subscriptionHolder;
     public final ExtendedSimcardRepository simCardRepository;
 
-    public SyleRoViewModel(DialogService alertFactory, PicassoImageLoader simCardApi, SimCardRequestBuilder requestBuilder, SubscriptionManager subscriptionHolder, ExtendedSimcardRepository simCardRepository) {
+    public SyleRoViewModel(DialogService alertFactory, PicassoImageLoader imageLoader, SimCardRequestBuilder requestBuilder, SubscriptionManager subscriptionHolder, ExtendedSimcardRepository simCardRepository) {
         this.alertFactory = alertFactory;
-        this.simCardApi = simCardApi;
+        this.imageLoader = imageLoader;
         this.requestBuilder = requestBuilder;
         this.subscriptionHolder = subscriptionHolder;
         this.simCardRepository = simCardRepository;
@@ -136,7 +136,7 @@ public class SyleRoViewModel extends ViewModelBase {
 
     private void loadSimCardImage() {
         if (selectedSimCard.getValue() != null) {
-            simCardImage.addSource(replaceImageSource(simCardApi.loadImageWithDefaults(requestBuilder.getImageUrl(selectedSimCard.getValue()), requestBuilder.getImageCacheKey(selectedSimCard.getValue()), null, null, true)), apiResponse -> handleSimCardImage(apiResponse));
+            simCardImage.addSource(replaceImageSource(imageLoader.loadImageWithDefaults(requestBuilder.getImageUrl(selectedSimCard.getValue()), requestBuilder.getImageCacheKey(selectedSimCard.getValue()), null, null, true)), apiResponse -> handleSimCardImage(apiResponse));
         }
     }
 
