@@ -33,19 +33,19 @@ public class FeedbackViewModel extends ViewModelBase {
 
     public final NavigationHelper navigator;
     public final AnalyticsTracker tracker;
-    public final AppStoreLauncher backHandler;
+    public final AppStoreLauncher appStoreLauncher;
     public LiveData feedbackLiveData;
-    public final PicassoImageLoader feedbackService;
+    public final PicassoImageLoader imageLoader;
 
-    public FeedbackViewModel(CMSResourceHelper cmsHelper, JsonParser cmsService, AppStoreLauncher backHandler_, NavigationHelper navigator, PicassoImageLoader feedbackService_, AnalyticsTracker tracker) {
-        this.backHandler = backHandler_;
+    public FeedbackViewModel(CMSResourceHelper cmsHelper, JsonParser jsonParser, AppStoreLauncher appStoreLauncher, NavigationHelper navigator, PicassoImageLoader imageLoader, AnalyticsTracker tracker) {
+        this.appStoreLauncher = appStoreLauncher;
         this.navigator = navigator;
-        this.feedbackService = feedbackService_;
+        this.imageLoader = imageLoader;
         this.tracker = tracker;
 
         // Construction requires the CMS entry "feedbackHeaderConfiguration" to parse as a
         // FeedbackBannerConfiguration. The parsed value is only checked, never kept.
-        Objects.requireNonNull(cmsService.fromJsonClassOrNull(cmsHelper.getString("feedbackHeaderConfiguration"), FeedbackBannerConfiguration.class));
+        Objects.requireNonNull(jsonParser.fromJsonClassOrNull(cmsHelper.getString("feedbackHeaderConfiguration"), FeedbackBannerConfiguration.class));
 
         Optional.ofNullable(null).stream().filter(new FeedbackFilter(this)::test).findFirst().orElse(null);
     }
@@ -103,7 +103,7 @@ public class FeedbackViewModel extends ViewModelBase {
     public final void storeFeedback() {
         // The click is tracked before the back handler runs.
         tracker.trackStandardClick("feedback_overview", "feedback_overview_store");
-        backHandler.open();
+        appStoreLauncher.open();
     }
 
     public final void createFeedback() {
