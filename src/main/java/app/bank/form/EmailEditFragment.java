@@ -38,7 +38,7 @@ public class EmailEditFragment extends CustomerEditFragment {
     public ExtButton confirmButton;
 
     public FloatLabelInput emailInput;
-    public AppSettings trackerHelper;
+    public AppSettings appSettings;
 
 
     @Override
@@ -51,7 +51,7 @@ public class EmailEditFragment extends CustomerEditFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedinstance) {
 
         rootView = inflater.inflate(LayoutIds.o2theme_cdedit_email_migrated, container, false);
-        trackerHelper = AppSettings.getInstance(getHostActivity());
+        appSettings = AppSettings.getInstance(getHostActivity());
 
 
         initViews();
@@ -253,7 +253,7 @@ public class EmailEditFragment extends CustomerEditFragment {
 
 
     public final void markEmailMigrated() {
-        trackerHelper.putLoginBoolean(FieldDefinitions.EMAIL_MIGRATION_HANDLED, true);
+        appSettings.putLoginBoolean(FieldDefinitions.EMAIL_MIGRATION_HANDLED, true);
     }
 
     @Override
