@@ -37,7 +37,7 @@ public class DecommissioningUploadViewModel extends ViewModelBase {
     public final MutableLiveData<File> proofFile = new MutableLiveData<>();
     public final NavigationHelper router;
     public final AnalyticsTracker tracker;
-    public final ProofErrorPresenter fileConverter;
+    public final ProofErrorPresenter proofErrorPresenter;
     public final FilePicker proofPicker;
     public Date dateFrom;
     public Date dateTo;
@@ -45,11 +45,11 @@ public class DecommissioningUploadViewModel extends ViewModelBase {
     public ProofSource proofSource;
 
     public DecommissioningUploadViewModel(NavigationHelper router, FilePicker proofPicker,
-                                          ProofErrorPresenter fileConverter,
+                                          ProofErrorPresenter proofErrorPresenter,
                                           AnalyticsTracker tracker) {
         this.router = router;
         this.proofPicker = proofPicker;
-        this.fileConverter = fileConverter;
+        this.proofErrorPresenter = proofErrorPresenter;
         this.tracker = tracker;
     }
 
@@ -87,11 +87,11 @@ public class DecommissioningUploadViewModel extends ViewModelBase {
         tracker.trackStandardClick("contract_decommissioning_upload", "contract_decommissioning_upload_cancel");
         // Only CAMERA and GALLERY start a new pick. A null or any other source does nothing after
         // the click is tracked. A successful pick replaces proofFile, and errors go to
-        // fileConverter.showError.
+        // proofErrorPresenter.showError.
         if (proofSource == ProofSource.CAMERA) {
-            proofPicker.requestCamera(fileConverter::showError, proofFile::setValue);
+            proofPicker.requestCamera(proofErrorPresenter::showError, proofFile::setValue);
         } else if (proofSource == ProofSource.GALLERY) {
-            proofPicker.pickFromGalleryDefault(fileConverter::showError, proofFile::setValue);
+            proofPicker.pickFromGalleryDefault(proofErrorPresenter::showError, proofFile::setValue);
         }
     }
 
