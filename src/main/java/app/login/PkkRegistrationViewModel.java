@@ -109,7 +109,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
 
             // The boolean tells the request whether the PKK or the IBAN form is showing; null
             // email and number are sent as empty strings.
-            observeAndTrack(requests.postLoginRequest(EmailRegistrationDslEntryViewState.SHOW_PKK.equals(
+            observeAndTrack(loginRepository.postLoginRequest(EmailRegistrationDslEntryViewState.SHOW_PKK.equals(
                      mode.getValue()),
                     StringUtils.nullToEmpty((String) email.getValue()),
                     StringUtils.nullToEmpty((String) pkkNumber.getValue()), token),
@@ -162,36 +162,36 @@ public class PkkRegistrationViewModel extends ViewModelBase {
     }.bindLiveData(pkkNumber, validator.getLiveResult());
 
     public final DialogService alertFactory;
-    public final AppConfig connectivity;
+    public final AppConfig appConfig;
     public final CMSResourceHelper cmsResources;
     public final ErrorMessageMapper errorMapper;
     public final AnalyticsTracker tracker;
     public final JsonParser jsonConverter;
     public final NavigationHelper navigator;
-    public final LoginRepository requests;
+    public final LoginRepository loginRepository;
     public final ResponseService responseHandler;
     public final StringResourceFormatter stringProvider;
 
     public PkkRegistrationViewModel(
             DialogService alertFactory,
-            AppConfig connectivity,
+            AppConfig appConfig,
             CMSResourceHelper cmsResources,
             ErrorMessageMapper errorMapper,
             AnalyticsTracker tracker,
             JsonParser jsonConverter,
             NavigationHelper navigator,
-            LoginRepository requests,
+            LoginRepository loginRepository,
             ResponseService responseHandler,
             StringResourceFormatter stringProvider) {
 
         this.alertFactory = alertFactory;
-        this.connectivity = connectivity;
+        this.appConfig = appConfig;
         this.cmsResources = cmsResources;
         this.errorMapper = errorMapper;
         this.tracker = tracker;
         this.jsonConverter = jsonConverter;
         this.navigator = navigator;
-        this.requests = requests;
+        this.loginRepository = loginRepository;
         this.responseHandler = responseHandler;
         this.stringProvider = stringProvider;
 
@@ -332,7 +332,7 @@ public class PkkRegistrationViewModel extends ViewModelBase {
     }
 
     private void fetchLoginData() {
-        observeAndTrack(requests.readTokenData(this.token), (Observer<ApiResponse>) this::handleResponse);
+        observeAndTrack(loginRepository.readTokenData(this.token), (Observer<ApiResponse>) this::handleResponse);
 
     }
 
@@ -445,12 +445,12 @@ public class PkkRegistrationViewModel extends ViewModelBase {
         // toggle pkk or iban
         if (eligibility.enabledForPkk())
             mode.setValue(EmailRegistrationDslEntryViewState.SHOW_PKK);
-        else if (eligibility.enabledForIban() && connectivity.isHybridMode())
+        else if (eligibility.enabledForIban() && appConfig.isHybridMode())
             mode.setValue(EmailRegistrationDslEntryViewState.SHOW_IBAN);
         else
             navigator.navigate(LoginScreenStates.errorState(EmailRegistrationDslError.DEFAULT));
 
         // toggle button allowed or not
-        ibanEnabled.setValue(eligibility.enabledForPkkAndIban() && connectivity.isHybridMode());
+        ibanEnabled.setValue(eligibility.enabledForPkkAndIban() && appConfig.isHybridMode());
     }
 }
