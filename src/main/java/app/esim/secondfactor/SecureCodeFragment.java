@@ -10,10 +10,10 @@ import quadalia.myo2.arch.services.ActivityTracker;
  * Holds the injected ActivityTracker; onCreate adds nothing to the base class behaviour.
  */
 public class SecureCodeFragment extends ViewModelBase {
-    public final ActivityTracker analyticsService;
+    public final ActivityTracker activityTracker;
 
-    public SecureCodeFragment(ActivityTracker analyticsService) {
-        this.analyticsService = analyticsService;
+    public SecureCodeFragment(ActivityTracker activityTracker) {
+        this.activityTracker = activityTracker;
     }
 
     @Override
