@@ -20,29 +20,29 @@ public final class FeatureManagerFactory implements Factory<FeatureManager> {
 
   public final Provider<AppConfig> brandProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public FeatureManagerFactory(Provider<FeatureConfigs> configsProvider,
       Provider<AppSettings> storeProvider, Provider<AppConfig> brandProvider,
-      Provider<SubscriptionManager> navigationProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider) {
     this.configsProvider = configsProvider;
     this.storeProvider = storeProvider;
     this.brandProvider = brandProvider;
-    this.navigationProvider = navigationProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
   }
 
   public static FeatureManagerFactory create(Provider<FeatureConfigs> configsProvider,
       Provider<AppSettings> storeProvider, Provider<AppConfig> brandProvider,
-      Provider<SubscriptionManager> navigationProvider) {
-    return new FeatureManagerFactory(configsProvider, storeProvider, brandProvider, navigationProvider);
+      Provider<SubscriptionManager> subscriptionManagerProvider) {
+    return new FeatureManagerFactory(configsProvider, storeProvider, brandProvider, subscriptionManagerProvider);
   }
 
   /**
    * Direct construction from ready instances, bypassing the providers.
    */
   public static FeatureManager newInstance(FeatureConfigs configs, AppSettings store, AppConfig brand,
-      SubscriptionManager navigation) {
-    return new FeatureManager(configs, store, brand, navigation);
+      SubscriptionManager subscriptionManager) {
+    return new FeatureManager(configs, store, brand, subscriptionManager);
   }
 
   @Override
@@ -50,6 +50,6 @@ public final class FeatureManagerFactory implements Factory<FeatureManager> {
     return newInstance(configsProvider.get(),
                        storeProvider.get(),
                        brandProvider.get(),
-                       navigationProvider.get());
+                       subscriptionManagerProvider.get());
   }
 }
