@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class DeepLinkIntentHandlerFactory implements Factory {
     public final Provider loginDataProvider;
 
-    public final Provider navigationProvider;
+    public final Provider subscriptionManagerProvider;
 
     public final Provider contextProvider;
 
@@ -27,14 +27,14 @@ public final class DeepLinkIntentHandlerFactory implements Factory {
 
     public DeepLinkIntentHandlerFactory(
             Provider loginDataProvider,
-            Provider navigationProvider,
+            Provider subscriptionManagerProvider,
             Provider contextProvider,
             Provider repositoryProvider,
             Provider customerRepositoryProvider
     ) {
 
         this.loginDataProvider = loginDataProvider;
-        this.navigationProvider = navigationProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.customerRepositoryProvider = customerRepositoryProvider;
@@ -43,11 +43,11 @@ public final class DeepLinkIntentHandlerFactory implements Factory {
     @Override
     public DeepLinkIntentHandler get() {
 
-        // The casts follow constructor order. navigationProvider supplies the SubscriptionManager
-        // used as keyProvider, and repositoryProvider supplies the subscription repository.
+        // The casts follow constructor order. subscriptionManagerProvider supplies the SubscriptionManager
+        // used as subscriptionManager, and repositoryProvider supplies the subscription repository.
         return DeepLinkIntentHandlerFactory.newInstance(
                 (LoginData) loginDataProvider.get(),
-                (SubscriptionManager) navigationProvider.get(),
+                (SubscriptionManager) subscriptionManagerProvider.get(),
                 (Context) contextProvider.get(),
                 (MySubscriptionRepository) repositoryProvider.get(),
                 (CustomerRepository) customerRepositoryProvider.get()
@@ -59,7 +59,7 @@ public final class DeepLinkIntentHandlerFactory implements Factory {
      */
     public static DeepLinkIntentHandlerFactory create(
             Provider loginDataProvider,
-            Provider navigationProvider,
+            Provider subscriptionManagerProvider,
             Provider contextProvider,
             Provider repositoryProvider,
             Provider customerRepositoryProvider
@@ -67,7 +67,7 @@ public final class DeepLinkIntentHandlerFactory implements Factory {
 
         return new DeepLinkIntentHandlerFactory(
                 loginDataProvider,
-                navigationProvider,
+                subscriptionManagerProvider,
                 contextProvider,
                 repositoryProvider,
                 customerRepositoryProvider
@@ -78,11 +78,11 @@ public final class DeepLinkIntentHandlerFactory implements Factory {
      * Builds a handler directly. The handler itself switches to the application context of the
      * given context.
      */
-    public static DeepLinkIntentHandler newInstance(LoginData loginData, SubscriptionManager keyProvider, Context context, MySubscriptionRepository subscriptionRepository, CustomerRepository customerRepository) {
+    public static DeepLinkIntentHandler newInstance(LoginData loginData, SubscriptionManager subscriptionManager, Context context, MySubscriptionRepository subscriptionRepository, CustomerRepository customerRepository) {
 
         return new DeepLinkIntentHandler(
                 loginData,
-                keyProvider,
+                subscriptionManager,
                 context,
                 subscriptionRepository,
                 customerRepository
