@@ -20,7 +20,7 @@ public final class SimActionsViewModelFactory
   implements Factory
 {
   public final Provider navigatorProvider;
-  public final Provider dataProvider;
+  public final Provider activityTrackerProvider;
   public final Provider resourceHelperProvider;
   public final Provider resourceProvider;
   public final Provider trackerProvider;
@@ -34,7 +34,7 @@ public final class SimActionsViewModelFactory
   public SimActionsViewModelFactory(Provider paramProvider1, Provider paramProvider2, Provider paramProvider3, Provider paramProvider4, Provider paramProvider5, Provider paramProvider6)
   {
     navigatorProvider = paramProvider1;
-    dataProvider = paramProvider2;
+    activityTrackerProvider = paramProvider2;
     resourceHelperProvider = paramProvider3;
     resourceProvider = paramProvider4;
     trackerProvider = paramProvider5;
@@ -54,6 +54,6 @@ public final class SimActionsViewModelFactory
   @Override
   public SimActionsViewModel get()
   {
-    return newInstance((NavigationHelper)navigatorProvider.get(), (ActivityTracker)dataProvider.get(), (CMSResourceHelper)resourceHelperProvider.get(), (StringResourceFormatter)resourceProvider.get(), (AnalyticsTracker)trackerProvider.get(), (SimCardService)simCardServiceProvider.get());
+    return newInstance((NavigationHelper)navigatorProvider.get(), (ActivityTracker)activityTrackerProvider.get(), (CMSResourceHelper)resourceHelperProvider.get(), (StringResourceFormatter)resourceProvider.get(), (AnalyticsTracker)trackerProvider.get(), (SimCardService)simCardServiceProvider.get());
   }
 }
