@@ -27,7 +27,7 @@ public final class OrderQrCodeViewModelFactory implements Factory<OrderQrCodeVie
 
   public final Provider navigatorProvider;
 
-  public final Provider deviceInfoProvider;
+  public final Provider appConfigProvider;
 
   public final Provider trackerProvider;
 
@@ -38,12 +38,12 @@ public final class OrderQrCodeViewModelFactory implements Factory<OrderQrCodeVie
           Provider repositoryProvider,
           Provider cmsHelperProvider,
           Provider navigatorProvider,
-          Provider deviceInfoProvider,
+          Provider appConfigProvider,
           Provider trackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cmsHelperProvider = cmsHelperProvider;
     this.navigatorProvider = navigatorProvider;
-    this.deviceInfoProvider = deviceInfoProvider;
+    this.appConfigProvider = appConfigProvider;
     this.trackerProvider = trackerProvider;
   }
 
@@ -51,13 +51,13 @@ public final class OrderQrCodeViewModelFactory implements Factory<OrderQrCodeVie
           Provider repositoryProvider,
           Provider cmsHelperProvider,
           Provider navigatorProvider,
-          Provider deviceInfoProvider,
+          Provider appConfigProvider,
           Provider trackerProvider) {
     return new OrderQrCodeViewModelFactory(
             repositoryProvider,
             cmsHelperProvider,
             navigatorProvider,
-            deviceInfoProvider,
+            appConfigProvider,
             trackerProvider);
   }
 
@@ -65,10 +65,10 @@ public final class OrderQrCodeViewModelFactory implements Factory<OrderQrCodeVie
           DrawableResolver imageProvider,
           CMSResourceHelper cmsHelper,
           NavigationHelper navigationHelper,
-          AppConfig deviceInfo,
+          AppConfig appConfig,
           AnalyticsTracker tracker) {
     return new OrderQrCodeViewModel(
-            imageProvider, cmsHelper, navigationHelper, deviceInfo, tracker);
+            imageProvider, cmsHelper, navigationHelper, appConfig, tracker);
   }
 
   @Override
@@ -79,7 +79,7 @@ public final class OrderQrCodeViewModelFactory implements Factory<OrderQrCodeVie
             (DrawableResolver) repositoryProvider.get(),
             (CMSResourceHelper) cmsHelperProvider.get(),
             (NavigationHelper) navigatorProvider.get(),
-            (AppConfig) deviceInfoProvider.get(),
+            (AppConfig) appConfigProvider.get(),
             (AnalyticsTracker) trackerProvider.get()
       );
   }
