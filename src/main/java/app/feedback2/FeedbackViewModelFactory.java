@@ -16,58 +16,58 @@ import javax.inject.Provider;
 public final class FeedbackViewModelFactory implements Factory {
   public final Provider<CMSResourceHelper> cmsHelperProvider;
 
-  public final Provider<JsonParser> cmsServiceProvider;
+  public final Provider<JsonParser> jsonParserProvider;
 
   /**
    * Supplies the AppStoreLauncher that the view model keeps as its back handler.
    */
-  public final Provider<AppStoreLauncher> resourceProvider;
+  public final Provider<AppStoreLauncher> appStoreLauncherProvider;
 
   public final Provider<NavigationHelper> navigatorProvider;
 
   /**
-   * Supplies the PicassoImageLoader that the view model stores as feedbackService.
+   * Supplies the PicassoImageLoader that the view model stores as imageLoader.
    */
-  public final Provider<PicassoImageLoader> deviceServiceProvider;
+  public final Provider<PicassoImageLoader> imageLoaderProvider;
 
   public final Provider<AnalyticsTracker> trackerProvider;
 
   public FeedbackViewModelFactory(Provider<CMSResourceHelper> cmsHelperProvider,
-      Provider<JsonParser> cmsServiceProvider,
-      Provider<AppStoreLauncher> resourceProvider,
+      Provider<JsonParser> jsonParserProvider,
+      Provider<AppStoreLauncher> appStoreLauncherProvider,
       Provider<NavigationHelper> navigatorProvider,
-      Provider<PicassoImageLoader> deviceServiceProvider,
+      Provider<PicassoImageLoader> imageLoaderProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     this.cmsHelperProvider = cmsHelperProvider;
-    this.cmsServiceProvider = cmsServiceProvider;
-    this.resourceProvider = resourceProvider;
+    this.jsonParserProvider = jsonParserProvider;
+    this.appStoreLauncherProvider = appStoreLauncherProvider;
     this.navigatorProvider = navigatorProvider;
-    this.deviceServiceProvider = deviceServiceProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.trackerProvider = trackerProvider;
   }
 
   public static FeedbackViewModelFactory create(Provider<CMSResourceHelper> cmsHelperProvider,
-      Provider<JsonParser> cmsServiceProvider,
-      Provider<AppStoreLauncher> resourceProvider,
+      Provider<JsonParser> jsonParserProvider,
+      Provider<AppStoreLauncher> appStoreLauncherProvider,
       Provider<NavigationHelper> navigatorProvider,
-      Provider<PicassoImageLoader> deviceServiceProvider,
+      Provider<PicassoImageLoader> imageLoaderProvider,
       Provider<AnalyticsTracker> trackerProvider) {
-    return new FeedbackViewModelFactory(cmsHelperProvider, cmsServiceProvider, resourceProvider, navigatorProvider, deviceServiceProvider, trackerProvider);
+    return new FeedbackViewModelFactory(cmsHelperProvider, jsonParserProvider, appStoreLauncherProvider, navigatorProvider, imageLoaderProvider, trackerProvider);
   }
 
   /**
    * Lets callers that already hold all six dependencies build the view model directly.
    */
   public static FeedbackViewModel newInstance(CMSResourceHelper cmsHelper,
-      JsonParser cmsService, AppStoreLauncher backHandler_,
-      NavigationHelper navigator, PicassoImageLoader feedbackService_, AnalyticsTracker tracker) {
-    return new FeedbackViewModel(cmsHelper, cmsService, backHandler_, navigator, feedbackService_, tracker);
+      JsonParser jsonParser, AppStoreLauncher appStoreLauncher,
+      NavigationHelper navigator, PicassoImageLoader imageLoader, AnalyticsTracker tracker) {
+    return new FeedbackViewModel(cmsHelper, jsonParser, appStoreLauncher, navigator, imageLoader, tracker);
   }
 
   @Override
   public FeedbackViewModel get() {
     // The six parameter types are all distinct, so swapping two arguments here fails to compile
     // rather than miswiring silently.
-    return newInstance(cmsHelperProvider.get(), cmsServiceProvider.get(), resourceProvider.get(), navigatorProvider.get(), deviceServiceProvider.get(), trackerProvider.get());
+    return newInstance(cmsHelperProvider.get(), jsonParserProvider.get(), appStoreLauncherProvider.get(), navigatorProvider.get(), imageLoaderProvider.get(), trackerProvider.get());
   }
 }
