@@ -20,40 +20,40 @@ public final class DecommissioningUploadViewModelFactory implements Factory<Deco
 
   public final Provider<FilePicker> proofPickerProvider;
 
-  public final Provider<ProofErrorPresenter> fileConverterProvider;
+  public final Provider<ProofErrorPresenter> proofErrorPresenterProvider;
 
   public final Provider<AnalyticsTracker> trackerProvider;
 
   public DecommissioningUploadViewModelFactory(Provider<NavigationHelper> routerProvider,
       Provider<FilePicker> proofPickerProvider,
-      Provider<ProofErrorPresenter> fileConverterProvider,
+      Provider<ProofErrorPresenter> proofErrorPresenterProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     this.routerProvider = routerProvider;
     this.proofPickerProvider = proofPickerProvider;
-    this.fileConverterProvider = fileConverterProvider;
+    this.proofErrorPresenterProvider = proofErrorPresenterProvider;
     this.trackerProvider = trackerProvider;
   }
 
   @Override
   public DecommissioningUploadViewModel get() {
     // The argument order must match the constructor: router, picker, error presenter, tracker.
-    return newInstance(routerProvider.get(), proofPickerProvider.get(), fileConverterProvider.get(), trackerProvider.get());
+    return newInstance(routerProvider.get(), proofPickerProvider.get(), proofErrorPresenterProvider.get(), trackerProvider.get());
   }
 
   /**
    * This only wraps the providers; nothing is resolved until get() is called.
    */
   public static DecommissioningUploadViewModelFactory create(Provider<NavigationHelper> routerProvider,
-      Provider<FilePicker> proofPickerProvider, Provider<ProofErrorPresenter> fileConverterProvider,
+      Provider<FilePicker> proofPickerProvider, Provider<ProofErrorPresenter> proofErrorPresenterProvider,
       Provider<AnalyticsTracker> trackerProvider) {
-    return new DecommissioningUploadViewModelFactory(routerProvider, proofPickerProvider, fileConverterProvider, trackerProvider);
+    return new DecommissioningUploadViewModelFactory(routerProvider, proofPickerProvider, proofErrorPresenterProvider, trackerProvider);
   }
 
   /**
    * This builds directly from ready instances, bypassing the providers.
    */
   public static DecommissioningUploadViewModel newInstance(NavigationHelper router,
-      FilePicker proofPicker, ProofErrorPresenter fileConverter, AnalyticsTracker tracker) {
-    return new DecommissioningUploadViewModel(router, proofPicker, fileConverter, tracker);
+      FilePicker proofPicker, ProofErrorPresenter proofErrorPresenter, AnalyticsTracker tracker) {
+    return new DecommissioningUploadViewModel(router, proofPicker, proofErrorPresenter, tracker);
   }
 }
