@@ -8,10 +8,10 @@ import javax.inject.Provider;
 
 public final class SecureCodeFragmentFactory
 implements Factory {
-  public final Provider<ActivityTracker> analyticsServiceProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public SecureCodeFragmentFactory(Provider<ActivityTracker> analyticsServiceProvider) {
-    this.analyticsServiceProvider = analyticsServiceProvider;
+  public SecureCodeFragmentFactory(Provider<ActivityTracker> activityTrackerProvider) {
+    this.activityTrackerProvider = activityTrackerProvider;
   }
 
   /**
@@ -20,15 +20,15 @@ implements Factory {
    */
   @Override
   public SecureCodeFragment get() {
-    return newInstance(analyticsServiceProvider.get());
+    return newInstance(activityTrackerProvider.get());
   }
 
   public static SecureCodeFragmentFactory create(
-      Provider<ActivityTracker> analyticsServiceProvider) {
-    return new SecureCodeFragmentFactory(analyticsServiceProvider);
+      Provider<ActivityTracker> activityTrackerProvider) {
+    return new SecureCodeFragmentFactory(activityTrackerProvider);
   }
 
-  public static SecureCodeFragment newInstance(ActivityTracker analyticsService) {
-    return new SecureCodeFragment(analyticsService);
+  public static SecureCodeFragment newInstance(ActivityTracker activityTracker) {
+    return new SecureCodeFragment(activityTracker);
   }
 }
