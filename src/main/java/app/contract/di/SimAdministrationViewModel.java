@@ -22,8 +22,8 @@ import quadalia.myo2.utils.DefaultValues;
  */
 public class SimAdministrationViewModel extends ViewModelBase {
 
-    public final AnalyticsTracker navigator;
-    public final SubscriptionManager contractInfo;
+    public final AnalyticsTracker tracker;
+    public final SubscriptionManager subscriptionManager;
 
     public LiveData prepaidState;
 
@@ -43,9 +43,9 @@ public class SimAdministrationViewModel extends ViewModelBase {
      */
     public final ObservableTrigger refreshAction = new FilteredTrigger((Object v) -> openServiceLink((String) v));
 
-    public SimAdministrationViewModel(SubscriptionManager dataSource, AnalyticsTracker navigator) {
-        this.contractInfo = dataSource;
-        this.navigator = navigator;
+    public SimAdministrationViewModel(SubscriptionManager subscriptionManager, AnalyticsTracker tracker) {
+        this.subscriptionManager = subscriptionManager;
+        this.tracker = tracker;
     }
 
     @Override
@@ -54,9 +54,9 @@ public class SimAdministrationViewModel extends ViewModelBase {
 
         // Each boolean is evaluated once, here. Later changes to the subscription do not reach
         // these live data objects.
-        simCardState = LiveDataUtils.createLiveData(contractInfo.isMobileOrPrepaid());
-        prepaidState = LiveDataUtils.createLiveData(contractInfo.isDsl());
-        accessState = LiveDataUtils.createLiveData(contractInfo.isCurrentUdpEnabled());
+        simCardState = LiveDataUtils.createLiveData(subscriptionManager.isMobileOrPrepaid());
+        prepaidState = LiveDataUtils.createLiveData(subscriptionManager.isDsl());
+        accessState = LiveDataUtils.createLiveData(subscriptionManager.isCurrentUdpEnabled());
         // The result ignores udpEnabled and depends only on prepaidState, with a null value
         // treated as false.
         administrationVisible = combine2(accessState, prepaidState, this::combineVisibility);
@@ -108,8 +108,8 @@ public class SimAdministrationViewModel extends ViewModelBase {
      * true when the subscription is mobile or prepaid, or when prepaidServiceBlocked is true.
      */
     public final boolean isAdministrationAllowed(boolean prepaidServiceBlocked) {
-        return !contractInfo.getCurrentSubscription().isDeactivated()
-                && (contractInfo.isMobileOrPrepaid() || prepaidServiceBlocked);
+        return !subscriptionManager.getCurrentSubscription().isDeactivated()
+                && (subscriptionManager.isMobileOrPrepaid() || prepaidServiceBlocked);
     }
 
     private Boolean combineVisibility(Boolean udpEnabled, Boolean prepaidServiceBlocked) {
@@ -120,6 +120,6 @@ public class SimAdministrationViewModel extends ViewModelBase {
         normalState.setValue(active);
     }
     public final void openServiceLink(String ignored) {
-        navigator.trackOpenScreen(this.getScreenName());
+        tracker.trackOpenScreen(this.getScreenName());
     }
 }
