@@ -29,28 +29,28 @@ import quadalia.myo2.utils.StringUtils;
 public class CallbackBookingViewModel {
    public LiveData<String> customerIdSource;
 
-   public final SubscriptionManager navigator;
+   public final SubscriptionManager subscriptionManager;
    public final CallbackTimeSlotsRequestBuilder slotRepository;
    public final CallbackRequestRepository callbackRepository;
    public final CustomerRepository customerRepository;
 
-   public CallbackBookingViewModel(SubscriptionManager navigator,
+   public CallbackBookingViewModel(SubscriptionManager subscriptionManager,
                                    CallbackTimeSlotsRequestBuilder slotRepository,
                                    CallbackRequestRepository callbackRepository,
                                    CustomerRepository customerRepository) {
-      this.navigator = navigator;
+      this.subscriptionManager = subscriptionManager;
       this.slotRepository = slotRepository;
       this.callbackRepository = callbackRepository;
       this.customerRepository = customerRepository;
       // Must run last and inside the constructor: getCallbackAlreadyBooked and getCallbackRequest
       // switch on customerIdSource, which is only set here.
-      loadCustomerId(navigator, customerRepository);
+      loadCustomerId(subscriptionManager, customerRepository);
    }
 
-   public final void loadCustomerId(SubscriptionManager navigator, CustomerRepository customerRepository) {
+   public final void loadCustomerId(SubscriptionManager subscriptionManager, CustomerRepository customerRepository) {
       // FORCE_RELOAD makes the customer read bypass cached data on every construction.
       this.customerIdSource = LiveDataMediators.mapSource(
-            customerRepository.readData(navigator.getTrackingParams().putBoolean(ParamKey.FORCE_RELOAD, true), true),
+            customerRepository.readData(subscriptionManager.getTrackingParams().putBoolean(ParamKey.FORCE_RELOAD, true), true),
             CallbackBookingViewModel::extractCustomerId);
    }
 
@@ -149,7 +149,7 @@ public class CallbackBookingViewModel {
    }
 
    public LiveData<?> refreshCustomer(boolean force) {
-      return customerRepository.refresh(navigator.getTrackingParams(), force);
+      return customerRepository.refresh(subscriptionManager.getTrackingParams(), force);
    }
 
    public LiveData<?> refreshTimeSlots(boolean force, String categoryId) {
