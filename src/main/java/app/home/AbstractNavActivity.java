@@ -21,13 +21,13 @@ import quadalia.myo2.app_navigation.RefreshMode;
 
 public abstract class AbstractNavActivity extends ArchActivity2 {
 
-    public RatingPresenter navigator;
+    public RatingPresenter ratingPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created after super.onCreate, which must run before navigationService is handed over.
-        navigator = new RatingPresenter(this, navigationService);
+        ratingPresenter = new RatingPresenter(this, navigationService);
 
         Bundle params = getIntent().getExtras();
         // The popup is shown only for app-link intents carrying EXTRA_SHOW_POPUP. Missing extras
@@ -45,8 +45,8 @@ public abstract class AbstractNavActivity extends ArchActivity2 {
         super.onResume();
 
         // Launch counters advance only while logged in and while no choice fragment is showing.
-        if (checkLogin() && !navigator.hasChoiceFragment(this)) {
-            navigator.updateLaunchCounters();
+        if (checkLogin() && !ratingPresenter.hasChoiceFragment(this)) {
+            ratingPresenter.updateLaunchCounters();
         }
         // pageHelper is assigned through AbstractNavActivityInjector and must be set before the
         // first resume.
