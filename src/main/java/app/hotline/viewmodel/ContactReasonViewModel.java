@@ -26,15 +26,15 @@ import java9.util.stream.Collectors;
  */
 public class ContactReasonViewModel extends ViewModelBase {
 
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final MutableLiveData<List<ZalvaRa>> reasons = new MutableLiveData<>();
-    public final ZalvaRaFactory repository;
+    public final ZalvaRaFactory zalvaRaFactory;
 
 
 
-    public ContactReasonViewModel(ZalvaRaFactory repository, SubscriptionManager n) {
-        this.repository = repository;
-        navigator = n;
+    public ContactReasonViewModel(ZalvaRaFactory zalvaRaFactory, SubscriptionManager n) {
+        this.zalvaRaFactory = zalvaRaFactory;
+        subscriptionManager = n;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ContactReasonViewModel extends ViewModelBase {
         }
         // The call reason goes into the same bundle before the strategies are built, so every
         // createReason call receives it. The subscription id is read once, here.
-        parameters.putSerializable("hotline_call_reason",new HotlineCallReason(entry.getReasonId(), navigator.getCurrentSubscriptionId(),""));
+        parameters.putSerializable("hotline_call_reason",new HotlineCallReason(entry.getReasonId(), subscriptionManager.getCurrentSubscriptionId(),""));
         List<ZalvaRa> contactReasons = (List<ZalvaRa>) StreamSupport.stream(entry.getKnownContactModules()).map(module -> createReason(parameters, (ContactModuleType) module)).collect(Collectors.toList());
         reasons.setValue((List<ZalvaRa>) contactReasons);
 
@@ -72,7 +72,7 @@ public class ContactReasonViewModel extends ViewModelBase {
     }
 
     public final ZalvaRa createReason(Bundle parameters, ContactModuleType t) {
-        return repository.createStrategy(t,  parameters);
+        return zalvaRaFactory.createStrategy(t,  parameters);
     }
 
     public final Comparator<ZalvaRa> comparator() {
