@@ -67,7 +67,7 @@ public class SecureCodeViewModel
     public final CMSResourceHelper cmsResourceHelper;
     public final SecureCodeRepository secureCodeRepository;
     public final NavigationHelper navigator;
-    public final ActivityTracker deviceInfo;
+    public final ActivityTracker activityTracker;
     public final JsonParser jsonParser;
     public final Gson gson;
     public final BaseRequestProvider requestProvider;
@@ -104,7 +104,7 @@ public class SecureCodeViewModel
     public SecureCodeViewModel(CMSResourceHelper cmsResourceHelper,
                                SecureCodeRepository secureCodeRepository,
                                NavigationHelper navigator,
-                               ActivityTracker deviceInfo,
+                               ActivityTracker activityTracker,
                                JsonParser jsonParser,
                                Gson gson,
                                BaseRequestProvider requestProvider,
@@ -116,7 +116,7 @@ public class SecureCodeViewModel
         this.cmsResourceHelper = cmsResourceHelper;
         this.navigator = navigator;
         this.secureCodeRepository = secureCodeRepository;
-        this.deviceInfo = deviceInfo;
+        this.activityTracker = activityTracker;
         this.jsonParser = jsonParser;
         this.gson = gson;
         this.requestProvider = requestProvider;
@@ -256,7 +256,7 @@ public class SecureCodeViewModel
                 null,
                 null);
 
-        BaseCancelListener listener = new BaseCancelListener(deviceInfo.getCurrentContext());
+        BaseCancelListener listener = new BaseCancelListener(activityTracker.getCurrentContext());
         new Thread(() ->
                 performAuthRequest(request, listener, fromJson)
         ).start();
@@ -330,7 +330,7 @@ public class SecureCodeViewModel
                         RequestType.BOX7WRITE,
                         null,
                         null);
-                RequestResult authCodesResponse = requestProvider.performRequest(authCodesRequest, deviceInfo.getCurrentContext());
+                RequestResult authCodesResponse = requestProvider.performRequest(authCodesRequest, activityTracker.getCurrentContext());
 
                 if (200 == authCodesResponse.getStatusCode()) {
                     mainHandler.post(() ->
