@@ -64,7 +64,7 @@ public class IdentityEvidenceViewModel extends ViewModelBase {
     public void onLoad(Bundle restored) {
         super.onLoad(restored);
         // The customer is read once here; onVisibilityChanged does no refresh.
-        observeAndTrack(repository.readData(navigator.getTrackingParams(), false), this::handleCustomer);
+        observeAndTrack(repository.readData(subscriptionManager.getTrackingParams(), false), this::handleCustomer);
     }
 
     public MutableLiveData<Boolean> getVerificationVisible() {
@@ -102,29 +102,29 @@ public class IdentityEvidenceViewModel extends ViewModelBase {
         updateVerificationVisible();
     }
 
-    public final NavigationHelper flow;
+    public final NavigationHelper navigator;
 
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
 
-    public IdentityEvidenceViewModel(SubscriptionManager navigator, CustomerRepository repository, NavigationHelper flow, AnalyticsTracker tracker) {
-        // The triggers capture the constructor parameters tracker and flow, not the fields.
+    public IdentityEvidenceViewModel(SubscriptionManager subscriptionManager, CustomerRepository repository, NavigationHelper navigator, AnalyticsTracker tracker) {
+        // The triggers capture the constructor parameters tracker and navigator, not the fields.
         this.youngPeopleClick = new ObservableTrigger() {
             @Override
             public void execute(Object p) {
                 tracker.trackStandardClick("manage_sim_details", "evidence_young_people_clicked");
-                flow.open(IntentFactory.openProofEntry(ProofOptionType.YOUNG_PEOPLE));
+                navigator.open(IntentFactory.openProofEntry(ProofOptionType.YOUNG_PEOPLE));
             }
         };
         this.sohoClick = new ObservableTrigger() {
             @Override
             public void execute(Object p) {
                 tracker.trackStandardClick("manage_sim_details", "proof_independent_clicked");
-                flow.open(IntentFactory.openProofEntry(ProofOptionType.SOHO));
+                navigator.open(IntentFactory.openProofEntry(ProofOptionType.SOHO));
             }
         };
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.repository = repository;
-        this.flow = flow;
+        this.navigator = navigator;
         this.tracker = tracker;
     }
 
