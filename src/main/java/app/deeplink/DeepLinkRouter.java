@@ -42,14 +42,14 @@ public class DeepLinkRouter {
      */
     public static String lastLink = "";
 
-    public final SubscriptionManager appNavigator;
+    public final SubscriptionManager subscriptionManager;
     public final DeepLinkNavigator navigator;
     public boolean withBackStack = false;
 
     public DeepLinkRouter(DeepLinkNavigator deepLinkNavigator,
-                          SubscriptionManager appNavigator) {
+                          SubscriptionManager subscriptionManager) {
         this.navigator = deepLinkNavigator;
-        this.appNavigator = appNavigator;
+        this.subscriptionManager = subscriptionManager;
     }
 
 
@@ -143,10 +143,10 @@ public class DeepLinkRouter {
                 // later launches, including those from handleLink.
                 if (this.withBackStack) {
 
-                    // The target activity from appNavigator is added before the deep-link intent,
+                    // The target activity from subscriptionManager is added before the deep-link intent,
                     // so the deep-link screen is started together with that screen in one call.
                     TaskStackBuilder stack = TaskStackBuilder.create(context);
-                    stack.addNextIntent(new Intent(context, appNavigator.getTargetActivityClass()));
+                    stack.addNextIntent(new Intent(context, subscriptionManager.getTargetActivityClass()));
                     stack.addNextIntent(deepLinkNavigateResult.getIntent());
 
                     stack.startActivities();
