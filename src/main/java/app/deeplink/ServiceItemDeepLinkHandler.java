@@ -30,15 +30,15 @@ import java.util.Collections;
 public class ServiceItemDeepLinkHandler {
     public NavigationHelper navigator;
     public MySubscriptionRepository subscriptionRepository;
-    public SubscriptionManager keyProvider;
+    public SubscriptionManager subscriptionManager;
 
     public ServiceItemDeepLinkHandler(
             NavigationHelper navigator,
             MySubscriptionRepository subscriptionRepository,
-            SubscriptionManager keyProvider) {
+            SubscriptionManager subscriptionManager) {
         this.navigator = navigator;
         this.subscriptionRepository = subscriptionRepository;
-        this.keyProvider = keyProvider;
+        this.subscriptionManager = subscriptionManager;
     }
 
     public final SubscriptionPack buildPackDetails(Subscription subscription, String packId, Context context) {
@@ -75,7 +75,7 @@ public class ServiceItemDeepLinkHandler {
         Intent intent = new Intent(context, ContractActivity.class);
         // Prepaid mobile customers go to TariffPacksActivity and everyone else to
         // ContractActivity.
-        if (keyProvider.isPrepaidMobile()) {
+        if (subscriptionManager.isPrepaidMobile()) {
             intent = new Intent(context, TariffPacksActivity.class);
         }
         context.startActivity(intent);
@@ -108,7 +108,7 @@ public class ServiceItemDeepLinkHandler {
         if (packId == null || context == null) {
             return;
         }
-        final LiveData<ApiResponse<Subscription>> subscriptionData = subscriptionRepository.readData(keyProvider.getTrackingParams(), false);
+        final LiveData<ApiResponse<Subscription>> subscriptionData = subscriptionRepository.readData(subscriptionManager.getTrackingParams(), false);
         final Observer<ApiResponse<Subscription>> subscriptionObserver = new Observer<ApiResponse<Subscription>>() {
             @Override
             public void onChanged(ApiResponse<Subscription> response) {
