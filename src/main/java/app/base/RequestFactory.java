@@ -27,14 +27,14 @@ public abstract class RequestFactory {
     public final ExchangeTokenRepository repository;
     public final LoginAccountRepository store;
     public final ConnectionService connectionService;
-    public final ExchangeInvitationRequest dataSource;
+    public final ExchangeInvitationRequest exchangeInvitationRequest;
 
 
-    public RequestFactory(ConnectionService connectionService, ExchangeTokenRepository repository, LoginAccountRepository store, ExchangeInvitationRequest dataSource) {
+    public RequestFactory(ConnectionService connectionService, ExchangeTokenRepository repository, LoginAccountRepository store, ExchangeInvitationRequest exchangeInvitationRequest) {
         this.connectionService = connectionService;
         this.repository = repository;
         this.store = store;
-        this.dataSource = dataSource;
+        this.exchangeInvitationRequest = exchangeInvitationRequest;
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class RequestFactory {
 
 
     public LiveData readTokenData(String token) {
-        return dataSource.readData(tokenRequest(token), true);
+        return exchangeInvitationRequest.readData(tokenRequest(token), true);
     }
 
     public LiveData postBodyData(String token) {
