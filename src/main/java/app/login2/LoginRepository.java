@@ -17,8 +17,8 @@ import model.Model;
 
 public class LoginRepository extends RequestFactory {
 
-    public LoginRepository(ConnectionService cs, ExchangeTokenRepository dr, LoginAccountRepository cr, ExchangeInvitationRequest ss) {
-        super(cs, dr, cr, ss);
+    public LoginRepository(ConnectionService connectionService, ExchangeTokenRepository exchangeTokenRepository, LoginAccountRepository loginAccountRepository, ExchangeInvitationRequest exchangeInvitationRequest) {
+        super(connectionService, exchangeTokenRepository, loginAccountRepository, exchangeInvitationRequest);
     }
 
     /**
