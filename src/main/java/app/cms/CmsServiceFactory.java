@@ -37,7 +37,7 @@ public final class CmsServiceFactory implements Factory<ContractExtensionViewMod
    * factory instance.
    */
   public static ContractExtensionViewModel newInstance(CMSResourceHelper helper,
-      ActivityTracker service) {
-    return new ContractExtensionViewModel(helper, service);
+      ActivityTracker activityTracker) {
+    return new ContractExtensionViewModel(helper, activityTracker);
   }
 }
