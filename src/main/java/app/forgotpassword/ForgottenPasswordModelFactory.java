@@ -28,7 +28,7 @@ public final class ForgottenPasswordModelFactory implements Factory {
 		return new ForgottenPasswordModelFactory(serviceProvider);
 	}
 
-	public static PasswordFlowKeys newInstance(ActivityTracker keys) {
-		return new PasswordFlowKeys(keys);
+	public static PasswordFlowKeys newInstance(ActivityTracker activityTracker) {
+		return new PasswordFlowKeys(activityTracker);
 	}
 }
