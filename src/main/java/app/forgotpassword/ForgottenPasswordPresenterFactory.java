@@ -44,7 +44,7 @@ public final class ForgottenPasswordPresenterFactory implements Factory {
 	/**
 	 * Builds without providers; arguments go to the constructor in this exact order.
 	 */
-	public static ForgottenPasswordDialogs newInstance(DialogService dialogs, AnalyticsTracker tracker, StringResourceFormatter strings, PasswordFlowKeys appContext) {
-		return new ForgottenPasswordDialogs(dialogs, tracker, strings, appContext);
+	public static ForgottenPasswordDialogs newInstance(DialogService dialogs, AnalyticsTracker tracker, StringResourceFormatter strings, PasswordFlowKeys passwordFlowKeys) {
+		return new ForgottenPasswordDialogs(dialogs, tracker, strings, passwordFlowKeys);
 	}
 }
