@@ -13,30 +13,30 @@ import javax.inject.Provider;
  * SimAdministrationViewModel.
  */
 public final class SimAdministrationViewModelFactory implements Factory<SimAdministrationViewModel> {
-  public final Provider<SubscriptionManager> contractInfoProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  public final Provider<AnalyticsTracker> navigatorProvider;
+  public final Provider<AnalyticsTracker> trackerProvider;
 
-  public SimAdministrationViewModelFactory(Provider<SubscriptionManager> contractInfoProvider,
-      Provider<AnalyticsTracker> navigatorProvider) {
-    this.contractInfoProvider = contractInfoProvider;
-    this.navigatorProvider = navigatorProvider;
+  public SimAdministrationViewModelFactory(Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
+    this.trackerProvider = trackerProvider;
   }
 
   @Override
   public SimAdministrationViewModel get() {
     // The result's live data fields stay null until initialize(Bundle) has run on it.
-    return newInstance(contractInfoProvider.get(), navigatorProvider.get());
+    return newInstance(subscriptionManagerProvider.get(), trackerProvider.get());
   }
 
   public static SimAdministrationViewModelFactory create(
-      Provider<SubscriptionManager> contractInfoProvider,
-      Provider<AnalyticsTracker> navigatorProvider) {
-    return new SimAdministrationViewModelFactory(contractInfoProvider, navigatorProvider);
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<AnalyticsTracker> trackerProvider) {
+    return new SimAdministrationViewModelFactory(subscriptionManagerProvider, trackerProvider);
   }
 
   public static SimAdministrationViewModel newInstance(
-      SubscriptionManager contractInfo, AnalyticsTracker navigator) {
-    return new SimAdministrationViewModel(contractInfo, navigator);
+      SubscriptionManager subscriptionManager, AnalyticsTracker tracker) {
+    return new SimAdministrationViewModel(subscriptionManager, tracker);
   }
 }
