@@ -15,16 +15,16 @@ import javax.inject.Provider;
  */
 final public class CallbackBookingViewModelFactory implements Factory<CallbackBookingViewModel> {
 
-   public final Provider<SubscriptionManager> navigatorProvider;
+   public final Provider<SubscriptionManager> subscriptionManagerProvider;
    public final Provider<CallbackTimeSlotsRequestBuilder> slotRepositoryProvider;
    public final Provider<CallbackRequestRepository> callbackRepositoryProvider;
    public final Provider<CustomerRepository> customerRepositoryProvider;
 
-   public CallbackBookingViewModelFactory(Provider<SubscriptionManager> navigatorProvider,
+   public CallbackBookingViewModelFactory(Provider<SubscriptionManager> subscriptionManagerProvider,
                                           Provider<CallbackTimeSlotsRequestBuilder> slotRepositoryProvider,
                                           Provider<CallbackRequestRepository> callbackRepositoryProvider,
                                           Provider<CustomerRepository> customerRepositoryProvider) {
-      this.navigatorProvider = navigatorProvider;
+      this.subscriptionManagerProvider = subscriptionManagerProvider;
       this.slotRepositoryProvider = slotRepositoryProvider;
       this.callbackRepositoryProvider = callbackRepositoryProvider;
       this.customerRepositoryProvider = customerRepositoryProvider;
@@ -34,24 +34,24 @@ final public class CallbackBookingViewModelFactory implements Factory<CallbackBo
     * Static counterpart of the constructor for callers that wire factories through a static
     * method.
     */
-   public static CallbackBookingViewModelFactory create(Provider<SubscriptionManager> navigatorProvider,
+   public static CallbackBookingViewModelFactory create(Provider<SubscriptionManager> subscriptionManagerProvider,
                                                         Provider<CallbackTimeSlotsRequestBuilder> slotRepositoryProvider,
                                                         Provider<CallbackRequestRepository> callbackRepositoryProvider,
                                                         Provider<CustomerRepository> customerRepositoryProvider) {
-      return new CallbackBookingViewModelFactory(navigatorProvider, slotRepositoryProvider, callbackRepositoryProvider, customerRepositoryProvider);
+      return new CallbackBookingViewModelFactory(subscriptionManagerProvider, slotRepositoryProvider, callbackRepositoryProvider, customerRepositoryProvider);
    }
 
    @Override
    public CallbackBookingViewModel get() {
-      // Arguments are positional and must follow the constructor order: navigator, slot, callback,
+      // Arguments are positional and must follow the constructor order: subscriptionManager, slot, callback,
       // customer.
-      return newInstance(navigatorProvider.get(), slotRepositoryProvider.get(), callbackRepositoryProvider.get(), customerRepositoryProvider.get());
+      return newInstance(subscriptionManagerProvider.get(), slotRepositoryProvider.get(), callbackRepositoryProvider.get(), customerRepositoryProvider.get());
    }
 
    /**
     * Builds a view model from already-resolved dependencies, bypassing the providers.
     */
-   public static CallbackBookingViewModel newInstance(SubscriptionManager navigator, CallbackTimeSlotsRequestBuilder slotRepository, CallbackRequestRepository callbackRepository, CustomerRepository customerRepository) {
-      return new CallbackBookingViewModel(navigator, slotRepository, callbackRepository, customerRepository);
+   public static CallbackBookingViewModel newInstance(SubscriptionManager subscriptionManager, CallbackTimeSlotsRequestBuilder slotRepository, CallbackRequestRepository callbackRepository, CustomerRepository customerRepository) {
+      return new CallbackBookingViewModel(subscriptionManager, slotRepository, callbackRepository, customerRepository);
    }
 }
