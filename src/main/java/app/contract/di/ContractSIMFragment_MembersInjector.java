@@ -38,8 +38,8 @@ public abstract class ContractSIMFragment_MembersInjector implements MembersInje
     }
 
     public static void injectUtils(ContractSIMFragment instance,
-                                   CancellationService harnessLogic) {
-        instance.cancellationService = harnessLogic;
+                                   CancellationService cancellationService) {
+        instance.cancellationService = cancellationService;
     }
 
     public static void injectRepositoryHelper(ContractSIMFragment instance,
@@ -48,7 +48,7 @@ public abstract class ContractSIMFragment_MembersInjector implements MembersInje
     }
 
     public static void injectContractState(ContractSIMFragment instance,
-                                           SubscriptionManager contractState) {
-        instance.subscriptionHelper = contractState;
+                                           SubscriptionManager subscriptionManager) {
+        instance.subscriptionHelper = subscriptionManager;
     }
 }
