@@ -12,8 +12,8 @@ import dagger.MembersInjector;
  */
 public abstract class ContractActivity_MembersInjector implements MembersInjector<ContractActivity> {
 
-    public static void injectContractInfo(ContractActivity instance, SubscriptionManager contractState) {
-        instance.navigator = contractState;
+    public static void injectContractInfo(ContractActivity instance, SubscriptionManager subscriptionManager) {
+        instance.navigator = subscriptionManager;
     }
 
     public static void injectRepository(ContractActivity instance,
