@@ -13,8 +13,8 @@ import quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService;
  * parameter type, not the method name, to see which field is set.
  */
 public abstract class CustomerDataMembersInjector implements MembersInjector {
-  public static void injectPreferences(CustomerDataMainActivity instance, ComsMicroFrontendService preferences) {
-    instance.consentManager = preferences;
+  public static void injectPreferences(CustomerDataMainActivity instance, ComsMicroFrontendService comsMicroFrontendService) {
+    instance.consentManager = comsMicroFrontendService;
   }
 
   public static void injectAppNavigator(CustomerDataMainActivity instance, SubscriptionManager shManager) {
@@ -29,8 +29,8 @@ public abstract class CustomerDataMembersInjector implements MembersInjector {
    * Sets verificationEligibility.
    */
   public static void injectLogger(CustomerDataMainActivity instance,
-      EmailVerificationEligibility logger) {
-    instance.verificationEligibility = logger;
+      EmailVerificationEligibility verificationEligibility) {
+    instance.verificationEligibility = verificationEligibility;
   }
 
   public static void injectCustomerService(CustomerDataMainActivity instance,
