@@ -21,13 +21,13 @@ import di.factory.Factory;
  */
 public final class HotlineCallViewModelFactory implements Factory<HotlineCallViewModel> {
     public final Provider<AppConfig> settingsProvider;
-    public final Provider<ActivityTracker> helperProvider;
+    public final Provider<ActivityTracker> activityTrackerProvider;
     public final Provider<HotlineCallHelper> hotlineServiceProvider;
     public final Provider<HotlineLoadService> loadServiceProvider;
     public final Provider<CMSResourceHelper> resourceProvider;
     public final Provider<AnalyticsTracker> trackerProvider;
-    public final Provider<NavigationHelper> injectorProvider;
-    public final Provider<FeatureManager> navigatorProvider;
+    public final Provider<NavigationHelper> routerProvider;
+    public final Provider<FeatureManager> featureManagerProvider;
 
     /**
      * The parameter order differs from the field declaration order. Callers must pass the
@@ -41,13 +41,13 @@ public final class HotlineCallViewModelFactory implements Factory<HotlineCallVie
                                        final Provider<AppConfig> provider6,
                                        final Provider<ActivityTracker> provider7,
                                        final Provider<CMSResourceHelper> provider8) {
-        navigatorProvider = provider;
-        injectorProvider = provider2;
+        featureManagerProvider = provider;
+        routerProvider = provider2;
         hotlineServiceProvider = provider3;
         loadServiceProvider = provider4;
         trackerProvider = provider5;
         settingsProvider = provider6;
-        helperProvider = provider7;
+        activityTrackerProvider = provider7;
         resourceProvider = provider8;
     }
 
@@ -58,17 +58,17 @@ public final class HotlineCallViewModelFactory implements Factory<HotlineCallVie
     /**
      * The argument order must match the HotlineCallViewModel constructor, with settings last.
      */
-    public static HotlineCallViewModel newInstance(FeatureManager featureManager, NavigationHelper navigationHelper, HotlineCallHelper hotlineCallHelper, HotlineLoadService hotlineLoadService, AnalyticsTracker analyticsTracker, AppConfig preferenceService) {
-        return new HotlineCallViewModel(featureManager, navigationHelper, hotlineCallHelper, hotlineLoadService, analyticsTracker, preferenceService);
+    public static HotlineCallViewModel newInstance(FeatureManager featureManager, NavigationHelper navigationHelper, HotlineCallHelper hotlineCallHelper, HotlineLoadService hotlineLoadService, AnalyticsTracker analyticsTracker, AppConfig settings) {
+        return new HotlineCallViewModel(featureManager, navigationHelper, hotlineCallHelper, hotlineLoadService, analyticsTracker, settings);
     }
 
     @Override
     public HotlineCallViewModel get() {
         // Each call takes fresh values from every provider.
-        final HotlineCallViewModel instance = newInstance(this.navigatorProvider.get(), this.injectorProvider.get(), this.hotlineServiceProvider.get(), this.loadServiceProvider.get(), this.trackerProvider.get(), this.settingsProvider.get());
+        final HotlineCallViewModel instance = newInstance(this.featureManagerProvider.get(), this.routerProvider.get(), this.hotlineServiceProvider.get(), this.loadServiceProvider.get(), this.trackerProvider.get(), this.settingsProvider.get());
         // This runs after construction, so activityTracker and resourceHelper are still null inside
         // the constructor.
-        HotlineCallViewModelMembersInjector.injectMembers(instance, this.helperProvider.get(), this.resourceProvider.get());
+        HotlineCallViewModelMembersInjector.injectMembers(instance, this.activityTrackerProvider.get(), this.resourceProvider.get());
         return instance;
     }
 }
