@@ -16,9 +16,9 @@ public final class SyleRoViewModelFactory implements Factory<SyleRoViewModel> {
   /**
    * Despite its name, this supplies the DialogService passed on as alertFactory.
    */
-  public final Provider<DialogService> viewModelSource;
+  public final Provider<DialogService> alertFactoryProvider;
 
-  public final Provider<PicassoImageLoader> simCardServiceProvider;
+  public final Provider<PicassoImageLoader> imageLoaderProvider;
 
   public final Provider<SimCardRequestBuilder> requestBuilderProvider;
 
@@ -26,13 +26,13 @@ public final class SyleRoViewModelFactory implements Factory<SyleRoViewModel> {
 
   public final Provider<ExtendedSimcardRepository> simCardRepositoryProvider;
 
-  public SyleRoViewModelFactory(Provider<DialogService> viewModelSource,
-      Provider<PicassoImageLoader> simCardServiceProvider,
+  public SyleRoViewModelFactory(Provider<DialogService> alertFactoryProvider,
+      Provider<PicassoImageLoader> imageLoaderProvider,
       Provider<SimCardRequestBuilder> requestBuilderProvider,
       Provider<SubscriptionManager> subscriptionProvider,
       Provider<ExtendedSimcardRepository> simCardRepositoryProvider) {
-    this.viewModelSource = viewModelSource;
-    this.simCardServiceProvider = simCardServiceProvider;
+    this.alertFactoryProvider = alertFactoryProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.requestBuilderProvider = requestBuilderProvider;
     this.subscriptionProvider = subscriptionProvider;
     this.simCardRepositoryProvider = simCardRepositoryProvider;
@@ -42,25 +42,25 @@ public final class SyleRoViewModelFactory implements Factory<SyleRoViewModel> {
   public SyleRoViewModel get() {
     // Argument order must match SyleRoViewModel's constructor: dialogs, image loader, request
     // builder, subscriptions, repository.
-    return newInstance(viewModelSource.get(), simCardServiceProvider.get(), requestBuilderProvider.get(), subscriptionProvider.get(), simCardRepositoryProvider.get());
+    return newInstance(alertFactoryProvider.get(), imageLoaderProvider.get(), requestBuilderProvider.get(), subscriptionProvider.get(), simCardRepositoryProvider.get());
   }
 
-  public static SyleRoViewModelFactory create(Provider<DialogService> viewModelSource,
-      Provider<PicassoImageLoader> simCardServiceProvider,
+  public static SyleRoViewModelFactory create(Provider<DialogService> alertFactoryProvider,
+      Provider<PicassoImageLoader> imageLoaderProvider,
       Provider<SimCardRequestBuilder> requestBuilderProvider,
       Provider<SubscriptionManager> subscriptionProvider,
       Provider<ExtendedSimcardRepository> simCardRepositoryProvider) {
     // Static entry point that only stores the providers; none is resolved until get() is called.
-    return new SyleRoViewModelFactory(viewModelSource, simCardServiceProvider, requestBuilderProvider, subscriptionProvider, simCardRepositoryProvider);
+    return new SyleRoViewModelFactory(alertFactoryProvider, imageLoaderProvider, requestBuilderProvider, subscriptionProvider, simCardRepositoryProvider);
   }
 
   /**
-   * simCardService becomes the view model's image loader, and every other argument is passed
+   * imageLoader becomes the view model's image loader, and every other argument is passed
    * through unchanged.
    */
   public static SyleRoViewModel newInstance(DialogService alertFactory,
-      PicassoImageLoader simCardService, SimCardRequestBuilder requestBuilder,
+      PicassoImageLoader imageLoader, SimCardRequestBuilder requestBuilder,
       SubscriptionManager subscriptionHolder, ExtendedSimcardRepository simCardRepository) {
-    return new SyleRoViewModel(alertFactory, simCardService, requestBuilder, subscriptionHolder, simCardRepository);
+    return new SyleRoViewModel(alertFactory, imageLoader, requestBuilder, subscriptionHolder, simCardRepository);
   }
 }
