@@ -148,9 +148,9 @@ public class ConsentSettingsViewModel extends ViewModelBase {
      * Follows the same predicate rule as loadSettingsLiveData. The flag is forwarded to refresh
      * unchanged.
      */
-    public final LiveData refreshLiveData(boolean z, CustomerFeatureFilter.UseCasePredicate useCasePredicate) {
+    public final LiveData refreshLiveData(boolean isVisible, CustomerFeatureFilter.UseCasePredicate useCasePredicate) {
         if (!useCasePredicate.test(ManagementAction.SUBSCRIPTION_CONSENTS)) {
-            return consentSettingsSource.refresh(failureState(), z);
+            return consentSettingsSource.refresh(failureState(), isVisible);
         } else {
             return LiveDataUtils.createLiveData(null);
         }
