@@ -47,8 +47,8 @@ public final class DeepLinkNavigatorFactory implements Factory {
     /**
      * Builds a router from dependencies already at hand, without going through the providers.
      */
-    public static DeepLinkRouter newInstance(quadalia.myo2.login.deeplink.DeepLinkNavigator navigator, SubscriptionManager navigation) {
+    public static DeepLinkRouter newInstance(quadalia.myo2.login.deeplink.DeepLinkNavigator navigator, SubscriptionManager subscriptionManager) {
 
-        return new DeepLinkRouter(navigator, navigation);
+        return new DeepLinkRouter(navigator, subscriptionManager);
     }
 }
