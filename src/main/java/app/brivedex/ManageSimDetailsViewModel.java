@@ -112,7 +112,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
 
     public final CallForwardingSummaryMapper callForwardingRepository;
 
-    public final CallSettingsRepository simRepository;
+    public final CallSettingsRepository callSettingsRepository;
 
     public final BarredServiceCountRepository portingRepository;
 
@@ -126,11 +126,11 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
 
     public final StringResourceFormatter texts;
 
-    public ManageSimDetailsViewModel(NavigationHelper navigator, SimCardInfosMapper multiCardRepository, CallForwardingSummaryMapper callForwardingRepository, CallSettingsRepository simRepository, BarredServiceCountRepository portingRepository, MySubscriptionRepository simDetailsRepository, AnalyticsTracker tracker, SubscriptionManager subscriptionManager, FeatureManager featureManager, StringResourceFormatter texts) {
+    public ManageSimDetailsViewModel(NavigationHelper navigator, SimCardInfosMapper multiCardRepository, CallForwardingSummaryMapper callForwardingRepository, CallSettingsRepository callSettingsRepository, BarredServiceCountRepository portingRepository, MySubscriptionRepository simDetailsRepository, AnalyticsTracker tracker, SubscriptionManager subscriptionManager, FeatureManager featureManager, StringResourceFormatter texts) {
         this.navigator = navigator;
         this.multiCardRepository = multiCardRepository;
         this.callForwardingRepository = callForwardingRepository;
-        this.simRepository = simRepository;
+        this.callSettingsRepository = callSettingsRepository;
         this.portingRepository = portingRepository;
         this.simDetailsRepository = simDetailsRepository;
         this.tracker = tracker;
@@ -343,7 +343,7 @@ public class ManageSimDetailsViewModel extends ViewModelBase {
             tracker.trackStandardClick("manage_sim_details", "call_and_mailbox_settings_clicked");
             // Call settings are read on every click, and the settings screen opens only once that
             // data arrives.
-            observeOnce(simRepository.readData(subscriptionManager.getTrackingParams(), true), this::loadCallForwarding);
+            observeOnce(callSettingsRepository.readData(subscriptionManager.getTrackingParams(), true), this::loadCallForwarding);
         }
     }
 }
