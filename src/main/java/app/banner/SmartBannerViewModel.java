@@ -89,7 +89,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
     public final AppSettings preferences;
     public final FeatureManager featureToggles;
     public final ConsentsConfigurationsRepository consentsRepository;
-    public final MySubscriptionRepository contentRepository;
+    public final MySubscriptionRepository mySubscriptionRepository;
     public final InactiveSimCardsRepository inactiveSimCardsRepository;
     public Subscription subscriptionInfo = null;
     public InactiveSimCardModel orderSimInfo = null;
@@ -105,7 +105,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
     public final MutableLiveData<Boolean> hasBannersLiveData = new MutableLiveData<>();
     public boolean suppressed;
 
-    public SmartBannerViewModel(ActivityTracker activityTracker, CMSResourceHelper cmsResourceHelper2, BannerRequest bannerRequest, BannerStorageHelper bannerStorage, SubscriptionManager userSession2, BannerImageManager bannerRepository2, DrawableResolver drawableResolver, ColorResolver colorResolver, StringResourceFormatter stringResolver2, MySubscriptionRepository contentRepository2, InactiveSimCardsRepository inactiveSimCardsRepository, AnalyticsTracker analyticsTracker, AppStoreLauncher storeNavigator2, LoginUtils loginUtils, NavigationHelper navigationHelper, ServiceItemDeepLinkHandler bookBundleDeepLink, RatingCounter ratingCounter, AppSettings ratingPrefs, ConsentsConfigurationsRepository consentsRepository2, FeatureManager featureToggles2) {
+    public SmartBannerViewModel(ActivityTracker activityTracker, CMSResourceHelper cmsResourceHelper2, BannerRequest bannerRequest, BannerStorageHelper bannerStorage, SubscriptionManager userSession2, BannerImageManager bannerRepository2, DrawableResolver drawableResolver, ColorResolver colorResolver, StringResourceFormatter stringResolver2, MySubscriptionRepository mySubscriptionRepository, InactiveSimCardsRepository inactiveSimCardsRepository, AnalyticsTracker analyticsTracker, AppStoreLauncher storeNavigator2, LoginUtils loginUtils, NavigationHelper navigationHelper, ServiceItemDeepLinkHandler bookBundleDeepLink, RatingCounter ratingCounter, AppSettings ratingPrefs, ConsentsConfigurationsRepository consentsRepository2, FeatureManager featureToggles2) {
         super(activityTracker, cmsResourceHelper2, analyticsTracker);
         this.activityTracker = activityTracker;
         this.bannerStorage = bannerStorage;
@@ -116,7 +116,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
         this.drawableResolver = drawableResolver;
         this.colorResolver = colorResolver;
         this.stringResolver = stringResolver2;
-        this.contentRepository = contentRepository2;
+        this.mySubscriptionRepository = mySubscriptionRepository;
         this.inactiveSimCardsRepository = inactiveSimCardsRepository;
         this.analytics = analyticsTracker;
         this.storeNavigator = storeNavigator2;
@@ -168,7 +168,7 @@ public class SmartBannerViewModel extends BaseBannerAction {
      * rejects every PACK banner while it is null.
      */
     public synchronized void loadConsentData() {
-        observeOnce(contentRepository.readData(userSession.getTrackingParams(), false), response -> handleSubscriptionResponse(response));
+        observeOnce(mySubscriptionRepository.readData(userSession.getTrackingParams(), false), response -> handleSubscriptionResponse(response));
     }
 
     public final void handleSubscriptionResponse(ApiResponse<Subscription> response) {
