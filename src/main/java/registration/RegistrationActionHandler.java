@@ -79,7 +79,7 @@ public class RegistrationActionHandler extends ObservableTrigger {
      * success nor failure are ignored.
      */
     public final void handleRegisterResponse(ApiResponse response) {
-        ((BaseNavActivity) RegistrationViewModel.getSession(this.viewModel).getCurrentContext()).getController().closeByTag("alert_tag_already_registered");
+        ((BaseNavActivity) RegistrationViewModel.getActivityTracker(this.viewModel).getCurrentContext()).getController().closeByTag("alert_tag_already_registered");
         if (RegistrationViewModel.isRegisterResponse(this.viewModel, response)) {
             handleLoginAccount((LoginAccountData) response.getData());
         } else if (RegistrationViewModel.isRegisterErrorResponse(this.viewModel, response)) {
@@ -187,7 +187,7 @@ public class RegistrationActionHandler extends ObservableTrigger {
         } else if (loginAccount.isNotAllowed()) {
             // In sandbox mode a rejected account gets no error text, but loading is still reset
             // below.
-            if (RegistrationViewModel.getAccountService(this.viewModel).isSandboxEnabled()) {
+            if (RegistrationViewModel.getAppConfig(this.viewModel).isSandboxEnabled()) {
                 RegistrationViewModel.getErrorText(this.viewModel).set("");
             } else if (loginAccount.isBusinessCustomer()) {
                 RegistrationViewModel.setShowWrongTariffLink(this.viewModel, false);

@@ -46,8 +46,8 @@ import validation.ErrorMessageMapper;
  * RegistrationActionHandler reaches these through the static accessors below.
  */
 public class RegistrationViewModel extends ViewModelBase {
-    public final ActivityTracker session;
-    public final AppConfig accountService;
+    public final ActivityTracker activityTracker;
+    public final AppConfig appConfig;
     public final AnalyticsTracker tracker;
     public final CMSResourceHelper cmsResourceHelper;
     public final StringResourceFormatter resourceProvider;
@@ -141,9 +141,9 @@ public class RegistrationViewModel extends ViewModelBase {
         }
     };
 
-    public RegistrationViewModel(LoginAccountRepository repository, JsonParser jsonParser, ActivityTracker session, AppConfig accountService, AnalyticsTracker tracker, StringResourceFormatter resourceProvider, ConnectionService connectionService, ErrorMessageMapper errorMapper, CMSResourceHelper cmsResourceHelper, NavigationHelper navigator, UriParser uriFactory) {
-        this.session = session;
-        this.accountService = accountService;
+    public RegistrationViewModel(LoginAccountRepository repository, JsonParser jsonParser, ActivityTracker activityTracker, AppConfig appConfig, AnalyticsTracker tracker, StringResourceFormatter resourceProvider, ConnectionService connectionService, ErrorMessageMapper errorMapper, CMSResourceHelper cmsResourceHelper, NavigationHelper navigator, UriParser uriFactory) {
+        this.activityTracker = activityTracker;
+        this.appConfig = appConfig;
         this.tracker = tracker;
         this.cmsResourceHelper = cmsResourceHelper;
         this.resourceProvider = resourceProvider;
@@ -171,8 +171,8 @@ public class RegistrationViewModel extends ViewModelBase {
         return viewModel.tracker;
     }
 
-    public static AppConfig getAccountService(RegistrationViewModel viewModel) {
-        return viewModel.accountService;
+    public static AppConfig getAppConfig(RegistrationViewModel viewModel) {
+        return viewModel.appConfig;
     }
 
     public static boolean isShowWrongTariffLink(RegistrationViewModel viewModel) {
@@ -239,8 +239,8 @@ public class RegistrationViewModel extends ViewModelBase {
         return viewModel.isResponseError(response);
     }
 
-    public static ActivityTracker getSession(RegistrationViewModel viewModel) {
-        return viewModel.session;
+    public static ActivityTracker getActivityTracker(RegistrationViewModel viewModel) {
+        return viewModel.activityTracker;
     }
 
     public static boolean isRegisterResponse(RegistrationViewModel viewModel, ApiResponse response) {
@@ -329,7 +329,7 @@ public class RegistrationViewModel extends ViewModelBase {
         smsTokenLabel.set(cmsResourceHelper.getString("registrationSmsTokenLabel"));
         // The listener is null unless the current context is a RegistrationView. Every use of it
         // checks for null.
-        listener = (session.getCurrentContext() instanceof RegistrationView) ? (RegistrationView) session.getCurrentContext() : null;
+        listener = (activityTracker.getCurrentContext() instanceof RegistrationView) ? (RegistrationView) activityTracker.getCurrentContext() : null;
         hasAnotherLoginAccount.set(false);
         restoreFromBundle(savedBundle);
         // This runs after the callback triggered by the restore, so a non-empty restored name
