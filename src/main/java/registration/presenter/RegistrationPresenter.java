@@ -63,16 +63,16 @@ public class RegistrationPresenter extends ViewModelBase {
     public final LoginAccountRepository repository;
     public final StringResourceFormatter resources;
     public final ActivityTracker viewProvider;
-    public final FeatureManager trackingHelper;
+    public final FeatureManager featureManager;
 
-    public RegistrationPresenter(LoginAccountRepository loginAccountRepository, DialogService alertFactory, ActivityTracker viewProvider, StringResourceFormatter resources, ConnectionService connectionService, ErrorMessageMapper errorMessageMapper, FeatureManager session, NavigationHelper navigationHelper) {
+    public RegistrationPresenter(LoginAccountRepository loginAccountRepository, DialogService alertFactory, ActivityTracker viewProvider, StringResourceFormatter resources, ConnectionService connectionService, ErrorMessageMapper errorMessageMapper, FeatureManager featureManager, NavigationHelper navigationHelper) {
         this.alertFactory = alertFactory;
         this.resources = resources;
         this.viewProvider = viewProvider;
         this.repository = loginAccountRepository;
         this.connectionService = connectionService;
         errorMapper = errorMessageMapper;
-        trackingHelper = session;
+        this.featureManager = featureManager;
         navigator = navigationHelper;
     }
 
