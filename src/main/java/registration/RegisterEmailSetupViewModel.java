@@ -60,16 +60,16 @@ import validation.FormField;
  */
 public class RegisterEmailSetupViewModel extends ViewModelBase {
 
-    private final ActivityTracker serviceConfig;
+    private final ActivityTracker activityTracker;
     private final CMSResourceHelper cmsHelper;
-    private final ErrorMessageMapper helper;
+    private final ErrorMessageMapper errorMapper;
     private final AnalyticsTracker tracker;
     private final JsonParser jsonParser;
     private final LoginUtils loginUtils;
-    private final NavigationHelper registrationRepository;
+    private final NavigationHelper navigator;
     private final ResponseService responseService;
     private final ChangeLoginEmailStartRequest emailService;
-    private final SendVerificationLoginEmailRequest accountService;
+    private final SendVerificationLoginEmailRequest verificationEmailRequest;
     private final StringResourceFormatter resources;
 
     /**
@@ -87,19 +87,19 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
     private String loginName = "";
     private String password = "";
 
-    public RegisterEmailSetupViewModel(ActivityTracker serviceConfig, CMSResourceHelper cmsHelper, ErrorMessageMapper helper, AnalyticsTracker tracker,
-                                       JsonParser jsonParser, LoginUtils loginUtils, NavigationHelper registrationRepository, ResponseService responseService,
-                                       ChangeLoginEmailStartRequest emailService, SendVerificationLoginEmailRequest accountService, StringResourceFormatter resources) {
-        this.serviceConfig = serviceConfig;
+    public RegisterEmailSetupViewModel(ActivityTracker activityTracker, CMSResourceHelper cmsHelper, ErrorMessageMapper errorMapper, AnalyticsTracker tracker,
+                                       JsonParser jsonParser, LoginUtils loginUtils, NavigationHelper navigator, ResponseService responseService,
+                                       ChangeLoginEmailStartRequest emailService, SendVerificationLoginEmailRequest verificationEmailRequest, StringResourceFormatter resources) {
+        this.activityTracker = activityTracker;
         this.cmsHelper = cmsHelper;
-        this.helper = helper;
+        this.errorMapper = errorMapper;
         this.tracker = tracker;
         this.jsonParser = jsonParser;
         this.loginUtils = loginUtils;
-        this.registrationRepository = registrationRepository;
+        this.navigator = navigator;
         this.responseService = responseService;
         this.emailService = emailService;
-        this.accountService = accountService;
+        this.verificationEmailRequest = verificationEmailRequest;
         this.resources = resources;
     }
 
@@ -239,8 +239,8 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
          * contact request, not from the sync response.
          */
         public void saveAndNavigate(final String loginName, final String password, final EmailSyncRequest request, final String token) {
-            registrationRepository.open(IntentFactory.openSetEmail(loginName, password, request, token));
-            registrationRepository.finishActivity();
+            navigator.open(IntentFactory.openSetEmail(loginName, password, request, token));
+            navigator.finishActivity();
         }
 
         /**
@@ -316,7 +316,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
         public void postContactEmail(final ContactEmailRequest request) {
             // observeOnce means each post handles a single response.
             observeOnce(
-                    accountService.postData(buildContactRequest(request)),
+                    verificationEmailRequest.postData(buildContactRequest(request)),
                     (ApiResponse response) -> {
                         onReauthResponse(request, response);
             });
@@ -331,7 +331,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
         }
 
         private void handleError(final ApiResponse response) {
-            final FieldError errorField = helper.fromResponse(response);
+            final FieldError errorField = errorMapper.fromResponse(response);
 
             // Errors mapped to the email field are shown inline. All other errors go to the
             // response service.
@@ -346,7 +346,7 @@ public class RegisterEmailSetupViewModel extends ViewModelBase {
             // A generic message is shown only when the current context is a RegistrationView. A
             // null context or any other type shows nothing.
             try {
-                final RegistrationView currentContext = (RegistrationView) serviceConfig.getCurrentContext();
+                final RegistrationView currentContext = (RegistrationView) activityTracker.getCurrentContext();
                 if (currentContext != null) {
                     currentContext.showMessage(null, resources.formatString(StringResourceIds.Generic_error_text), true);
                 }
