@@ -45,7 +45,7 @@ import subclasses.FloatLabelInput;
 public class RegisterEmailViewModel extends ViewModelBase {
 
     private final ValidateCredentialsRequest loginService;
-    private final ActivityTracker apiClient;
+    private final ActivityTracker activityTracker;
     private final LoginData loginData;
     private final LoginUtils loginUtils;
     private final DialogService dialogBuilder;
@@ -58,9 +58,9 @@ public class RegisterEmailViewModel extends ViewModelBase {
     private final ObservableField<String> password = new ObservableField<>("");
     private final ObservableBoolean saveLoginEnabled = new ObservableBoolean(true);
 
-    public RegisterEmailViewModel(ActivityTracker apiClient, StringResourceFormatter resourceProvider, ValidateCredentialsRequest loginService,
+    public RegisterEmailViewModel(ActivityTracker activityTracker, StringResourceFormatter resourceProvider, ValidateCredentialsRequest loginService,
                                   LoginData loginData, LoginUtils loginUtils, DialogService dialogBuilder, AnalyticsTracker tracker) {
-        this.apiClient = apiClient;
+        this.activityTracker = activityTracker;
         this.loginService = loginService;
         this.resourceProvider = resourceProvider;
         this.loginData = loginData;
@@ -123,7 +123,7 @@ public class RegisterEmailViewModel extends ViewModelBase {
         private void continueWithLogin() {
             // Login continues only while the current context is an EmailRegistrationActivity. In
             // any other context nothing happens, including the save-login flag.
-            if (apiClient.getCurrentContext() instanceof EmailRegistrationActivity) {
+            if (activityTracker.getCurrentContext() instanceof EmailRegistrationActivity) {
                 // The save-login choice is stored before the credentials are handed on.
                 loginData.setSaveLoginPassword(saveLoginEnabled.get());
                 loginUtils.continueWithLogin(email.get(), password.get());

@@ -90,7 +90,7 @@ public final class RegisterEmailViewModelFactory implements Factory<RegisterEmai
    * parameter order as the RegisterEmailViewModel constructor.
    */
   public static RegisterEmailViewModel newInstance(
-      ActivityTracker apiClient,
+      ActivityTracker activityTracker,
       StringResourceFormatter resourceProvider,
       ValidateCredentialsRequest loginService,
       LoginData loginData,
@@ -98,6 +98,6 @@ public final class RegisterEmailViewModelFactory implements Factory<RegisterEmai
       DialogService dialogBuilder,
       AnalyticsTracker tracker) {
     return new RegisterEmailViewModel(
-        apiClient, resourceProvider, loginService, loginData, loginUtils, dialogBuilder, tracker);
+        activityTracker, resourceProvider, loginService, loginData, loginUtils, dialogBuilder, tracker);
   }
 }
