@@ -53,7 +53,7 @@ import app.viewmodel.ViewModelBase;
  */
 public class RegistrationPasswordViewModel extends ViewModelBase {
 
-    public final ActivityTracker responseHandler;
+    public final ActivityTracker activityTracker;
     public final LoginAccountRepository apiRepository;
     public final LoginUtils loginUtils;
     public final LoginData loginData;
@@ -140,7 +140,7 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
         private void handleSuccessResponse(ApiResponse response) {
             LoginAccountData loginAccountData = jsonConverter.fromJsonClassOrNull((String) response.getData(), LoginAccountData.class);
 
-            RegistrationView view = (RegistrationView) responseHandler.getCurrentContext();
+            RegistrationView view = (RegistrationView) activityTracker.getCurrentContext();
             // Nothing happens if no screen is current or the body does not parse.
             if (view != null && loginAccountData != null) {
                 if (DefaultValues.isTrue(dslFlow.getValue())) {
@@ -172,8 +172,8 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
             continueEnabled.set(false);
             FieldError error = errorMapper.fromResponse(response);
 
-            RegistrationView view = responseHandler.getCurrentContext() instanceof RegistrationView
-                    ? (RegistrationView) responseHandler.getCurrentContext() : null;
+            RegistrationView view = activityTracker.getCurrentContext() instanceof RegistrationView
+                    ? (RegistrationView) activityTracker.getCurrentContext() : null;
 
             if (view != null) {
                 // Field types not listed here are ignored.
@@ -242,7 +242,7 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
 
     public RegistrationPasswordViewModel(
             LoginAccountRepository apiRepository,
-            ActivityTracker responseHandler,
+            ActivityTracker activityTracker,
             LoginUtils loginUtils,
             LoginData loginData,
             StringResourceFormatter resourceProvider,
@@ -252,7 +252,7 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
             JsonParser jsonConverter,
             NavigationHelper navigator,
             CMSResourceHelper cmsResourceHelper) {
-        this.responseHandler = responseHandler;
+        this.activityTracker = activityTracker;
         this.apiRepository = apiRepository;
         this.loginUtils = loginUtils;
         this.loginData = loginData;
