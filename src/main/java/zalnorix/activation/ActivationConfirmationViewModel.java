@@ -65,7 +65,7 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
     this.nextPageListener = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-          ActivationConfirmationViewModel.this.host.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_next_page");
+          ActivationConfirmationViewModel.this.analyticsTracker.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_next_page");
           // The customer cache is cleared before opening home, so the next customer read is not
           // served from it.
           ActivationConfirmationViewModel.this.sessionManager.invalidateCustomer();
@@ -76,17 +76,17 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
     this.prideLinListener = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-          ActivationConfirmationViewModel.this.host.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_number_porting");
+          ActivationConfirmationViewModel.this.analyticsTracker.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_number_porting");
           ActivationConfirmationViewModel.this.navigator3.open(IntentFactory.openAlleRa());
         }
       };
     this.simManagementListener = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-          ActivationConfirmationViewModel.this.host.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_sim_management");
+          ActivationConfirmationViewModel.this.analyticsTracker.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_sim_management");
           // Contract SIM administration opens only when UDP is off and a single card was
           // activated; every other case goes to the SIM card chooser.
-          if (!ActivationConfirmationViewModel.this.appNavigation.isCurrentUdpEnabled() && !ActivationConfirmationViewModel.this.hasTwoCards()) {
+          if (!ActivationConfirmationViewModel.this.subscriptionManager.isCurrentUdpEnabled() && !ActivationConfirmationViewModel.this.hasTwoCards()) {
             ActivationConfirmationViewModel.this.navigator3.open(IntentFactory.openContractSimAdministration());
           } else {
             ActivationConfirmationViewModel.this.navigator3.open(IntentFactory.openSimCardChooser());

@@ -121,11 +121,11 @@ public class ActivationPresenter extends BaseActivationFragment {
 
     /**
      * Several accessors below return the same object under different names. getRouter,
-     * getRouterForDialog and getRouterForAlert all return host, and every getTracker* variant
+     * getRouterForDialog and getRouterForAlert all return analyticsTracker, and every getTracker* variant
      * returns navigator.
      */
     public static AnalyticsTracker getRouter(ActivationPresenter presenter) {
-        return presenter.host;
+        return presenter.analyticsTracker;
     }
 
     public static CardActivationRequest getOrderService(ActivationPresenter presenter) {
@@ -157,7 +157,7 @@ public class ActivationPresenter extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getRouterForDialog(ActivationPresenter presenter) {
-        return presenter.host;
+        return presenter.analyticsTracker;
     }
 
     public static DialogService getAlertFactory(ActivationPresenter presenter) {
@@ -193,7 +193,7 @@ public class ActivationPresenter extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getRouterForAlert(ActivationPresenter presenter) {
-        return presenter.host;
+        return presenter.analyticsTracker;
     }
 
     public static boolean isErrorResponse(ActivationPresenter presenter, ApiResponse response) {

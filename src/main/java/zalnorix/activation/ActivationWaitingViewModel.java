@@ -66,7 +66,7 @@ public class ActivationWaitingViewModel extends BaseActivationFragment {
     this.leaveListener = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-          ActivationWaitingViewModel.this.host.trackStandardClick(ActivationWaitingViewModel.this.getScreenName(), "leave_waiting_screen");
+          ActivationWaitingViewModel.this.analyticsTracker.trackStandardClick(ActivationWaitingViewModel.this.getScreenName(), "leave_waiting_screen");
           Bundle bundle = new Bundle();
           // Leaving finishes with result code 666 and passes ActivationErrorState.HINT under
           // "esc_alert" to the caller.

@@ -62,7 +62,7 @@ public class OrderAlertPresenter extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getRouter(OrderAlertPresenter presenter) {
-        return presenter.host;
+        return presenter.analyticsTracker;
     }
 
 
@@ -75,7 +75,7 @@ public class OrderAlertPresenter extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getRouterForPhone(OrderAlertPresenter presenter) {
-        return presenter.host;
+        return presenter.analyticsTracker;
     }
 
     public static NavigationHelper getTrackerForDial(OrderAlertPresenter presenter) {

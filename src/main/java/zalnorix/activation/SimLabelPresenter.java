@@ -101,7 +101,7 @@ public class SimLabelPresenter extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getRouter(SimLabelPresenter presenter) {
-        return presenter.host;
+        return presenter.analyticsTracker;
     }
 
     public static MutableLiveData<String> getLabelTextLive(SimLabelPresenter presenter) {
@@ -113,7 +113,7 @@ public class SimLabelPresenter extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getRouterForSaved(SimLabelPresenter presenter) {
-        return presenter.host;
+        return presenter.analyticsTracker;
     }
 
     public static NavigationHelper getTrackerForSave(SimLabelPresenter presenter) {
@@ -125,7 +125,7 @@ public class SimLabelPresenter extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getRouterForFailed(SimLabelPresenter presenter) {
-        return presenter.host;
+        return presenter.analyticsTracker;
     }
 
     public static boolean isValidLength(SimLabelPresenter presenter, String text) {
@@ -187,7 +187,7 @@ public class SimLabelPresenter extends BaseActivationFragment {
             persistentModel = (ActivationData) bundle.getSerializable("esc_persistent_model");
         }
         // the device name is proposed as the default label
-        String label = Settings.Global.getString(services.getCurrentContext().getContentResolver(), "device_name");
+        String label = Settings.Global.getString(activityTracker.getCurrentContext().getContentResolver(), "device_name");
         // Settings.Global gives null when "device_name" is unset. A null label keeps
         // hasLabelChanged false.
         labelText.setValue(label);

@@ -74,7 +74,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
 
     // Accessors used by ResendSmsCommand
     public static AnalyticsTracker getTracker(SmsActivationViewModel viewModel) {
-        return viewModel.host;
+        return viewModel.analyticsTracker;
     }
 
     public static ActivationData getActivationModel(SmsActivationViewModel viewModel) {
@@ -94,7 +94,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getTrackerForReset(SmsActivationViewModel viewModel) {
-        return viewModel.host;
+        return viewModel.analyticsTracker;
     }
 
     public static NavigationHelper getNavigator(SmsActivationViewModel viewModel) {
@@ -102,7 +102,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
     }
 
     public static AnalyticsTracker getTrackerForResend(SmsActivationViewModel viewModel) {
-        return viewModel.host;
+        return viewModel.analyticsTracker;
     }
 
     public static SmsRetransmissionRepository getSmsRepository(SmsActivationViewModel viewModel) {

@@ -92,7 +92,7 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
 
     // Accessors used by SimCardContinueCommand
     public static AnalyticsTracker getTracker(TwoCardsActivationViewModel viewModel) {
-        return viewModel.host;
+        return viewModel.analyticsTracker;
     }
 
     public static SimCard getSelectedSimCard(TwoCardsActivationViewModel viewModel) {
@@ -109,7 +109,7 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
     }
 
     public static AnalyticsTracker getTrackerForSelection(TwoCardsActivationViewModel viewModel) {
-        return viewModel.host;
+        return viewModel.analyticsTracker;
     }
 
     public static ObservableTrigger getContinueCommand(TwoCardsActivationViewModel viewModel) {

@@ -61,7 +61,7 @@ public class SepaConfirmViewModel extends BaseActivationFragment {
         @Override
         public void execute(Object data) {
             // Navigate to SEPA details page
-            host.trackStandardClick(getScreenName(), "to_sepa_details");
+            analyticsTracker.trackStandardClick(getScreenName(), "to_sepa_details");
             navigator.navigate(ActivationTrackingEvents.sepaDetailsEvent(customerData));
         }
     };
@@ -127,7 +127,7 @@ public class SepaConfirmViewModel extends BaseActivationFragment {
     /** Accessors used by SepaSubmitCommand for inherited members */
     public AnalyticsTracker getAnalyticsTracker() {
         // Exposes the inherited members to SepaSubmitCommand through this view model.
-        return host;
+        return analyticsTracker;
     }
 
     public NavigationHelper getNavigationHelper() {

@@ -19,19 +19,19 @@ import analytics2.AnalyticsTracker;
  * passed in by subclasses.
  */
 public abstract class BaseActivationFragment extends ViewModelBase {
-    public final ActivityTracker services;
-    public final SubscriptionManager appNavigation;
+    public final ActivityTracker activityTracker;
+    public final SubscriptionManager subscriptionManager;
     public final NavigationHelper navigator;
-    public final AnalyticsTracker host;
+    public final AnalyticsTracker analyticsTracker;
 
-    public BaseActivationFragment(AnalyticsTracker host,
+    public BaseActivationFragment(AnalyticsTracker analyticsTracker,
                                   NavigationHelper navigator,
-                                  SubscriptionManager appNavigation,
-                                  ActivityTracker services) {
-        this.host = host;
+                                  SubscriptionManager subscriptionManager,
+                                  ActivityTracker activityTracker) {
+        this.analyticsTracker = analyticsTracker;
         this.navigator = navigator;
-        this.appNavigation = appNavigation;
-        this.services = services;
+        this.subscriptionManager = subscriptionManager;
+        this.activityTracker = activityTracker;
     }
 
     @Override
