@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * and constructs a new instance.
  */
 public final class ActivationConfirmationPresenterFactory implements Factory {
-  public final Provider activationService;
+  public final Provider stringResourceFormatter;
   
   public final Provider cmsResourceHelper;
   
@@ -28,9 +28,9 @@ public final class ActivationConfirmationPresenterFactory implements Factory {
   
   public final Provider repository;
   
-  public final Provider sessionManager;
+  public final Provider responseCache;
   
-  public final Provider subscriptionService;
+  public final Provider activityTracker;
   
   public final Provider tracker;
   
@@ -38,22 +38,22 @@ public final class ActivationConfirmationPresenterFactory implements Factory {
    * Provider order matches the view model constructor: tracker, navigator, navigation state,
    * string formatter, response cache, repository, activity tracker, CMS helper.
    */
-  public ActivationConfirmationPresenterFactory(Provider trackerProvider, Provider navigatorProvider, Provider navigationStateProvider, Provider activationServiceProvider, Provider sessionManagerProvider, Provider repositoryProvider, Provider subscriptionServiceProvider, Provider cmsResourceHelperProvider) {
+  public ActivationConfirmationPresenterFactory(Provider trackerProvider, Provider navigatorProvider, Provider navigationStateProvider, Provider stringResourceFormatterProvider, Provider responseCacheProvider, Provider repositoryProvider, Provider activityTrackerProvider, Provider cmsResourceHelperProvider) {
     this.tracker = trackerProvider;
     this.navigator = navigatorProvider;
     this.navigationState = navigationStateProvider;
-    this.activationService = activationServiceProvider;
-    this.sessionManager = sessionManagerProvider;
+    this.stringResourceFormatter = stringResourceFormatterProvider;
+    this.responseCache = responseCacheProvider;
     this.repository = repositoryProvider;
-    this.subscriptionService = subscriptionServiceProvider;
+    this.activityTracker = activityTrackerProvider;
     this.cmsResourceHelper = cmsResourceHelperProvider;
   }
   
   /**
    * Passes the arguments on unchanged, so callers must use the constructor's order.
    */
-  public static ActivationConfirmationPresenterFactory newInstance(Provider trackerProvider, Provider navigatorProvider, Provider navigationStateProvider, Provider activationServiceProvider, Provider sessionManagerProvider, Provider repositoryProvider, Provider subscriptionServiceProvider, Provider cmsResourceHelperProvider) {
-    return new ActivationConfirmationPresenterFactory(trackerProvider, navigatorProvider, navigationStateProvider, activationServiceProvider, sessionManagerProvider, repositoryProvider, subscriptionServiceProvider, cmsResourceHelperProvider);
+  public static ActivationConfirmationPresenterFactory newInstance(Provider trackerProvider, Provider navigatorProvider, Provider navigationStateProvider, Provider stringResourceFormatterProvider, Provider responseCacheProvider, Provider repositoryProvider, Provider activityTrackerProvider, Provider cmsResourceHelperProvider) {
+    return new ActivationConfirmationPresenterFactory(trackerProvider, navigatorProvider, navigationStateProvider, stringResourceFormatterProvider, responseCacheProvider, repositoryProvider, activityTrackerProvider, cmsResourceHelperProvider);
   }
   
   public static ActivationConfirmationViewModel createPresenter(AnalyticsTracker tracker, NavigationHelper navigator, SubscriptionManager navigationState, StringResourceFormatter stringResourceFormatter, ResponseCache responseCache, SubscriptionsAuthorizedRequestBuilder repository, ActivityTracker activityTracker, CMSResourceHelper cmsResourceHelper) {
@@ -62,8 +62,8 @@ public final class ActivationConfirmationPresenterFactory implements Factory {
   
   @Override
   public ActivationConfirmationViewModel get() {
-    // activationService must yield a StringResourceFormatter, sessionManager a ResponseCache and
-    // subscriptionService an ActivityTracker. A mismatch throws a ClassCastException here.
-    return createPresenter((AnalyticsTracker)this.tracker.get(), (NavigationHelper)this.navigator.get(), (SubscriptionManager)this.navigationState.get(), (StringResourceFormatter)this.activationService.get(), (ResponseCache)this.sessionManager.get(), (SubscriptionsAuthorizedRequestBuilder)this.repository.get(), (ActivityTracker)this.subscriptionService.get(), (CMSResourceHelper)this.cmsResourceHelper.get());
+    // stringResourceFormatter must yield a StringResourceFormatter, responseCache a ResponseCache and
+    // activityTracker an ActivityTracker. A mismatch throws a ClassCastException here.
+    return createPresenter((AnalyticsTracker)this.tracker.get(), (NavigationHelper)this.navigator.get(), (SubscriptionManager)this.navigationState.get(), (StringResourceFormatter)this.stringResourceFormatter.get(), (ResponseCache)this.responseCache.get(), (SubscriptionsAuthorizedRequestBuilder)this.repository.get(), (ActivityTracker)this.activityTracker.get(), (CMSResourceHelper)this.cmsResourceHelper.get());
   }
 }

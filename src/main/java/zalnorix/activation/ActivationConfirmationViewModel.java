@@ -30,11 +30,11 @@ import java9.util.stream.StreamSupport;
  * and button texts for one or two cards.
  */
 public class ActivationConfirmationViewModel extends BaseActivationFragment {
-  public final StringResourceFormatter activationService;
+  public final StringResourceFormatter stringResourceFormatter;
   
   public ActivationData persistentModel;
   
-  public final ResponseCache sessionManager;
+  public final ResponseCache responseCache;
   
   public MutableLiveData domesticMsisdn = new MutableLiveData();
   
@@ -68,7 +68,7 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
           ActivationConfirmationViewModel.this.analyticsTracker.trackStandardClick(ActivationConfirmationViewModel.this.getScreenName(), "to_next_page");
           // The customer cache is cleared before opening home, so the next customer read is not
           // served from it.
-          ActivationConfirmationViewModel.this.sessionManager.invalidateCustomer();
+          ActivationConfirmationViewModel.this.responseCache.invalidateCustomer();
           ActivationConfirmationViewModel.this.navigator3.open(IntentFactory.openHome());
           ActivationConfirmationViewModel.this.navigator3.finishActivity();
         }
@@ -93,8 +93,8 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
           } 
         }
       };
-    this.activationService = stringResourceFormatter;
-    this.sessionManager = responseCache;
+    this.stringResourceFormatter = stringResourceFormatter;
+    this.responseCache = responseCache;
     this.repository = repository;
     this.cmsResourceHelper = cmsResourceHelper;
     this.navigator3 = navigator;
@@ -136,14 +136,14 @@ public class ActivationConfirmationViewModel extends BaseActivationFragment {
     } 
     // Subscriptions are invalidated first so the MSISDN comes from a fresh read, not the cached
     // list.
-    this.sessionManager.invalidateSubscriptions();
+    this.responseCache.invalidateSubscriptions();
     // A valid response requires persistentModel to be set, since extractMsisdn matches against its
     // subscription id.
     observeOnce(this.repository.readData(ParamSet.builder(), true), response -> handleSubscriptionResponse((ApiResponse) response));
     // With no activation data hasTwoCards is false, so both texts fall back to the single-card
     // wording.
-    this.msisdnText = this.activationService.formatString(hasTwoCards() ? StringResourceIds.zalnoRix_sim_activation_confirmation_two_cards_msisdn : StringResourceIds.zalnoRix_sim_activation_confirmation_one_card_msisdn);
-    this.simManagementButtonText = this.activationService.formatString(hasTwoCards() ? StringResourceIds.zalnoRix_sim_activation_confirmation_sim_management_button_plural : StringResourceIds.zalnoRix_sim_activation_confirmation_sim_management_button);
+    this.msisdnText = this.stringResourceFormatter.formatString(hasTwoCards() ? StringResourceIds.zalnoRix_sim_activation_confirmation_two_cards_msisdn : StringResourceIds.zalnoRix_sim_activation_confirmation_one_card_msisdn);
+    this.simManagementButtonText = this.stringResourceFormatter.formatString(hasTwoCards() ? StringResourceIds.zalnoRix_sim_activation_confirmation_sim_management_button_plural : StringResourceIds.zalnoRix_sim_activation_confirmation_sim_management_button);
   }
   
   public MutableLiveData getDomesticMsisdn() {
