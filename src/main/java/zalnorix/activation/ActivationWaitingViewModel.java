@@ -51,7 +51,7 @@ public class ActivationWaitingViewModel extends BaseActivationFragment {
   
   public ActivationData persistentModel;
   
-  public final ResponseCache sessionManager;
+  public final ResponseCache responseCache;
   
   public final ZalnoRixActivationStorageHelper storageHelper;
   
@@ -61,7 +61,7 @@ public class ActivationWaitingViewModel extends BaseActivationFragment {
   
   public final MutableLiveData statusText = new MutableLiveData();
   
-  public ActivationWaitingViewModel(AnalyticsTracker tracker, NavigationHelper navigator, SubscriptionManager navigationState, ActivityTracker activityTracker, CMSResourceHelper cmsResourceHelper, ZalnoRixActivationStorageHelper storageHelper, SubscriptionsAuthorizedRequestBuilder repository, ResponseCache sessionManager, LiveDataCacheManager cacheManager) {
+  public ActivationWaitingViewModel(AnalyticsTracker tracker, NavigationHelper navigator, SubscriptionManager navigationState, ActivityTracker activityTracker, CMSResourceHelper cmsResourceHelper, ZalnoRixActivationStorageHelper storageHelper, SubscriptionsAuthorizedRequestBuilder repository, ResponseCache responseCache, LiveDataCacheManager cacheManager) {
     super(tracker, navigator, navigationState, activityTracker);
     this.leaveListener = new ObservableTrigger() {
         @Override
@@ -77,7 +77,7 @@ public class ActivationWaitingViewModel extends BaseActivationFragment {
     this.cmsResourceHelper = cmsResourceHelper;
     this.storageHelper = storageHelper;
     this.repository = repository;
-    this.sessionManager = sessionManager;
+    this.responseCache = responseCache;
     this.cacheManager = cacheManager;
   }
   
@@ -161,9 +161,9 @@ public class ActivationWaitingViewModel extends BaseActivationFragment {
   public final void refreshActivationData() {
     // Both the response cache and the LiveData cache are cleared for customer and subscription
     // data, so readData does not answer from either.
-    this.sessionManager.invalidateCustomer();
+    this.responseCache.invalidateCustomer();
     this.cacheManager.invalidate(Box7.makeId(RequestUrls.getCustomerDataUrl()));
-    this.sessionManager.invalidateSubscriptions();
+    this.responseCache.invalidateSubscriptions();
     this.cacheManager.invalidate(Box7.makeId(RequestUrls.getSubscriptionsAuthorizedDataUrl()));
     observeOnce(this.repository.readData(ParamSet.builder(), true), response -> onSubscriptionsLoaded((ApiResponse) response));
   }
