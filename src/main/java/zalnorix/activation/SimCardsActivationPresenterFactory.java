@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * again and constructs a new view model.
  */
 public final class SimCardsActivationPresenterFactory implements Factory {
-  public final Provider activationService;
+  public final Provider activityTracker;
   
-  public final Provider dataRepository;
+  public final Provider featureManager;
   
   public final Provider navigationState;
   
@@ -28,12 +28,12 @@ public final class SimCardsActivationPresenterFactory implements Factory {
   
   public final Provider tracker;
   
-  public SimCardsActivationPresenterFactory(Provider trackerProvider, Provider navigatorProvider, Provider navigationStateProvider, Provider activationServiceProvider, Provider dataRepositoryProvider, Provider simCardsRepositoryProvider) {
+  public SimCardsActivationPresenterFactory(Provider trackerProvider, Provider navigatorProvider, Provider navigationStateProvider, Provider activityTrackerProvider, Provider featureManagerProvider, Provider simCardsRepositoryProvider) {
     this.tracker = trackerProvider;
     this.navigator = navigatorProvider;
     this.navigationState = navigationStateProvider;
-    this.activationService = activationServiceProvider;
-    this.dataRepository = dataRepositoryProvider;
+    this.activityTracker = activityTrackerProvider;
+    this.featureManager = featureManagerProvider;
     this.simCardsRepository = simCardsRepositoryProvider;
   }
   
@@ -41,8 +41,8 @@ public final class SimCardsActivationPresenterFactory implements Factory {
    * The arguments go to the constructor unchanged, so callers must keep its order: tracker,
    * navigator, navigation state, then activation service, data repository and SIM card repository.
    */
-  public static SimCardsActivationPresenterFactory newInstance(Provider trackerProvider, Provider navigatorProvider, Provider navigationStateProvider, Provider activationServiceProvider, Provider dataRepositoryProvider, Provider simCardsRepositoryProvider) {
-    return new SimCardsActivationPresenterFactory(trackerProvider, navigatorProvider, navigationStateProvider, activationServiceProvider, dataRepositoryProvider, simCardsRepositoryProvider);
+  public static SimCardsActivationPresenterFactory newInstance(Provider trackerProvider, Provider navigatorProvider, Provider navigationStateProvider, Provider activityTrackerProvider, Provider featureManagerProvider, Provider simCardsRepositoryProvider) {
+    return new SimCardsActivationPresenterFactory(trackerProvider, navigatorProvider, navigationStateProvider, activityTrackerProvider, featureManagerProvider, simCardsRepositoryProvider);
   }
   
   public static TwoCardsActivationViewModel createPresenter(AnalyticsTracker tracker, NavigationHelper navigator, SubscriptionManager navigationState, ActivityTracker activityTracker, FeatureManager featureManager, SimCardsRepository simCardsRepository) {
@@ -54,6 +54,6 @@ public final class SimCardsActivationPresenterFactory implements Factory {
     // The fourth provider must yield an ActivityTracker and the fifth a FeatureManager, whatever
     // the field names say. Any other type fails with a ClassCastException here, not at
     // construction.
-    return createPresenter((AnalyticsTracker)this.tracker.get(), (NavigationHelper)this.navigator.get(), (SubscriptionManager)this.navigationState.get(), (ActivityTracker)this.activationService.get(), (FeatureManager)this.dataRepository.get(), (SimCardsRepository)this.simCardsRepository.get());
+    return createPresenter((AnalyticsTracker)this.tracker.get(), (NavigationHelper)this.navigator.get(), (SubscriptionManager)this.navigationState.get(), (ActivityTracker)this.activityTracker.get(), (FeatureManager)this.featureManager.get(), (SimCardsRepository)this.simCardsRepository.get());
   }
 }

@@ -34,7 +34,7 @@ import java9.util.Objects;
  * then submits the choice.
  */
 public class TwoCardsActivationViewModel extends BaseActivationFragment implements ActivationDataHolder {
-    public final FeatureManager errorMapper;
+    public final FeatureManager featureManager;
     public final SimCardsRepository simCardsRepository;
     /**
      * Holds every offered card item, not only the chosen one. The chosen item is the one whose
@@ -84,9 +84,9 @@ public class TwoCardsActivationViewModel extends BaseActivationFragment implemen
         }
     };
 
-    public TwoCardsActivationViewModel(AnalyticsTracker tracker, NavigationHelper navigator, SubscriptionManager controller, ActivityTracker appServices, FeatureManager errorMapper, SimCardsRepository simCardsRepository) {
-        super(tracker, navigator, controller, appServices);
-        this.errorMapper = errorMapper;
+    public TwoCardsActivationViewModel(AnalyticsTracker tracker, NavigationHelper navigator, SubscriptionManager controller, ActivityTracker activityTracker, FeatureManager featureManager, SimCardsRepository simCardsRepository) {
+        super(tracker, navigator, controller, activityTracker);
+        this.featureManager = featureManager;
         this.simCardsRepository = simCardsRepository;
     }
 
