@@ -35,7 +35,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
     public final SmsRetransmissionRepository smsRepository;
     public final JsonParser jsonMapper;
     public final ActivityTracker appServices;
-    public final FeatureManager errorMapper;
+    public final FeatureManager featureManager;
     public ActivationData activationModel;
     public final MutableLiveData buttonText = new MutableLiveData();
     /**
@@ -59,7 +59,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
 
     public final ObservableTrigger resendCommand;
 
-    public SmsActivationViewModel(AnalyticsTracker tracker, NavigationHelper navigator, SubscriptionManager controller, StringResourceFormatter textProvider, CMSResourceHelper cmsResourceHelper, SmsRetransmissionRepository smsRepository, JsonParser jsonMapper, ActivityTracker appServices, FeatureManager errorMapper) {
+    public SmsActivationViewModel(AnalyticsTracker tracker, NavigationHelper navigator, SubscriptionManager controller, StringResourceFormatter textProvider, CMSResourceHelper cmsResourceHelper, SmsRetransmissionRepository smsRepository, JsonParser jsonMapper, ActivityTracker appServices, FeatureManager featureManager) {
         super(tracker, navigator, controller, appServices);
         // The command only keeps this reference, so it can be built before the other fields are
         // assigned. It reads them later, when it executes.
@@ -69,7 +69,7 @@ public class SmsActivationViewModel extends BaseActivationFragment {
         this.smsRepository = smsRepository;
         this.jsonMapper = jsonMapper;
         this.appServices = appServices;
-        this.errorMapper = errorMapper;
+        this.featureManager = featureManager;
     }
 
     // Accessors used by ResendSmsCommand
