@@ -34,8 +34,8 @@ import javax.inject.Inject;
  */
 public class ZalviLiaViewModel extends ViewModelBase {
 
-    public final NavigationHelper activity;
-    public final ResponseCache navigator;
+    public final NavigationHelper navigator;
+    public final ResponseCache responseCache;
     public final ZalnoRixActivationStorageHelper storageHelper;
     public final StringResourceFormatter stringProvider;
 
@@ -44,9 +44,9 @@ public class ZalviLiaViewModel extends ViewModelBase {
     public boolean secondSim = false;
 
     @Inject
-    public ZalviLiaViewModel(NavigationHelper activity, ResponseCache navigator, ZalnoRixActivationStorageHelper storageHelper, StringResourceFormatter stringProvider) {
-        this.activity = activity;
+    public ZalviLiaViewModel(NavigationHelper navigator, ResponseCache responseCache, ZalnoRixActivationStorageHelper storageHelper, StringResourceFormatter stringProvider) {
         this.navigator = navigator;
+        this.responseCache = responseCache;
         this.storageHelper = storageHelper;
         this.stringProvider = stringProvider;
     }
@@ -65,13 +65,13 @@ public class ZalviLiaViewModel extends ViewModelBase {
                     // instead of navigating.
                     ActivationData storedData = storageHelper.loadActivationData();
                     if (storedData != null) {
-                        activity.navigate(ActivationTrackingEvents.sendSmsEvent(storedData));
+                        navigator.navigate(ActivationTrackingEvents.sendSmsEvent(storedData));
                     } else {
                         closeFlow();
                     }
                 } else if (ActivationCase.zalviLiaFailed.equals(page.getActivationCase())) {
                     // The order opens with an error alert in a new task.
-                    activity.openWithIntentFlags(IntentFactory.openOrderWithAlert(ActivationErrorState.ERROR), Intent.FLAG_ACTIVITY_NEW_TASK);
+                    navigator.openWithIntentFlags(IntentFactory.openOrderWithAlert(ActivationErrorState.ERROR), Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             }
 
@@ -116,10 +116,10 @@ public class ZalviLiaViewModel extends ViewModelBase {
 
     public void closeFlow() {
         // Both caches are invalidated before home opens and this activity finishes.
-        navigator.invalidateSubscriptions();
-        navigator.invalidateCustomer();
-        activity.open(IntentFactory.openHome());
-        activity.finishActivity();
+        responseCache.invalidateSubscriptions();
+        responseCache.invalidateCustomer();
+        navigator.open(IntentFactory.openHome());
+        navigator.finishActivity();
     }
 
     /**

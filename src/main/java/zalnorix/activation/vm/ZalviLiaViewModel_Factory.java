@@ -16,20 +16,20 @@ import javax.inject.Provider;
  * call constructs a new view model.
  */
 public final class ZalviLiaViewModel_Factory implements Factory<ZalviLiaViewModel> {
-  public final Provider<NavigationHelper> activityProvider;
+  public final Provider<NavigationHelper> navigatorProvider;
 
-  public final Provider<ResponseCache> navigatorProvider;
+  public final Provider<ResponseCache> responseCacheProvider;
 
   public final Provider<ZalnoRixActivationStorageHelper> storageHelperProvider;
 
   public final Provider<StringResourceFormatter> stringProviderProvider;
 
-  public ZalviLiaViewModel_Factory(Provider<NavigationHelper> activityProvider,
-      Provider<ResponseCache> navigatorProvider,
+  public ZalviLiaViewModel_Factory(Provider<NavigationHelper> navigatorProvider,
+      Provider<ResponseCache> responseCacheProvider,
       Provider<ZalnoRixActivationStorageHelper> storageHelperProvider,
       Provider<StringResourceFormatter> stringProviderProvider) {
-    this.activityProvider = activityProvider;
     this.navigatorProvider = navigatorProvider;
+    this.responseCacheProvider = responseCacheProvider;
     this.storageHelperProvider = storageHelperProvider;
     this.stringProviderProvider = stringProviderProvider;
   }
@@ -38,22 +38,22 @@ public final class ZalviLiaViewModel_Factory implements Factory<ZalviLiaViewMode
   public ZalviLiaViewModel get() {
     // The argument order must match the constructor: navigation helper, response cache, storage
     // helper, formatter.
-    return newInstance(activityProvider.get(), navigatorProvider.get(), storageHelperProvider.get(), stringProviderProvider.get());
+    return newInstance(navigatorProvider.get(), responseCacheProvider.get(), storageHelperProvider.get(), stringProviderProvider.get());
   }
 
   public static ZalviLiaViewModel_Factory create(
-      Provider<NavigationHelper> activityProvider, Provider<ResponseCache> navigatorProvider,
+      Provider<NavigationHelper> navigatorProvider, Provider<ResponseCache> responseCacheProvider,
       Provider<ZalnoRixActivationStorageHelper> storageHelperProvider,
       Provider<StringResourceFormatter> stringProviderProvider) {
-    return new ZalviLiaViewModel_Factory(activityProvider, navigatorProvider, storageHelperProvider, stringProviderProvider);
+    return new ZalviLiaViewModel_Factory(navigatorProvider, responseCacheProvider, storageHelperProvider, stringProviderProvider);
   }
 
   /**
    * Constructs the view model directly, for callers that already hold the dependencies.
    */
-  public static ZalviLiaViewModel newInstance(NavigationHelper activity,
-      ResponseCache navigator, ZalnoRixActivationStorageHelper storageHelper,
+  public static ZalviLiaViewModel newInstance(NavigationHelper navigator,
+      ResponseCache responseCache, ZalnoRixActivationStorageHelper storageHelper,
       StringResourceFormatter stringProvider) {
-    return new ZalviLiaViewModel(activity, navigator, storageHelper, stringProvider);
+    return new ZalviLiaViewModel(navigator, responseCache, storageHelper, stringProvider);
   }
 }
