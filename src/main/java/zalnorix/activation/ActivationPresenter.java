@@ -46,10 +46,10 @@ public class ActivationPresenter extends BaseActivationFragment {
 
     public final DialogService alertBuilder;
     public final CMSResourceHelper cmsHelper;
-    public final JsonParser apiClient;
+    public final JsonParser jsonParser;
     public final StringResourceFormatter stringProvider;
-    public final CardActivationRequest orderService;
-    public final FeatureManager options;
+    public final CardActivationRequest cardActivationRequest;
+    public final FeatureManager featureManager;
 
     /**
      * These start as empty strings. When a bundle is present they are overwritten, and
@@ -92,14 +92,14 @@ public class ActivationPresenter extends BaseActivationFragment {
         }
     };
 
-    public ActivationPresenter(DialogService dialogService, CMSResourceHelper resourceHelper, AnalyticsTracker analyticsTracker, SubscriptionManager subscriptionManager, ActivityTracker activityTracker, JsonParser parser, NavigationHelper navigationHelper, StringResourceFormatter formatter, CardActivationRequest request, FeatureManager options) {
+    public ActivationPresenter(DialogService dialogService, CMSResourceHelper resourceHelper, AnalyticsTracker analyticsTracker, SubscriptionManager subscriptionManager, ActivityTracker activityTracker, JsonParser parser, NavigationHelper navigationHelper, StringResourceFormatter formatter, CardActivationRequest request, FeatureManager featureManager) {
         super(analyticsTracker, navigationHelper, subscriptionManager, activityTracker);
         alertBuilder = dialogService;
         cmsHelper = resourceHelper;
-        apiClient = parser;
+        jsonParser = parser;
         stringProvider = formatter;
-        orderService = request;
-        this.options = options;
+        cardActivationRequest = request;
+        this.featureManager = featureManager;
     }
 
     /**
@@ -107,7 +107,7 @@ public class ActivationPresenter extends BaseActivationFragment {
      * be null.
      */
     private void postSimCardNumberInfo() {
-        Objects.requireNonNull(apiClient.fromJsonClassOrNull(cmsHelper.getString("simCardNumberInfo"), InfoMessage.class));
+        Objects.requireNonNull(jsonParser.fromJsonClassOrNull(cmsHelper.getString("simCardNumberInfo"), InfoMessage.class));
     }
 
     /**
@@ -116,7 +116,7 @@ public class ActivationPresenter extends BaseActivationFragment {
      */
     private void postActivationInfo() {
         alertBuilder.closeAllAlerts();
-        Objects.requireNonNull(apiClient.fromJsonClassOrNull(cmsHelper.getString("simCardActivationInfo"), InfoMessage.class));
+        Objects.requireNonNull(jsonParser.fromJsonClassOrNull(cmsHelper.getString("simCardActivationInfo"), InfoMessage.class));
     }
 
     /**
@@ -128,8 +128,8 @@ public class ActivationPresenter extends BaseActivationFragment {
         return presenter.analyticsTracker;
     }
 
-    public static CardActivationRequest getOrderService(ActivationPresenter presenter) {
-        return presenter.orderService;
+    public static CardActivationRequest getCardActivationRequest(ActivationPresenter presenter) {
+        return presenter.cardActivationRequest;
     }
 
     public static NavigationHelper getTracker(ActivationPresenter presenter) {
@@ -172,8 +172,8 @@ public class ActivationPresenter extends BaseActivationFragment {
         presenter.observeOnce(data, callback);
     }
 
-    public static JsonParser getServiceClient(ActivationPresenter presenter) {
-        return presenter.apiClient;
+    public static JsonParser getJsonParser(ActivationPresenter presenter) {
+        return presenter.jsonParser;
     }
 
     public static String getSubscriptionId(ActivationPresenter presenter) {

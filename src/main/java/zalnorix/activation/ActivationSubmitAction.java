@@ -79,7 +79,7 @@ public class ActivationSubmitAction extends ObservableTrigger {
         ActivationPresenter.getRouter(presenter).trackStandardClick(presenter.getScreenName(), "to_next_page");
         ActivationPresenter.observeLiveData(
                 presenter,
-                ActivationPresenter.getOrderService(presenter).postData(buildRequest()),
+                ActivationPresenter.getCardActivationRequest(presenter).postData(buildRequest()),
                 this::handleResponse
         );
     }
@@ -92,7 +92,7 @@ public class ActivationSubmitAction extends ObservableTrigger {
     public final void showResult(String trackingEvent, ApiResponse apiResponse) {
         String str = "";
         if (apiResponse != null) {
-            ErrorResponse errorResponse = ActivationPresenter.getServiceClient(presenter)
+            ErrorResponse errorResponse = ActivationPresenter.getJsonParser(presenter)
                     .fromJsonClassOrNull((String) apiResponse.getData(), ErrorResponse.class);
             if (errorResponse != null) {
                 str = errorResponse.getMessage();
@@ -105,12 +105,12 @@ public class ActivationSubmitAction extends ObservableTrigger {
                 ActivationPresenter.getSecondSim(presenter),
                 presenter.hasSecondSim()
         );
-        final AnalyticsTracker router = ActivationPresenter.getRouterForAlert(presenter);
-        final String Title5 = presenter.getScreenName();
+        final AnalyticsTracker tracker = ActivationPresenter.getRouterForAlert(presenter);
+        final String screenName = presenter.getScreenName();
         // Tracking info is the error message when there is one, else the order id. For example, a
         // message "Card blocked" is tracked instead of the order id.
         String orderId = StringUtils.isEmpty(str) ? ActivationPresenter.getOrderId(presenter) : str;
-        router.trackCustomEventWithInfo(Title5, trackingEvent, orderId);
+        tracker.trackCustomEventWithInfo(screenName, trackingEvent, orderId);
         if (presenter.hasSecondSim()) {
             ActivationPresenter.getTracker(presenter).navigate(
                     ActivationTrackingEvents.twoCardsEvent(activationData, ActivationPresenter.isErrorResponse(presenter, apiResponse) ?
