@@ -26,7 +26,7 @@ public class SepaConfirmViewModel extends BaseActivationFragment {
      * After a successful submit, SepaSubmitCommand calls invalidateCustomer on this, so the cached
      * customer is dropped.
      */
-    public final ResponseCache trackingService;
+    public final ResponseCache responseCache;
     /** Intent passed on parameters */
     public String orderId;
     public String frontendOrderId;
@@ -73,14 +73,14 @@ public class SepaConfirmViewModel extends BaseActivationFragment {
             AccountDataRepository sepaRepository,
             SubscriptionManager subscriptionManager,
             ActivityTracker activityTracker,
-            ResponseCache trackingService,
+            ResponseCache responseCache,
             AnalyticsTracker navigator,
             NavigationHelper tracker) {
         // The argument order follows the BaseActivationFragment constructor, not the order of this
         // parameter list.
         super(navigator, tracker, subscriptionManager, activityTracker);
         this.sepaRepository = sepaRepository;
-        this.trackingService = trackingService;
+        this.responseCache = responseCache;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SepaConfirmViewModelFactory implements Factory<SepaConfirmVie
     public final Provider<AccountDataRepository> repositoryProvider;
     public final Provider<SubscriptionManager> navigationProvider;
     public final Provider<ActivityTracker> servicesProvider;
-    public final Provider<ResponseCache> trackingProvider;
+    public final Provider<ResponseCache> responseCacheProvider;
     public final Provider<AnalyticsTracker> trackerProvider;
     public final Provider<NavigationHelper> navigatorProvider;
 
@@ -31,14 +31,14 @@ public final class SepaConfirmViewModelFactory implements Factory<SepaConfirmVie
     public SepaConfirmViewModelFactory(Provider<AccountDataRepository> repositoryProvider,
                               Provider<SubscriptionManager> navigationProvider,
                               Provider<ActivityTracker> servicesProvider,
-                              Provider<ResponseCache> trackingProvider,
+                              Provider<ResponseCache> responseCacheProvider,
                               Provider<AnalyticsTracker> trackerProvider,
                               Provider<NavigationHelper> navigatorProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.navigationProvider = navigationProvider;
         this.servicesProvider = servicesProvider;
-        this.trackingProvider = trackingProvider;
+        this.responseCacheProvider = responseCacheProvider;
         this.trackerProvider = trackerProvider;
         this.navigatorProvider = navigatorProvider;
     }
@@ -49,13 +49,13 @@ public final class SepaConfirmViewModelFactory implements Factory<SepaConfirmVie
     public static SepaConfirmViewModelFactory create(Provider<AccountDataRepository> repositoryProvider,
                                             Provider<SubscriptionManager> navigationProvider,
                                             Provider<ActivityTracker> servicesProvider,
-                                            Provider<ResponseCache> trackingProvider,
+                                            Provider<ResponseCache> responseCacheProvider,
                                             Provider<AnalyticsTracker> trackerProvider,
                                             Provider<NavigationHelper> navigatorProvider) {
 
         return new SepaConfirmViewModelFactory
                 (repositoryProvider, navigationProvider, servicesProvider,
-                        trackingProvider, trackerProvider, navigatorProvider);
+                        responseCacheProvider, trackerProvider, navigatorProvider);
     }
 
     @Override
@@ -63,18 +63,18 @@ public final class SepaConfirmViewModelFactory implements Factory<SepaConfirmVie
         // Whether these get() calls return shared instances depends on each provider's binding.
         return newInstance
                 (repositoryProvider.get(), navigationProvider.get(), servicesProvider.get(),
-                        trackingProvider.get(), trackerProvider.get(), navigatorProvider.get());
+                        responseCacheProvider.get(), trackerProvider.get(), navigatorProvider.get());
     }
 
     public static SepaConfirmViewModel newInstance
             (AccountDataRepository repository, SubscriptionManager subscriptionManager,
-             ActivityTracker activityTracker, ResponseCache tracking,
+             ActivityTracker activityTracker, ResponseCache responseCache,
              AnalyticsTracker navigationTracker, NavigationHelper navigator) {
 
         // Arguments pass straight through in constructor order. The AnalyticsTracker goes into the
         // slot named navigator, and the NavigationHelper into the slot named tracker.
         return new SepaConfirmViewModel(
-                repository, subscriptionManager, activityTracker, tracking, navigationTracker, navigator);
+                repository, subscriptionManager, activityTracker, responseCache, navigationTracker, navigator);
     }
 
 }

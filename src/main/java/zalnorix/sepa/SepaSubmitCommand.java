@@ -33,7 +33,7 @@ public class SepaSubmitCommand extends ObservableTrigger {
                     trackStandardClick(viewModel.getScreenName(), "to_next_page");
             // Dropped before navigating, so the next screen does not get the cached customer from
             // before this update.
-            viewModel.trackingService.invalidateCustomer();
+            viewModel.responseCache.invalidateCustomer();
             viewModel.getNavigationHelper().navigate(ActivationTrackingEvents.
                     entryEvent(viewModel.orderId, viewModel.frontendOrderId,
                             viewModel.firstSim, viewModel.secondSim));
