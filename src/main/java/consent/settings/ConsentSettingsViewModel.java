@@ -113,7 +113,7 @@ public class ConsentSettingsViewModel extends BaseConsentSettingsViewModel
     public final ComsCmsService cmsService2;
     public final ContentFragmentAccessor progressProvider;
     public final ActivityTracker contextProvider;
-    public final StringResourceFormatter trackingService;
+    public final StringResourceFormatter stringResourceFormatter;
     public final ConsentsRevokeSource revokeApi;
     public final DialogService dialogBuilder;
     public final LiveDataCacheManager cacheManager;
@@ -134,10 +134,10 @@ public class ConsentSettingsViewModel extends BaseConsentSettingsViewModel
             final ContentFragmentAccessor progressProvider,
             final LiveDataCacheManager cacheManager,
             final CustomerFeatureFilter customerFeatureFilter,
-            final StringResourceFormatter trackingService
+            final StringResourceFormatter stringResourceFormatter
     )
     {
-        super(featureManager, subscriptionManager, consentSettingsSource, tracker, deps, customerFeatureFilter, cmsService2, trackingService);
+        super(featureManager, subscriptionManager, consentSettingsSource, tracker, deps, customerFeatureFilter, cmsService2, stringResourceFormatter);
     
         this.revokeApi = revokeSource;
         this.contextProvider = contextProvider;
@@ -152,7 +152,7 @@ public class ConsentSettingsViewModel extends BaseConsentSettingsViewModel
                 this::onRevokeToggled,
                 o -> isConsentGranted(consentChecker)
         );
-        this.trackingService = trackingService;
+        this.stringResourceFormatter = stringResourceFormatter;
     }
     
     public String getSubscriptionId()
