@@ -20,21 +20,21 @@ import java.util.List;
  */
 public class EsimActivationConfirmationPresenter extends ViewModelBase {
 
-  public final AnalyticsTracker router;
+  public final AnalyticsTracker tracker;
   public final ConfirmationDetailsHelper detailsHelper;
-  public final VibrationPlayer analytics;
+  public final VibrationPlayer vibrationPlayer;
   public final NavigationHelper flowController;
 
   public List details;
 
   public EsimActivationConfirmationPresenter(
       ConfirmationDetailsHelper detailsHelper,
-      AnalyticsTracker router,
-      VibrationPlayer analytics,
+      AnalyticsTracker tracker,
+      VibrationPlayer vibrationPlayer,
       NavigationHelper flowController) {
     this.detailsHelper = detailsHelper;
-    this.router = router;
-    this.analytics = analytics;
+    this.tracker = tracker;
+    this.vibrationPlayer = vibrationPlayer;
     this.flowController = flowController;
   }
 
@@ -43,7 +43,7 @@ public class EsimActivationConfirmationPresenter extends ViewModelBase {
     public void execute(Object data) {
       // Records the click, opens the order screen, then finishes this activity so the confirmation
       // is not left behind.
-      router.trackStandardClick(getScreenName(), "finish_activation");
+      tracker.trackStandardClick(getScreenName(), "finish_activation");
       flowController.open(IntentFactory.openOrderWithoutAlert());
       flowController.finishActivity();
     }
@@ -56,7 +56,7 @@ public class EsimActivationConfirmationPresenter extends ViewModelBase {
   @Override
   public void onLoad(Bundle savedInstanceState) {
     super.onLoad(savedInstanceState);
-    analytics.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+    vibrationPlayer.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
     // The key selects which confirmation details are loaded. details stays null until onCreate
     // runs.
     details = detailsHelper.loadItems("addEsimActivationConfirmationDetails");

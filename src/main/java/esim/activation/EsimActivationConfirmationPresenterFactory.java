@@ -17,20 +17,20 @@ import javax.inject.Provider;
 public final class EsimActivationConfirmationPresenterFactory implements Factory<EsimActivationConfirmationPresenter> {
   public final Provider<ConfirmationDetailsHelper> helperProvider;
 
-  public final Provider<AnalyticsTracker> routerProvider;
+  public final Provider<AnalyticsTracker> trackerProvider;
 
-  public final Provider<VibrationPlayer> analyticsProvider;
+  public final Provider<VibrationPlayer> vibrationPlayerProvider;
 
   public final Provider<NavigationHelper> flowControllerProvider;
 
   public EsimActivationConfirmationPresenterFactory(
       Provider<ConfirmationDetailsHelper> helperProvider,
-      Provider<AnalyticsTracker> routerProvider,
-      Provider<VibrationPlayer> analyticsProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<VibrationPlayer> vibrationPlayerProvider,
       Provider<NavigationHelper> flowControllerProvider) {
     this.helperProvider = helperProvider;
-    this.routerProvider = routerProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.trackerProvider = trackerProvider;
+    this.vibrationPlayerProvider = vibrationPlayerProvider;
     this.flowControllerProvider = flowControllerProvider;
   }
 
@@ -40,7 +40,7 @@ public final class EsimActivationConfirmationPresenterFactory implements Factory
     // player, navigation helper. The providers are resolved only here, not when the factory is
     // created.
     return newInstance(
-        helperProvider.get(), routerProvider.get(), analyticsProvider.get(), flowControllerProvider.get());
+        helperProvider.get(), trackerProvider.get(), vibrationPlayerProvider.get(), flowControllerProvider.get());
   }
 
   /**
@@ -49,16 +49,16 @@ public final class EsimActivationConfirmationPresenterFactory implements Factory
    */
   public static EsimActivationConfirmationPresenterFactory create(
       Provider<ConfirmationDetailsHelper> helperProvider,
-      Provider<AnalyticsTracker> routerProvider,
-      Provider<VibrationPlayer> analyticsProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<VibrationPlayer> vibrationPlayerProvider,
       Provider<NavigationHelper> flowControllerProvider) {
     return new EsimActivationConfirmationPresenterFactory(
-        helperProvider, routerProvider, analyticsProvider, flowControllerProvider);
+        helperProvider, trackerProvider, vibrationPlayerProvider, flowControllerProvider);
   }
 
   /** Proxies {@link EsimActivationConfirmationPresenter#EsimActivationConfirmationPresenter(ConfirmationDetailsHelper, AnalyticsTracker, VibrationPlayer, NavigationHelper)}. */
   public static EsimActivationConfirmationPresenter newInstance(
-      ConfirmationDetailsHelper helper, AnalyticsTracker router, VibrationPlayer analytics, NavigationHelper flowController) {
-    return new EsimActivationConfirmationPresenter(helper, router, analytics, flowController);
+      ConfirmationDetailsHelper helper, AnalyticsTracker tracker, VibrationPlayer vibrationPlayer, NavigationHelper flowController) {
+    return new EsimActivationConfirmationPresenter(helper, tracker, vibrationPlayer, flowController);
   }
 }
