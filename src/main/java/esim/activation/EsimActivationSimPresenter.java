@@ -38,11 +38,11 @@ import org.hitogo.button.core.Button;
 public class EsimActivationSimPresenter extends ViewModelBase {
 
   public final DialogService dialogFactory;
-  public final SubscriptionManager navigator;
+  public final SubscriptionManager subscriptionManager;
   public final CustomerRepository customerRepository;
   public final AnalyticsTracker analytics;
   public final InactiveSimCardsRepository dataRepository;
-  public final NavigationHelper activationRequester;
+  public final NavigationHelper navigator;
   public final CardActivationRequest simCardService;
   public final StringResourceFormatter textFormatter;
   public final CMSResourceHelper cmsResources;
@@ -55,20 +55,20 @@ public class EsimActivationSimPresenter extends ViewModelBase {
 
   public EsimActivationSimPresenter(
       DialogService dialogFactory,
-      SubscriptionManager navigator,
+      SubscriptionManager subscriptionManager,
       CustomerRepository customerRepository,
       AnalyticsTracker analytics,
       InactiveSimCardsRepository dataRepository,
-      NavigationHelper activationRequester,
+      NavigationHelper navigator,
       CardActivationRequest simCardService,
       StringResourceFormatter textFormatter,
       CMSResourceHelper cmsResources) {
     this.dialogFactory = dialogFactory;
-    this.navigator = navigator;
+    this.subscriptionManager = subscriptionManager;
     this.customerRepository = customerRepository;
     this.analytics = analytics;
     this.dataRepository = dataRepository;
-    this.activationRequester = activationRequester;
+    this.navigator = navigator;
     this.simCardService = simCardService;
     this.textFormatter = textFormatter;
     this.cmsResources = cmsResources;
@@ -130,8 +130,8 @@ public class EsimActivationSimPresenter extends ViewModelBase {
       footerText = textFormatter.toSpanned(cmsResources.getStringField("eStop_esimActivation","footer"));
     }
     else {
-      observeUntilTrue(customerRepository.readData(navigator.getTrackingParams(), true),
-          dataRepository.readData(navigator.getTrackingParams(), true),
+      observeUntilTrue(customerRepository.readData(subscriptionManager.getTrackingParams(), true),
+          dataRepository.readData(subscriptionManager.getTrackingParams(), true),
           (customer, simCards) -> combineResponses((ApiResponse) customer, (ApiResponse) simCards));
     }
 
@@ -173,7 +173,7 @@ public class EsimActivationSimPresenter extends ViewModelBase {
       // or a data card without one, uses the current subscription.
       String subscriptionIdToReference = SimCardType.DATA_CARD.equals(presenter.simCard.getSimCardType())
           && StringUtils.isNotEmpty(presenter.simCard.getChildSubscriptionId())
-          ? presenter.simCard.getChildSubscriptionId() : presenter.navigator.getCurrentSubscriptionId();
+          ? presenter.simCard.getChildSubscriptionId() : presenter.subscriptionManager.getCurrentSubscriptionId();
 
       return ParamSet.builder()
           .setDataModel(order)
@@ -185,7 +185,7 @@ public class EsimActivationSimPresenter extends ViewModelBase {
       // tracking always runs before navigating or showing the dialog.
       if (presenter.isResponseValid(response)) {
         presenter.analytics.trackCustomEvent(presenter.getScreenName(), "esim_activation_success");
-        presenter.activationRequester.navigate(createConfirmationNavigation());
+        presenter.navigator.navigate(createConfirmationNavigation());
       }
 
       if (presenter.isResponseError(response)) {
