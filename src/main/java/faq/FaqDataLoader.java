@@ -28,7 +28,7 @@ import java9.util.stream.Collectors;
  */
 public class FaqDataLoader {
 
-    public final SubscriptionManager navigation;
+    public final SubscriptionManager subscriptionManager;
 
     public final DynamicFaqRepository repository;
 
@@ -49,19 +49,19 @@ public class FaqDataLoader {
     private Observer<ApiResponse<FaqContent>> faqObserver;
 
     @Inject
-    public FaqDataLoader(DynamicFaqRepository repository, SubscriptionManager navigation) {
+    public FaqDataLoader(DynamicFaqRepository repository, SubscriptionManager subscriptionManager) {
         this.repository = repository;
-        this.navigation = navigation;
+        this.subscriptionManager = subscriptionManager;
     }
 
     /**
-     * When onClick is true an empty ParamSet is sent instead of the navigation tracking params.
+     * When onClick is true an empty ParamSet is sent instead of the subscriptionManager tracking params.
      * observeForever is not tied to a lifecycle, so the observer runs on every emission of this
      * LiveData until the next load replaces it.
      */
     public void loadFaqs(Observer<FaqContent> observer, boolean onClick) {
         LiveData<ApiResponse<FaqContent>> responseLiveData = repository.readData(onClick?
-                ParamSet.builder():navigation.getTrackingParams(), true);
+                ParamSet.builder():subscriptionManager.getTrackingParams(), true);
         if (faqLiveData != null && faqObserver != null) {
             faqLiveData.removeObserver(faqObserver);
         }

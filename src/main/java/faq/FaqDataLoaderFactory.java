@@ -11,29 +11,29 @@ import javax.inject.Provider;
 public final class FaqDataLoaderFactory implements Factory<FaqDataLoader> {
   public final Provider<DynamicFaqRepository> loaderProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public FaqDataLoaderFactory(Provider<DynamicFaqRepository> loaderProvider,
-      Provider<SubscriptionManager> navigationProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider) {
     this.loaderProvider = loaderProvider;
-    this.navigationProvider = navigationProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
   }
 
   @Override
   public FaqDataLoader get() {
-    return newFaqDataLoader(loaderProvider.get(), navigationProvider.get());
+    return newFaqDataLoader(loaderProvider.get(), subscriptionManagerProvider.get());
   }
 
   public static FaqDataLoaderFactory create(Provider<DynamicFaqRepository> loaderProvider,
-      Provider<SubscriptionManager> navigationProvider) {
-    return new FaqDataLoaderFactory(loaderProvider, navigationProvider);
+      Provider<SubscriptionManager> subscriptionManagerProvider) {
+    return new FaqDataLoaderFactory(loaderProvider, subscriptionManagerProvider);
   }
 
   /**
    * Direct construction without providers, sharing the same constructor as get().
    */
   public static FaqDataLoader newFaqDataLoader(
-      DynamicFaqRepository loader, SubscriptionManager navigation) {
-    return new FaqDataLoader(loader, navigation);
+      DynamicFaqRepository loader, SubscriptionManager subscriptionManager) {
+    return new FaqDataLoader(loader, subscriptionManager);
   }
 }
