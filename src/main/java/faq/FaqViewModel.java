@@ -104,7 +104,7 @@ public class FaqViewModel extends ViewModelBase {
     public final MutableLiveData serviceItems = new MutableLiveData();
     public MutableLiveData loadingLive;
     public TextWatcher textWatcher;
-    public final ActivityTracker serviceLocator;
+    public final ActivityTracker activityTracker;
     public final CMSResourceHelper resourceHelper;
     public final DrawableResolver iconProvider;
     public final NavigationHelper router;
@@ -125,7 +125,7 @@ public class FaqViewModel extends ViewModelBase {
     public AutoCompleteTextView.OnDismissListener dismissListener;
     public boolean hasCategoryArg;
 
-    public FaqViewModel(ActivityTracker serviceLocator, CMSResourceHelper resourceHelper, DrawableResolver iconProvider, NavigationHelper router, StringResourceFormatter stringProvider, AnalyticsTracker tracker) {
+    public FaqViewModel(ActivityTracker activityTracker, CMSResourceHelper resourceHelper, DrawableResolver iconProvider, NavigationHelper router, StringResourceFormatter stringProvider, AnalyticsTracker tracker) {
         this.loadingLive = new MutableLiveData();
         // Handles taps on list items by their type: category, search result or all-services link.
         this.suggestionListener = new ObservableTrigger() {
@@ -297,7 +297,7 @@ public class FaqViewModel extends ViewModelBase {
                 FaqViewModel.this.searchActive.set(text != null);
             }
         };
-        this.serviceLocator = serviceLocator;
+        this.activityTracker = activityTracker;
         this.resourceHelper = resourceHelper;
         this.iconProvider = iconProvider;
         this.router = router;
@@ -430,7 +430,7 @@ public class FaqViewModel extends ViewModelBase {
 
         // If there is no current source, no observers are registered and the screen gets no
         // content.
-        final FaqLiveDataSource source = (FaqLiveDataSource) this.serviceLocator.getCurrentContext();
+        final FaqLiveDataSource source = (FaqLiveDataSource) this.activityTracker.getCurrentContext();
         if (source != null) {
             this.observeAndTrack(source.getFaqLiveData(), (Observer<FaqContent>) content -> this.bindFaqContent(source, content));
             this.observeAndTrack(this.loading, (Observer<Boolean>) value -> this.bindLoading(source, value));
@@ -627,7 +627,7 @@ public class FaqViewModel extends ViewModelBase {
             // keeps the default
         }
 
-        this.adapter = new SuggestionAdapter(this.serviceLocator.getCurrentContext(), maxSearchMatches);
+        this.adapter = new SuggestionAdapter(this.activityTracker.getCurrentContext(), maxSearchMatches);
         this.observeAndTrack(((SuggestionAdapter) this.adapter).getResultCountLiveData(), (Observer<Integer>) count -> this.onSearchThreshold(count));
     }
 

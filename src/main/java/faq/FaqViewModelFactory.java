@@ -18,7 +18,7 @@ import analytics2.AnalyticsTracker;
  */
 public final class FaqViewModelFactory implements Factory {
     
-    public final Provider serviceLocatorProvider;
+    public final Provider activityTrackerProvider;
     
     public final Provider resourceHelperProvider;
     
@@ -30,8 +30,8 @@ public final class FaqViewModelFactory implements Factory {
     
     public final Provider trackerProvider;
 
-    public FaqViewModelFactory(Provider serviceLocatorProvider, Provider resourceHelperProvider, Provider iconProviderProvider, Provider routerProvider, Provider stringProviderProvider, Provider trackerProvider) {
-        this.serviceLocatorProvider = serviceLocatorProvider;
+    public FaqViewModelFactory(Provider activityTrackerProvider, Provider resourceHelperProvider, Provider iconProviderProvider, Provider routerProvider, Provider stringProviderProvider, Provider trackerProvider) {
+        this.activityTrackerProvider = activityTrackerProvider;
         this.resourceHelperProvider = resourceHelperProvider;
         this.iconProviderProvider = iconProviderProvider;
         this.routerProvider = routerProvider;
@@ -42,20 +42,20 @@ public final class FaqViewModelFactory implements Factory {
     /**
      * Static entry point that wraps the six providers without resolving any of them.
      */
-    public static FaqViewModelFactory create(Provider serviceLocatorProvider, Provider resourceHelperProvider, Provider iconProviderProvider, Provider routerProvider, Provider stringProviderProvider, Provider trackerProvider) {
-        return new FaqViewModelFactory(serviceLocatorProvider, resourceHelperProvider, iconProviderProvider, routerProvider, stringProviderProvider, trackerProvider);
+    public static FaqViewModelFactory create(Provider activityTrackerProvider, Provider resourceHelperProvider, Provider iconProviderProvider, Provider routerProvider, Provider stringProviderProvider, Provider trackerProvider) {
+        return new FaqViewModelFactory(activityTrackerProvider, resourceHelperProvider, iconProviderProvider, routerProvider, stringProviderProvider, trackerProvider);
     }
 
     /**
      * Builds the view model directly from resolved dependencies, bypassing the providers.
      */
-    public static FaqViewModel newInstance(ActivityTracker serviceLocator, CMSResourceHelper resourceHelper, DrawableResolver iconProvider, NavigationHelper router, StringResourceFormatter stringProvider, AnalyticsTracker tracker) {
-        return new FaqViewModel(serviceLocator, resourceHelper, iconProvider, router, stringProvider, tracker);
+    public static FaqViewModel newInstance(ActivityTracker activityTracker, CMSResourceHelper resourceHelper, DrawableResolver iconProvider, NavigationHelper router, StringResourceFormatter stringProvider, AnalyticsTracker tracker) {
+        return new FaqViewModel(activityTracker, resourceHelper, iconProvider, router, stringProvider, tracker);
     }
 
     @Override
     public FaqViewModel get() {
-        return newInstance((ActivityTracker) this.serviceLocatorProvider.get(), (CMSResourceHelper) this.resourceHelperProvider.get(), (DrawableResolver) this.iconProviderProvider.get(), (NavigationHelper) this.routerProvider.get(), (StringResourceFormatter) this.stringProviderProvider.get(), (AnalyticsTracker) this.trackerProvider.get());
+        return newInstance((ActivityTracker) this.activityTrackerProvider.get(), (CMSResourceHelper) this.resourceHelperProvider.get(), (DrawableResolver) this.iconProviderProvider.get(), (NavigationHelper) this.routerProvider.get(), (StringResourceFormatter) this.stringProviderProvider.get(), (AnalyticsTracker) this.trackerProvider.get());
     }
 
 }
