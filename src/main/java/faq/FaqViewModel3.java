@@ -95,7 +95,7 @@ public class FaqViewModel3 extends ViewModelBase {
 
     public final FaqRequestBuilder faqDataSource;
     public final CMSResourceHelper cmsResourceHelper;
-    public final FeatureManager contactRepository;
+    public final FeatureManager featureManager;
     public final NavigationHelper navigator;
     public final LoginUtils loginUtils;
     public final AnalyticsTracker tracker;
@@ -112,8 +112,8 @@ public class FaqViewModel3 extends ViewModelBase {
     public FaqItem faqItem;
     public Bundle bundle;
 
-    public FaqViewModel3(FeatureManager contactRepository, FaqRequestBuilder dataSource, NavigationHelper navigator, AnalyticsTracker tracker, MySubscriptionRepository contractRepository, SubscriptionManager sessionManager, CallSettingsRepository customerRepository, CMSResourceHelper cmsResourceHelper, LoginUtils loginUtils, ZalvaRaFactory strategyFactory) {
-        this.contactRepository = contactRepository;
+    public FaqViewModel3(FeatureManager featureManager, FaqRequestBuilder dataSource, NavigationHelper navigator, AnalyticsTracker tracker, MySubscriptionRepository contractRepository, SubscriptionManager sessionManager, CallSettingsRepository customerRepository, CMSResourceHelper cmsResourceHelper, LoginUtils loginUtils, ZalvaRaFactory strategyFactory) {
+        this.featureManager = featureManager;
         this.faqDataSource = dataSource;
         this.navigator = navigator;
         this.tracker = tracker;
