@@ -46,7 +46,7 @@ public class FaqListAdapter extends ArrayAdapter {
     public Integer expandedPosition;
     public FAQViewerActivity activity;
     public View rootView;
-    public NavigationHelper presenter;
+    public NavigationHelper navigator;
 
     public FaqListAdapter(FAQViewerActivity activity, Context context, int itemLayoutId, List items, String selectedId, View rootView) {
         super(context, itemLayoutId, items);
@@ -219,7 +219,7 @@ public class FaqListAdapter extends ArrayAdapter {
                 // codes.
                 if (subscription != null) {
                     if (!subscription.isDeactivated()) {
-                        presenter.open(IntentFactory.openContractWithTariffDetails());
+                        navigator.open(IntentFactory.openContractWithTariffDetails());
                     } else {
                         FaqListAdapter.getActivity(FaqListAdapter.this).genericRequestFailedHandling(6);
                     }
