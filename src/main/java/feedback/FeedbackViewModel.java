@@ -32,10 +32,10 @@ import java.util.Date;
  * model is constructed.
  */
 public class FeedbackViewModel extends ViewModelBase {
-    public final SubscriptionManager appNavigator;
+    public final SubscriptionManager subscriptionManager;
     public final FeedbackRepository feedbackService;
     public final FeedbackDialogService feedbackTracker;
-    public final AppSettings analytics;
+    public final AppSettings appSettings;
     public final AnalyticsTracker trackingService;
     public final boolean loggedIn;
     public String email;
@@ -54,15 +54,15 @@ public class FeedbackViewModel extends ViewModelBase {
     public final Date date = new Date();
     public final MutableLiveData dateTime = new MutableLiveData<>();
 
-    public FeedbackViewModel(SubscriptionManager appNavigator, FeedbackRepository feedbackService, AppConfig appConfig, DeviceInfo deviceInfo, FeedbackDialogService feedbackTracker, AppSettings analytics, AnalyticsTracker trackingService) {
-        this.appNavigator = appNavigator;
+    public FeedbackViewModel(SubscriptionManager subscriptionManager, FeedbackRepository feedbackService, AppConfig appConfig, DeviceInfo deviceInfo, FeedbackDialogService feedbackTracker, AppSettings appSettings, AnalyticsTracker trackingService) {
+        this.subscriptionManager = subscriptionManager;
         this.feedbackService = feedbackService;
         this.feedbackTracker = feedbackTracker;
-        this.analytics = analytics;
+        this.appSettings = appSettings;
         this.trackingService = trackingService;
         // Read only once, here. createRequest checks the subscription again when it fills in the
         // phone number.
-        this.loggedIn = appNavigator.hasCurrentSubscription();
+        this.loggedIn = subscriptionManager.hasCurrentSubscription();
         this.appVersion = appConfig.getVersion();
         this.deviceName = deviceInfo.getModel();
         this.osVersion = deviceInfo.getOsVersion();
@@ -91,7 +91,7 @@ public class FeedbackViewModel extends ViewModelBase {
             }
         }
 
-        this.liveData = LiveDataUtils.createLiveData(appNavigator.getPhoneNumber());
+        this.liveData = LiveDataUtils.createLiveData(subscriptionManager.getPhoneNumber());
         // This is taken after construction, so it can be a few milliseconds past date and then be
         // clamped back to it.
         this.dateTime.setValue(new Date());
@@ -115,8 +115,8 @@ public class FeedbackViewModel extends ViewModelBase {
                 .setMessage(message)
                 .setEmail(email)
                 .setUsername(username)
-                .setPhoneNumber(appNavigator.hasCurrentSubscription() ? appNavigator.getCurrentSubscription().getPhoneNumber() : null)
-                .setSubscriptionType(appNavigator.getSubscriptionType())
+                .setPhoneNumber(subscriptionManager.hasCurrentSubscription() ? subscriptionManager.getCurrentSubscription().getPhoneNumber() : null)
+                .setSubscriptionType(subscriptionManager.getSubscriptionType())
                 .setAppVersion(appVersion)
                 .setDeviceName(deviceName)
                 .setOsVersion(osVersion)
@@ -160,7 +160,7 @@ public class FeedbackViewModel extends ViewModelBase {
             // The rate-me status is stored only for HTTP 200 from the popup. Any usable response
             // is still tracked, and unusable ones are dropped.
             if (response.getHttpStatusCode() == 200 && openedByPopup) {
-                analytics.putValue(FieldDefinitions.RATE_ME_STATUS, "rate_me_done");
+                appSettings.putValue(FieldDefinitions.RATE_ME_STATUS, "rate_me_done");
             }
             feedbackTracker.displayFeedbackDialog(response, "feedback_details");
         }
