@@ -24,14 +24,14 @@ import java.util.List;
  */
 public class BannerAdapter extends RecyclerView.Adapter {
     public BannerMo2ViewModel viewModel;
-    public ActivityTracker config;
+    public ActivityTracker activityTracker;
     public AnalyticsTracker tracker;
     public RecyclerView recyclerView;
     public List<BannerItem> items = new ArrayList<>();
 
-    public BannerAdapter(BannerMo2ViewModel viewModel, ActivityTracker configService, AnalyticsTracker tracker) {
+    public BannerAdapter(BannerMo2ViewModel viewModel, ActivityTracker activityTracker, AnalyticsTracker tracker) {
         this.viewModel = viewModel;
-        this.config = configService;
+        this.activityTracker = activityTracker;
         this.tracker = tracker;
     }
 
