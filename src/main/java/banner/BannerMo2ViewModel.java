@@ -49,13 +49,13 @@ public class BannerMo2ViewModel extends BaseBannerAction {
     public final NavigationHelper router;
     public final LoginUtils loginUtils;
     public final StringResourceFormatter resources;
-    public final DeepLinkRouter handover;
-    public final SubscriptionManager navigator;
+    public final DeepLinkRouter deepLinkRouter;
+    public final SubscriptionManager subscriptionManager;
     public final BannerMo2StorageHelper storageHelper;
     public final BannerNetworkModule networkModule;
     public final MySubscriptionRepository repository;
     public final BannerImageManager bannerUtils;
-    public final ActivityTracker configService;
+    public final ActivityTracker activityTracker;
     public final CMSResourceHelper cmsHelper2;
     public final AnalyticsTracker tracker3;
     public final MutableLiveData<BannerAdapter> adapterData = new MutableLiveData<>();
@@ -101,8 +101,8 @@ public class BannerMo2ViewModel extends BaseBannerAction {
             // checked first and win even for WEB banners. Any other non-WEB type goes to the login
             // handover.
             if (!clickUrl.isEmpty()) {
-                if (handover.isContractOptionLink(clickUrl, configService.getCurrentContext())) {
-                    handover.handleLink(configService.getCurrentContext(), clickUrl);
+                if (deepLinkRouter.isContractOptionLink(clickUrl, activityTracker.getCurrentContext())) {
+                    deepLinkRouter.handleLink(activityTracker.getCurrentContext(), clickUrl);
                 } else if (item.getActionType().equals(ActionType.WEB)) {
                     router.open(IntentFactory.openWebBridgeBrowser(WebBridgeConfig.fromUrl(clickUrl)));
                 } else {
@@ -122,19 +122,19 @@ public class BannerMo2ViewModel extends BaseBannerAction {
         }
     }
 
-    public BannerMo2ViewModel(ActivityTracker serviceState, CMSResourceHelper cmsHelper, MySubscriptionRepository repository, BannerNetworkModule networkModule, BannerMo2StorageHelper storageHelper, SubscriptionManager navigator, BannerImageManager bannerUtils, StringResourceFormatter resources, AnalyticsTracker analytics, LoginUtils loginUtils, DeepLinkRouter handover, NavigationHelper router) {
-        super(serviceState, cmsHelper, analytics);
-        this.configService = serviceState;
+    public BannerMo2ViewModel(ActivityTracker activityTracker, CMSResourceHelper cmsHelper, MySubscriptionRepository repository, BannerNetworkModule networkModule, BannerMo2StorageHelper storageHelper, SubscriptionManager subscriptionManager, BannerImageManager bannerUtils, StringResourceFormatter resources, AnalyticsTracker analytics, LoginUtils loginUtils, DeepLinkRouter deepLinkRouter, NavigationHelper router) {
+        super(activityTracker, cmsHelper, analytics);
+        this.activityTracker = activityTracker;
         this.cmsHelper2 = cmsHelper;
         this.repository = repository;
         this.networkModule = networkModule;
         this.storageHelper = storageHelper;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.bannerUtils = bannerUtils;
         this.resources = resources;
         this.tracker3 = analytics;
         this.loginUtils = loginUtils;
-        this.handover = handover;
+        this.deepLinkRouter = deepLinkRouter;
         this.router = router;
         bannerUtils.setImageDir("bannerMo2Images");
     }
@@ -157,7 +157,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
     public final ParamSet createRequest() {
         // Marks failures as self-handled; handleResponse then sets emptyState to false on an
         // error.
-        return navigator.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
+        return subscriptionManager.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
     }
 
     /**
@@ -231,7 +231,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
     }
 
     public synchronized void loadBanners() {
-        observeOnce(repository.readData(navigator.getTrackingParams(), false), response -> handleCachedResponse((ApiResponse) response));
+        observeOnce(repository.readData(subscriptionManager.getTrackingParams(), false), response -> handleCachedResponse((ApiResponse) response));
     }
 
     public final void removeBannerItem(BannerItem item, boolean remove) {
@@ -264,10 +264,10 @@ public class BannerMo2ViewModel extends BaseBannerAction {
     }
 
     public boolean isWebBridgeEnabled() {
-        if (configService.getCurrentContext() == null) {
+        if (activityTracker.getCurrentContext() == null) {
             return false;
         }
-        return WebBridgeConfig.fromCMS(configService.getCurrentContext(), "webBridgePriority").isEnabled_7_21();
+        return WebBridgeConfig.fromCMS(activityTracker.getCurrentContext(), "webBridgePriority").isEnabled_7_21();
     }
 
     public void showLoading() {
@@ -281,7 +281,7 @@ public class BannerMo2ViewModel extends BaseBannerAction {
         // With the CMS flag absent or false, no adapter is created and nothing loads, so
         // emptyState stays false.
         if (cmsHelper2.getBool("mehro2BannerEnabled", false)) {
-            adapterData.setValue(new BannerAdapter(this, configService, tracker3));
+            adapterData.setValue(new BannerAdapter(this, activityTracker, tracker3));
             loadBanners();
         }
     }
