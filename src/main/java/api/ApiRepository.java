@@ -20,10 +20,10 @@ public class ApiRepository {
 
   public final Box7ApiClient apiClient;
   public final Gson gson;
-  public final AppConfig services;
+  public final AppConfig appConfig;
 
-  public ApiRepository(Box7ApiClient apiClient, Gson gson, AppConfig services) {
-    this.services = services;
+  public ApiRepository(Box7ApiClient apiClient, Gson gson, AppConfig appConfig) {
+    this.appConfig = appConfig;
     this.apiClient = apiClient;
     this.gson = gson;
   }
@@ -36,7 +36,7 @@ public class ApiRepository {
   }
 
   public LiveData get2(String path, Map queryMap, int options, Map headers) {
-    if (services.isLegacyEnabled() && path.contains("?") && (queryMap == null || queryMap.isEmpty())) {
+    if (appConfig.isLegacyEnabled() && path.contains("?") && (queryMap == null || queryMap.isEmpty())) {
       throw new UnsupportedOperationException("Your address seems to contain query parameters, but your Repository doesn't define a queryMap. Please define a queryMap, as parameters aren't parsed from the url.");
     } else {
       return clientFor(path).get(endpointPath(path), queryMap, options, orEmptyMap(headers));
@@ -44,7 +44,7 @@ public class ApiRepository {
   }
 
   public LiveData post2(String path, Map query, Object bodyData, int options, Map headers) {
-    if (services.isLegacyEnabled() && path.contains("?")) {
+    if (appConfig.isLegacyEnabled() && path.contains("?")) {
       if (query == null || query.isEmpty()) {
         throw new UnsupportedOperationException
           ("Your address seems to contain query parameters, but your Repository doesn't define a queryMap. Please define a queryMap, as parameters aren't parsed from the url.");
@@ -65,7 +65,7 @@ public class ApiRepository {
   }
 
   public LiveData put2(String path, Map query, Object body, int options, Map headers) {
-    if (services.isLegacyEnabled() && path.contains("?")) {
+    if (appConfig.isLegacyEnabled() && path.contains("?")) {
       if (query == null || query.isEmpty()) {
         throw new UnsupportedOperationException
           ("Your address seems to contain query parameters, but your Repository doesn't define a queryMap. Please define a queryMap, as parameters aren't parsed from the url.");
@@ -88,7 +88,7 @@ public class ApiRepository {
 
   public LiveData delete2(String path, Map queryMap, Object body, int options,
                           Map headers) {
-    if (services.isLegacyEnabled() && path.contains("?")) {
+    if (appConfig.isLegacyEnabled() && path.contains("?")) {
       if (queryMap == null || queryMap.isEmpty()) {
         throw new UnsupportedOperationException(
           "Your address seems to contain query parameters, but your Repository doesn't define a queryMap. Please define a queryMap, as parameters aren't parsed from the url."
