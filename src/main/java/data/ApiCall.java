@@ -24,18 +24,18 @@ import okhttp3.Request;
  * ResponseService.
  */
 public class ApiCall {
-  public final MultipartBuilder repository;
+  public final MultipartBuilder multipartBuilder;
   public final OkHttpClient client;
   public final OkHttpLiveDataCallAdapter adapter;
   public final ProgressController progressController;
   public final ResponseService responseService;
 
-  public ApiCall(MultipartBuilder repository, 
+  public ApiCall(MultipartBuilder multipartBuilder, 
       OkHttpClient client, 
       OkHttpLiveDataCallAdapter adapter, 
       ProgressController progressController, 
       ResponseService responseService) {
-    this.repository = repository;
+    this.multipartBuilder = multipartBuilder;
     this.client = client;
     this.adapter = adapter;
     this.progressController = progressController;
@@ -97,7 +97,7 @@ public class ApiCall {
     return new Request.Builder().url(url);
   }
 
-  public MultipartBuilder getRepository() {
-    return this.repository;
+  public MultipartBuilder getMultipartBuilder() {
+    return this.multipartBuilder;
   }
 }

@@ -48,7 +48,7 @@ public abstract class BaseApiRequest extends BaseDataProvider {
     String url = buildUrl(params);
     Request.Builder requestBuilder = apiCall.newRequestBuilder(url);
     String requestId = newRequestId();
-    List bodyParts = buildParts(apiCall.getRepository(), params);
+    List bodyParts = buildParts(apiCall.getMultipartBuilder(), params);
     MultipartBody request = apiCall.buildRequest(requestId, bodyParts);
     return apiCall.execute(params, progressParams, requestBuilder.post(request));
   }

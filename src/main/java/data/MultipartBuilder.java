@@ -9,10 +9,10 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 public class MultipartBuilder {
-  public final MimeTypeResolver fileService;
+  public final MimeTypeResolver mimeTypeResolver;
 
-  public MultipartBuilder(MimeTypeResolver fileService) {
-    this.fileService = fileService;
+  public MultipartBuilder(MimeTypeResolver mimeTypeResolver) {
+    this.mimeTypeResolver = mimeTypeResolver;
   }
 
   public static void addFormField(String name, String value, MultipartBody.Builder builder) {
@@ -27,7 +27,7 @@ public class MultipartBuilder {
 
   public final void addFilePart(String fieldName, File file, MultipartBody.Builder builder) {
     String filename = sanitize(file.getName());
-    String mimeType = (String) fileService.resolveMimeType(file).orElse("image/*");
+    String mimeType = (String) mimeTypeResolver.resolveMimeType(file).orElse("image/*");
     RequestBody requestBody = RequestBody.create(MediaType.parse(mimeType), file);
     builder.addFormDataPart(fieldName, filename, requestBody);
   }
