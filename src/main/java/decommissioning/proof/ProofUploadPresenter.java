@@ -35,8 +35,8 @@ import java.util.List;
  */
 public class ProofUploadPresenter extends ViewModelBase implements DismissRegistrar {
 
-    public final NavigationHelper uploader;
-    public final FilePicker permissionRequester;
+    public final NavigationHelper navigator;
+    public final FilePicker filePicker;
     public final ProofErrorPresenter errorPresenter;
     /**
      * Listeners are only added, never removed; registering the same one twice makes it fire twice
@@ -67,10 +67,10 @@ public class ProofUploadPresenter extends ViewModelBase implements DismissRegist
 
     public final AnalyticsTracker tracker;
 
-    public ProofUploadPresenter(NavigationHelper uploader, FilePicker permissionRequester,
+    public ProofUploadPresenter(NavigationHelper navigator, FilePicker filePicker,
                                 ProofErrorPresenter errorPresenter, AnalyticsTracker tracker) {
-        this.uploader = uploader;
-        this.permissionRequester = permissionRequester;
+        this.navigator = navigator;
+        this.filePicker = filePicker;
         this.errorPresenter = errorPresenter;
         this.tracker = tracker;
     }
@@ -131,7 +131,7 @@ public class ProofUploadPresenter extends ViewModelBase implements DismissRegist
      * as the cancel button.
      */
     public final void submitProof(ProofSource proofSource, File file) {
-        uploader.navigate(CycleInfo.create(dateFrom, dateTo, proofType, file, proofSource, true));
+        navigator.navigate(CycleInfo.create(dateFrom, dateTo, proofType, file, proofSource, true));
         cancelAction.execute(null);
     }
 
@@ -141,7 +141,7 @@ public class ProofUploadPresenter extends ViewModelBase implements DismissRegist
 
         // The limit is 5 * 1024 * 1024 = 5,242,880 bytes; the error presenter has its own message
         // for FILE_TOO_LARGE.
-        permissionRequester.pickFromGallery(5 * 1024 * 1024, errorPresenter::showError, this::onGalleryFileSelected);
+        filePicker.pickFromGallery(5 * 1024 * 1024, errorPresenter::showError, this::onGalleryFileSelected);
     }
 
     public final void requestCameraPermission() {
@@ -149,7 +149,7 @@ public class ProofUploadPresenter extends ViewModelBase implements DismissRegist
                 "contract_decommissioning_reason_camera");
 
         // No size limit is passed for camera captures.
-        permissionRequester.requestCamera(errorPresenter::showError, this::onCameraFileCaptured);
+        filePicker.requestCamera(errorPresenter::showError, this::onCameraFileCaptured);
     }
 
 }

@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * available at that moment rather than ones captured when the factory was created.
  */
 public final class ProofUploadPresenterFactory implements Factory<ProofUploadPresenter> {
-  public final Provider<NavigationHelper> uploaderProvider;
+  public final Provider<NavigationHelper> navigatorProvider;
 
-  public final Provider<FilePicker> permissionRequesterProvider;
+  public final Provider<FilePicker> filePickerProvider;
 
   public final Provider<ProofErrorPresenter> errorPresenterProvider;
 
   public final Provider<AnalyticsTracker> trackerProvider;
 
-  public ProofUploadPresenterFactory(Provider<NavigationHelper> uploaderProvider,
-      Provider<FilePicker> permissionRequesterProvider,
+  public ProofUploadPresenterFactory(Provider<NavigationHelper> navigatorProvider,
+      Provider<FilePicker> filePickerProvider,
       Provider<ProofErrorPresenter> errorPresenterProvider,
       Provider<AnalyticsTracker> trackerProvider) {
-    this.uploaderProvider = uploaderProvider;
-    this.permissionRequesterProvider = permissionRequesterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.filePickerProvider = filePickerProvider;
     this.errorPresenterProvider = errorPresenterProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -36,22 +36,22 @@ public final class ProofUploadPresenterFactory implements Factory<ProofUploadPre
   /**
    * Static equivalent of the constructor; the providers stay unresolved until get().
    */
-  public static ProofUploadPresenterFactory create(Provider<NavigationHelper> uploaderProvider,
-      Provider<FilePicker> permissionRequesterProvider,
+  public static ProofUploadPresenterFactory create(Provider<NavigationHelper> navigatorProvider,
+      Provider<FilePicker> filePickerProvider,
       Provider<ProofErrorPresenter> errorPresenterProvider,
       Provider<AnalyticsTracker> trackerProvider) {
-    return new ProofUploadPresenterFactory(uploaderProvider, permissionRequesterProvider, errorPresenterProvider, trackerProvider);
+    return new ProofUploadPresenterFactory(navigatorProvider, filePickerProvider, errorPresenterProvider, trackerProvider);
   }
 
   /**
    * Builds directly from concrete dependencies, skipping the providers.
    */
-  public static ProofUploadPresenter newInstance(NavigationHelper uploader, FilePicker permissionRequester, ProofErrorPresenter errorPresenter, AnalyticsTracker tracker) {
-    return new ProofUploadPresenter(uploader, permissionRequester, errorPresenter, tracker);
+  public static ProofUploadPresenter newInstance(NavigationHelper navigator, FilePicker filePicker, ProofErrorPresenter errorPresenter, AnalyticsTracker tracker) {
+    return new ProofUploadPresenter(navigator, filePicker, errorPresenter, tracker);
   }
 
   @Override
   public ProofUploadPresenter get() {
-    return newInstance(uploaderProvider.get(), permissionRequesterProvider.get(), errorPresenterProvider.get(), trackerProvider.get());
+    return newInstance(navigatorProvider.get(), filePickerProvider.get(), errorPresenterProvider.get(), trackerProvider.get());
   }
 }
