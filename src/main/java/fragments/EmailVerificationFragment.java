@@ -50,7 +50,7 @@ public class EmailVerificationFragment extends BaseNavFragment {
   public AccountRegistration verificationData;
 
   public LoginData loginData;
-  public AppConfig services;
+  public AppConfig appConfig;
 
   private static void dismissDialog(DialogInterface dialog, int which) {
     dialog.dismiss();
@@ -118,7 +118,7 @@ public class EmailVerificationFragment extends BaseNavFragment {
   public final void completeVerification() {
     AnalyticsTracker.getInstance(getContext()).updateTariffType();
 
-    if (services.isNotProdMode()) {
+    if (appConfig.isNotProdMode()) {
       TestAccountManager.getInstance(getContext()).saveCurrentAccount();
     }
 

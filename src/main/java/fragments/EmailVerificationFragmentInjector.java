@@ -6,7 +6,7 @@ import quadalia.myo2.arch.services.AppConfig;
 
 public abstract class EmailVerificationFragmentInjector implements MembersInjector {
 
-  public static void injectServices(EmailVerificationFragment fragment, AppConfig services) {
-    fragment.services = services;
+  public static void injectAppConfig(EmailVerificationFragment fragment, AppConfig appConfig) {
+    fragment.appConfig = appConfig;
   }
 }

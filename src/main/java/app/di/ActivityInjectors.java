@@ -1493,7 +1493,7 @@ public abstract class ActivityInjectors {
             emailVerificationFragmentFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
-                    return instance -> fragment -> fragments.EmailVerificationFragmentInjector.injectServices((fragments.EmailVerificationFragment) fragment, (AppConfig) appConfigProvider.get());
+                    return instance -> fragment -> fragments.EmailVerificationFragmentInjector.injectAppConfig((fragments.EmailVerificationFragment) fragment, (AppConfig) appConfigProvider.get());
                 }
             };
             registrationPresenterProvider = registration.presenter.RegistrationPresenter_Factory.create(loginAccountRepositoryProvider, dialogServiceProvider, activityTrackerProvider,
