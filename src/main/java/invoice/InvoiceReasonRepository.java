@@ -19,11 +19,11 @@ import java9.util.Optional;
 public class InvoiceReasonRepository {
 
     public final DynamicFaqRepository repository;
-    public final SubscriptionManager urls;
+    public final SubscriptionManager subscriptionManager;
 
-    public InvoiceReasonRepository(DynamicFaqRepository repository, SubscriptionManager urls) {
+    public InvoiceReasonRepository(DynamicFaqRepository repository, SubscriptionManager subscriptionManager) {
         this.repository = repository;
-        this.urls = urls;
+        this.subscriptionManager = subscriptionManager;
     }
 
     /**
@@ -31,7 +31,7 @@ public class InvoiceReasonRepository {
      * tracking params.
      */
     public LiveData loadInvoiceReasons() {
-        LiveData liveData = repository.readData(urls.getTrackingParams(), true);
+        LiveData liveData = repository.readData(subscriptionManager.getTrackingParams(), true);
         return LiveDataMediators.mapSource(liveData, (data) -> mapResponse((ApiResponse) data));
     }
 
