@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class InvoiceReasonViewModel extends ViewModelBase {
-    public final NavigationHelper source;
+    public final NavigationHelper navigator;
     public final InvoiceReasonRepository repository;
 
     /**
@@ -27,8 +27,8 @@ public class InvoiceReasonViewModel extends ViewModelBase {
      */
     public LiveData result;
 
-    public InvoiceReasonViewModel(NavigationHelper source, InvoiceReasonRepository repository) {
-        this.source = source;
+    public InvoiceReasonViewModel(NavigationHelper navigator, InvoiceReasonRepository repository) {
+        this.navigator = navigator;
         this.repository = repository;
     }
 
@@ -52,7 +52,7 @@ public class InvoiceReasonViewModel extends ViewModelBase {
         public void onCategoryChanged(FaqCategory category) {
             // Each triggered category opens its dynamic FAQ screen; the true flag is forwarded
             // unchanged.
-            source.open(IntentFactory.openDynamicFaq(category, true));
+            navigator.open(IntentFactory.openDynamicFaq(category, true));
         }
     };
 
