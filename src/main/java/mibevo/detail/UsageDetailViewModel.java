@@ -30,13 +30,13 @@ import overview.model.MessageViewState;
  */
 public class UsageDetailViewModel extends ViewModelBase {
 
-    public final InternationalTabTextProvider repositoryRef;
+    public final InternationalTabTextProvider tabTextProvider;
     public final CMSResourceHelper cmsHelper;
-    public final RoamingCountryListProvider callbacks;
-    public final RoamingUsageViewModel policyProvider;
-    public final UsageMonitorMapper interactorFactory;
+    public final RoamingCountryListProvider countryListProvider;
+    public final RoamingUsageViewModel roamingUsageViewModel;
+    public final UsageMonitorMapper usageMonitorMapper;
 
-    public final NavigationHelper usageRepository;
+    public final NavigationHelper navigator;
     public final ObservableField<String> footerText = new ObservableField<>();
     public final ObservableBoolean wz1Selected = new ObservableBoolean();
     public final ObservableBoolean wz2Selected = new ObservableBoolean();
@@ -83,19 +83,19 @@ public class UsageDetailViewModel extends ViewModelBase {
     public final ObservableField<Boolean> fairUseEnabled = new ObservableField<>(false);
 
 
-    public UsageDetailViewModel(final RoamingUsageViewModel policyProvider,
-                                final UsageMonitorMapper interactorFactory,
-                                final InternationalTabTextProvider repositoryRef,
+    public UsageDetailViewModel(final RoamingUsageViewModel roamingUsageViewModel,
+                                final UsageMonitorMapper usageMonitorMapper,
+                                final InternationalTabTextProvider tabTextProvider,
                                 final CMSResourceHelper cmsHelper,
-                                final RoamingCountryListProvider callbacks,
-                                final NavigationHelper usageRepository) {
+                                final RoamingCountryListProvider countryListProvider,
+                                final NavigationHelper navigator) {
 
-        this.policyProvider = policyProvider;
-        this.interactorFactory = interactorFactory;
-        this.repositoryRef = repositoryRef;
+        this.roamingUsageViewModel = roamingUsageViewModel;
+        this.usageMonitorMapper = usageMonitorMapper;
+        this.tabTextProvider = tabTextProvider;
         this.cmsHelper = cmsHelper;
-        this.callbacks = callbacks;
-        this.usageRepository = usageRepository;
+        this.countryListProvider = countryListProvider;
+        this.navigator = navigator;
     }
 
     public ObservableField<String> getFairUseHelpLabel() {
@@ -176,23 +176,23 @@ public class UsageDetailViewModel extends ViewModelBase {
         if (aggregator.hasFairUsePolicy()) {
             // Each bindObservableMapped call keeps its target field in sync with the source
             // observable through the given mapper.
-            this.bindObservableMapped(interactorFactory.loadActivePack(), fairUseItems, UsageDetailViewModel::passPrimaryPlan);
-            this.bindObservableMapped(interactorFactory.loadSecondZonePack(), fairUseLabel, UsageDetailViewModel::passZoneMetric);
-            this.bindObservableMapped(interactorFactory.loadThirdZonePack(), fairUseLinkVisible, UsageDetailViewModel::passSecondaryMetric);
+            this.bindObservableMapped(usageMonitorMapper.loadActivePack(), fairUseItems, UsageDetailViewModel::passPrimaryPlan);
+            this.bindObservableMapped(usageMonitorMapper.loadSecondZonePack(), fairUseLabel, UsageDetailViewModel::passZoneMetric);
+            this.bindObservableMapped(usageMonitorMapper.loadThirdZonePack(), fairUseLinkVisible, UsageDetailViewModel::passSecondaryMetric);
 
-            this.bindObservableMapped(policyProvider.observeZone1Usage(aggregator), zoneItems, UsageDetailViewModel::passFairUseDetail);
-            this.bindObservableMapped(policyProvider.observeZone2Usage(aggregator), zoneLabel, UsageDetailViewModel::passFooterDetail);
-            this.bindObservableMapped(policyProvider.observeZone3And4Usage(aggregator), zoneFlag, UsageDetailViewModel::passSecondaryDetail);
+            this.bindObservableMapped(roamingUsageViewModel.observeZone1Usage(aggregator), zoneItems, UsageDetailViewModel::passFairUseDetail);
+            this.bindObservableMapped(roamingUsageViewModel.observeZone2Usage(aggregator), zoneLabel, UsageDetailViewModel::passFooterDetail);
+            this.bindObservableMapped(roamingUsageViewModel.observeZone3And4Usage(aggregator), zoneFlag, UsageDetailViewModel::passSecondaryDetail);
 
-            this.bindObservableMapped(callbacks.loadCountryListPart1(), primaryItems, UsageDetailViewModel::footerItemsOf);
+            this.bindObservableMapped(countryListProvider.loadCountryListPart1(), primaryItems, UsageDetailViewModel::footerItemsOf);
             // The same country list is loaded twice: once for its entries and once for its label.
-            this.bindObservableMapped(callbacks.loadCountryListPart1(), primaryLabels, UsageDetailViewModel::footerLabelOf);
+            this.bindObservableMapped(countryListProvider.loadCountryListPart1(), primaryLabels, UsageDetailViewModel::footerLabelOf);
 
-            this.bindObservableMapped(callbacks.loadCountryListPart2(), secondaryItems, UsageDetailViewModel::fairUseItemsOf);
-            this.bindObservableMapped(callbacks.loadCountryListPart2(), secondaryLabels, UsageDetailViewModel::fairUseLabelOf);
+            this.bindObservableMapped(countryListProvider.loadCountryListPart2(), secondaryItems, UsageDetailViewModel::fairUseItemsOf);
+            this.bindObservableMapped(countryListProvider.loadCountryListPart2(), secondaryLabels, UsageDetailViewModel::fairUseLabelOf);
 
-            bindObservableMapped(callbacks.loadCountryListCombined(), footerLabel, UsageDetailViewModel::zoneItemsOf);
-            bindObservableMapped(callbacks.loadCountryListCombined(), fairUseHelpLabel, UsageDetailViewModel::zoneLabelOf);
+            bindObservableMapped(countryListProvider.loadCountryListCombined(), footerLabel, UsageDetailViewModel::zoneItemsOf);
+            bindObservableMapped(countryListProvider.loadCountryListCombined(), fairUseHelpLabel, UsageDetailViewModel::zoneLabelOf);
 
             // At most one of the three flags is true. WZ1_2 matches none of them in this branch.
             wz1Selected.set(WorldZone.WZ1.equals(targetZone));
@@ -200,27 +200,27 @@ public class UsageDetailViewModel extends ViewModelBase {
             wz34Selected.set(WorldZone.WZ3_4.equals(targetZone));
 
             // Tab titles are fixed values here but observed in the other branch.
-            primaryPlanVisible.set(repositoryRef.zone1TabText());
-            extraRowVisible.set(repositoryRef.zone2TabText());
-            detailVisible.set(repositoryRef.zone34TabText());
+            primaryPlanVisible.set(tabTextProvider.zone1TabText());
+            extraRowVisible.set(tabTextProvider.zone2TabText());
+            detailVisible.set(tabTextProvider.zone34TabText());
             fairUseEnabled.set(true);
         } else {
             // Only two tabs exist in this branch. zoneFlag, footerLabel, fairUseHelpLabel and
             // fairUseLinkVisible stay unset.
-            this.bindObservableMapped(interactorFactory.loadCombinedPacks(), fairUseItems, UsageDetailViewModel::passFairUseMetric);
-            this.bindObservableMapped(interactorFactory.loadThirdZonePack(), fairUseLabel, UsageDetailViewModel::passFooterMetric);
+            this.bindObservableMapped(usageMonitorMapper.loadCombinedPacks(), fairUseItems, UsageDetailViewModel::passFairUseMetric);
+            this.bindObservableMapped(usageMonitorMapper.loadThirdZonePack(), fairUseLabel, UsageDetailViewModel::passFooterMetric);
 
-            bindObservableMapped(policyProvider.observeZone1And2Usage(aggregator), zoneItems, UsageDetailViewModel::passPrimaryDetail);
-            bindObservableMapped(policyProvider.observeZone3And4Usage(aggregator), zoneLabel, UsageDetailViewModel::passZoneDetail);
+            bindObservableMapped(roamingUsageViewModel.observeZone1And2Usage(aggregator), zoneItems, UsageDetailViewModel::passPrimaryDetail);
+            bindObservableMapped(roamingUsageViewModel.observeZone3And4Usage(aggregator), zoneLabel, UsageDetailViewModel::passZoneDetail);
 
-            bindObservableMapped(callbacks.loadCountryListSingle(), primaryItems, UsageDetailViewModel::primaryItemsOf);
-            bindObservableMapped(callbacks.loadCountryListSingle(), primaryLabels, UsageDetailViewModel::primaryLabelOf);
+            bindObservableMapped(countryListProvider.loadCountryListSingle(), primaryItems, UsageDetailViewModel::primaryItemsOf);
+            bindObservableMapped(countryListProvider.loadCountryListSingle(), primaryLabels, UsageDetailViewModel::primaryLabelOf);
 
-            bindObservableMapped(callbacks.loadCountryListCombined(), secondaryItems, UsageDetailViewModel::secondaryItemsOf);
-            bindObservableMapped(callbacks.loadCountryListCombined(), secondaryLabels, UsageDetailViewModel::secondaryLabelOf);
+            bindObservableMapped(countryListProvider.loadCountryListCombined(), secondaryItems, UsageDetailViewModel::secondaryItemsOf);
+            bindObservableMapped(countryListProvider.loadCountryListCombined(), secondaryLabels, UsageDetailViewModel::secondaryLabelOf);
 
             // The first tab title follows the observable text, so it updates after binding.
-            this.bindObservableMapped(repositoryRef.observeTabText(), primaryPlanVisible, UsageDetailViewModel::passThroughText);
+            this.bindObservableMapped(tabTextProvider.observeTabText(), primaryPlanVisible, UsageDetailViewModel::passThroughText);
 
             // Here wz1Selected marks the zones 1/2 tab and wz2Selected marks the zones 3/4 tab.
             // wz34Selected stays false.
@@ -228,7 +228,7 @@ public class UsageDetailViewModel extends ViewModelBase {
             wz2Selected.set(WorldZone.WZ3_4.equals(targetZone));
 
             // detailVisible is not set in this branch.
-            extraRowVisible.set(repositoryRef.zone34TabText());
+            extraRowVisible.set(tabTextProvider.zone34TabText());
         }
     }
 
@@ -338,7 +338,7 @@ public class UsageDetailViewModel extends ViewModelBase {
             // A null list, for example before the list has loaded, is ignored rather than opening
             // an empty screen.
             if (zones != null) {
-                getInteractor(UsageDetailViewModel.this).open(IntentFactory.openRoamingZones(zones));
+                getNavigator(UsageDetailViewModel.this).open(IntentFactory.openRoamingZones(zones));
             }
         }
     };
@@ -371,7 +371,7 @@ public class UsageDetailViewModel extends ViewModelBase {
         @Override
         public void execute(Object any) {
             // The payload is ignored. The trigger always opens the main roaming screen.
-            getInteractor(UsageDetailViewModel.this).open(IntentFactory.openRoamingMain());
+            getNavigator(UsageDetailViewModel.this).open(IntentFactory.openRoamingMain());
         }
     };
 
@@ -381,7 +381,7 @@ public class UsageDetailViewModel extends ViewModelBase {
             // The URL is read from CMS on every trigger, so content changes apply without
             // rebinding.
             String uri = getCmsHelper(UsageDetailViewModel.this).getStringField("fairUsePolicyInfoWebView", "url");
-            getInteractor(UsageDetailViewModel.this).launchUri(Intent.ACTION_VIEW, Uri.parse(uri));
+            getNavigator(UsageDetailViewModel.this).launchUri(Intent.ACTION_VIEW, Uri.parse(uri));
         }
     };
 
@@ -389,8 +389,8 @@ public class UsageDetailViewModel extends ViewModelBase {
      * Static accessors let the anonymous triggers reach the view model's fields through an
      * explicit instance.
      */
-    public static NavigationHelper getInteractor(final UsageDetailViewModel given0) {
-        return given0.usageRepository;
+    public static NavigationHelper getNavigator(final UsageDetailViewModel given0) {
+        return given0.navigator;
     }
 
     public static CMSResourceHelper getCmsHelper(final UsageDetailViewModel given0) {
