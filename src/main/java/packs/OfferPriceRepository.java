@@ -13,17 +13,17 @@ import quadalia.myo2.arch.services.ActivityTracker;
  */
 public class OfferPriceRepository {
 
-    public final ActivityTracker context;
+    public final ActivityTracker activityTracker;
 
-    public OfferPriceRepository(ActivityTracker context) {
-        this.context = context;
+    public OfferPriceRepository(ActivityTracker activityTracker) {
+        this.activityTracker = activityTracker;
     }
 
     public SubscriptionPack fromPack(@NonNull app.subscription.model.SubscriptionPack pack) {
-        return new SubscriptionPack.SubscriptionBuilder(context.getCurrentContext()).fromEntry(pack);
+        return new SubscriptionPack.SubscriptionBuilder(activityTracker.getCurrentContext()).fromEntry(pack);
     }
 
     public SubscriptionPack fromOffer(@NonNull Offer offer) {
-        return new SubscriptionPack.SubscriptionBuilder(context.getCurrentContext()).fromOffer(offer);
+        return new SubscriptionPack.SubscriptionBuilder(activityTracker.getCurrentContext()).fromOffer(offer);
     }
 }

@@ -22,13 +22,13 @@ import quadalia.myo2.arch.services.ActivityTracker;
 public class OfferRepository {
 
     public final MySubscriptionRepository subscriptionRepository;
-    public final SubscriptionManager navigation;
-    public final ActivityTracker context;
+    public final SubscriptionManager subscriptionManager;
+    public final ActivityTracker activityTracker;
 
-    public OfferRepository(MySubscriptionRepository subscriptionRepository, SubscriptionManager navigation, ActivityTracker context) {
+    public OfferRepository(MySubscriptionRepository subscriptionRepository, SubscriptionManager subscriptionManager, ActivityTracker activityTracker) {
         this.subscriptionRepository = subscriptionRepository;
-        this.navigation = navigation;
-        this.context = context;
+        this.subscriptionManager = subscriptionManager;
+        this.activityTracker = activityTracker;
     }
 
     /**
@@ -36,7 +36,7 @@ public class OfferRepository {
      * valid now.
      */
     public LiveData<ApiResponse<Offer>> loadOffer(SubscriptionItem item) {
-        LiveData<ApiResponse<Subscription>> subscription = subscriptionRepository.readData(navigation.getTrackingParams(), false);
+        LiveData<ApiResponse<Subscription>> subscription = subscriptionRepository.readData(subscriptionManager.getTrackingParams(), false);
         return Transformations.map(subscription, response -> response.mapData(data -> data != null ? data.getValidOfferForId(item.getId()) : null));
     }
 
@@ -56,7 +56,7 @@ public class OfferRepository {
         if (entry == null) {
             return "";
         }
-        Context current = context.getCurrentContext();
+        Context current = activityTracker.getCurrentContext();
         return "+" + LayoutHelper.formatAll(current, entry.getVolumes());
     }
 }
