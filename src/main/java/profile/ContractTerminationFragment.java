@@ -45,7 +45,7 @@ import org.hitogo.core.HitogoContainer;
 
 /**
  * Screen listing the ways to end a contract: online form, web form, reservation, phone, mail and
- * packs. onCreate reads appNavigation, so the injected fields must be set before the fragment is
+ * packs. onCreate reads subscriptionManager, so the injected fields must be set before the fragment is
  * created.
  */
 public class ContractTerminationFragment extends ArchFragment<ContractTerminationViewModel> {
@@ -53,8 +53,8 @@ public class ContractTerminationFragment extends ArchFragment<ContractTerminatio
     public static final String TAG = "h3.l";
     public EncodedForm encodedForm;
 
-    public DialogService uiExecutor;
-    public SubscriptionManager appNavigation;
+    public DialogService dialogService;
+    public SubscriptionManager subscriptionManager;
     public EncryptionConfigRepository onlineFormRepository;
     public ReserveCancellationRepository contractRepository;
     public Handler handler;
@@ -224,7 +224,7 @@ public class ContractTerminationFragment extends ArchFragment<ContractTerminatio
                         if (Boolean.FALSE.equals(value)) return;
                         // A null isPrepaid() counts as not prepaid, so the postpaid mail link is
                         // opened.
-                        if (Boolean.TRUE.equals(appNavigation.isPrepaid())) {
+                        if (Boolean.TRUE.equals(subscriptionManager.isPrepaid())) {
                             openPpMailLink(ContractTerminationFragment.this, viewModel.getTerminationCms().getCancel_contract_pp_mail_link(), null);
                         } else {
                             openPoMailLink(ContractTerminationFragment.this, viewModel.getTerminationCms().getCancel_contract_po_mail_link(), null);
@@ -237,11 +237,11 @@ public class ContractTerminationFragment extends ArchFragment<ContractTerminatio
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The popup timer runs only when the CMS display toggle reads "true" and the subscription
-        // is postpaid/business or DSL. appNavigation must already be injected here.
+        // is postpaid/business or DSL. subscriptionManager must already be injected here.
         if (Boolean.parseBoolean(CMSResourceHelper
                 .getInstance(ContractTerminationFragment.this.requireContext())
                 .getStringField("contractTerminationPopup",
-                        "cancel_online_popup_display_toggle")) && (appNavigation.isPostpaidOrBusiness() || appNavigation.isDsl())) {
+                        "cancel_online_popup_display_toggle")) && (subscriptionManager.isPostpaidOrBusiness() || subscriptionManager.isDsl())) {
             startPopupTimer();
         }
     }
@@ -285,14 +285,14 @@ public class ContractTerminationFragment extends ArchFragment<ContractTerminatio
     }
 
     private void dialNumberOnUi(final String number) {
-        // The dialer is opened only when uiExecutor reports phone support.
-        uiExecutor.runIfPhoneSupported(() -> dialNumber(number));
+        // The dialer is opened only when dialogService reports phone support.
+        dialogService.runIfPhoneSupported(() -> dialNumber(number));
     }
 
     public final void fetchOnlineForm(final ContractTerminationViewModel viewModel) {
         // Without a repository, the online-cancel click does nothing past tracking.
         if (null != onlineFormRepository) {
-            LiveData<ApiResponse<EncodedForm>> onlineFormLiveData = onlineFormRepository.readData(appNavigation.getTrackingParams(), true);
+            LiveData<ApiResponse<EncodedForm>> onlineFormLiveData = onlineFormRepository.readData(subscriptionManager.getTrackingParams(), true);
             // Every emission from the LiveData is passed to handleOnlineForm, so each usable
             // response opens the browser again.
             bind(onlineFormLiveData, new Observer<ApiResponse<EncodedForm>>() {

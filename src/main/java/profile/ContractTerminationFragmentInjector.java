@@ -14,15 +14,15 @@ import quadalia.myo2.arch.repository.ReserveCancellationRepository;
  */
 public abstract class ContractTerminationFragmentInjector implements MembersInjector<ContractTerminationFragment> {
 
-    public static void setUiExecutor(ContractTerminationFragment instance, DialogService uiExecutor) {
-        instance.uiExecutor = uiExecutor;
+    public static void setDialogService(ContractTerminationFragment instance, DialogService dialogService) {
+        instance.dialogService = dialogService;
     }
 
     /**
      * onCreate reads this field, so it has to be set before the fragment is created.
      */
-    public static void setAppNavigation(ContractTerminationFragment instance, SubscriptionManager appNavigation) {
-        instance.appNavigation = appNavigation;
+    public static void setSubscriptionManager(ContractTerminationFragment instance, SubscriptionManager subscriptionManager) {
+        instance.subscriptionManager = subscriptionManager;
     }
 
     public static void setOnlineFormRepository(ContractTerminationFragment instance, EncryptionConfigRepository onlineFormRepository) {

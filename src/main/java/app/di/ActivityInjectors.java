@@ -4392,13 +4392,13 @@ public abstract class ActivityInjectors {
          * the rest are left untouched.
          */
         public final profile.ContractTerminationFragment injectFields(profile.ContractTerminationFragment instance) {
-            profile.ContractTerminationFragmentInjector.setAppNavigation(instance,
+            profile.ContractTerminationFragmentInjector.setSubscriptionManager(instance,
                     (quadalia.myo2.app_navigation.SubscriptionManager) component.subscriptionManagerProvider.get());
             profile.ContractTerminationFragmentInjector.setContractRepository(instance,
                     (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
             profile.ContractTerminationFragmentInjector.setOnlineFormRepository(instance,
                     (quadalia.myo2.arch.repository.EncryptionConfigRepository) component.encryptionConfigRepositoryProvider.get());
-            profile.ContractTerminationFragmentInjector.setUiExecutor(instance,
+            profile.ContractTerminationFragmentInjector.setDialogService(instance,
                     (dialogs.DialogService) component.dialogServiceProvider.get());
             // Returns the same instance that was passed in, so calls can be chained.
             return instance;
