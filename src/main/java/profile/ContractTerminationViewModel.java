@@ -25,7 +25,7 @@ public class ContractTerminationViewModel extends ViewModelBase {
     public final Gson gson;
     public final ContractTerminationCms terminationCms;
     public final CMSResourceHelper cms;
-    public final SubscriptionManager navigation;
+    public final SubscriptionManager subscriptionManager;
     public final MutableLiveData<Boolean> formEvent = LiveDataUtils.createMutableLiveData(false);
     public final MutableLiveData<Boolean> onlineEvent = LiveDataUtils.createMutableLiveData(false);
     public final MutableLiveData<Boolean> connectionsToggle = LiveDataUtils.createMutableLiveData(false);
@@ -37,14 +37,14 @@ public class ContractTerminationViewModel extends ViewModelBase {
 
     /**
      * cms must be assigned before loadTerminationCms runs, because that method reads it.
-     * navigation is assigned afterwards, so the loading step must not use it.
+     * subscriptionManager is assigned afterwards, so the loading step must not use it.
      */
     public ContractTerminationViewModel(CMSResourceHelper cms,
-                                        SubscriptionManager navigation) {
+                                        SubscriptionManager subscriptionManager) {
         this.cms = cms;
         gson = GsonFactory.createGson();
         terminationCms = loadTerminationCms();
-        this.navigation = navigation;
+        this.subscriptionManager = subscriptionManager;
     }
 
     /**
@@ -125,7 +125,7 @@ public class ContractTerminationViewModel extends ViewModelBase {
 
     public Boolean isPpMode() {
 
-        return navigation.isPrepaid();
+        return subscriptionManager.isPrepaid();
     }
 
     public Boolean isMailSectionSwitchOn() {
@@ -168,7 +168,7 @@ public class ContractTerminationViewModel extends ViewModelBase {
      * event, which opens the prepaid termination link.
      */
     public void showOnlineOrFixnet() {
-        if (navigation.isPostpaidOrBusiness()) {
+        if (subscriptionManager.isPostpaidOrBusiness()) {
             onlineEvent.setValue(true);
         } else {
             fixnetEvent.setValue(true);

@@ -14,29 +14,29 @@ import javax.inject.Provider;
 public final class ContractTerminationViewModel_Factory implements Factory<ContractTerminationViewModel> {
   public final Provider<CMSResourceHelper> helperProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public ContractTerminationViewModel_Factory(Provider<CMSResourceHelper> helperProvider,
-      Provider<SubscriptionManager> navigationProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider) {
     this.helperProvider = helperProvider;
-    this.navigationProvider = navigationProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
   }
 
   @Override
   public ContractTerminationViewModel get() {
-    return newInstance(helperProvider.get(), navigationProvider.get());
+    return newInstance(helperProvider.get(), subscriptionManagerProvider.get());
   }
 
   public static ContractTerminationViewModel_Factory create(
-      Provider<CMSResourceHelper> helperProvider, Provider<SubscriptionManager> navigationProvider) {
-    return new ContractTerminationViewModel_Factory(helperProvider, navigationProvider);
+      Provider<CMSResourceHelper> helperProvider, Provider<SubscriptionManager> subscriptionManagerProvider) {
+    return new ContractTerminationViewModel_Factory(helperProvider, subscriptionManagerProvider);
   }
 
   /**
    * The argument order follows the constructor: CMS helper first, then the subscription manager.
    */
   public static ContractTerminationViewModel newInstance(CMSResourceHelper helper,
-      SubscriptionManager navigation) {
-    return new ContractTerminationViewModel(helper, navigation);
+      SubscriptionManager subscriptionManager) {
+    return new ContractTerminationViewModel(helper, subscriptionManager);
   }
 }
