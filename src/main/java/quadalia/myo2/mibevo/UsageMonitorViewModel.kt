@@ -74,7 +74,7 @@ class UsageMonitorViewModel(
     private val ctaEnabledData = MutableLiveData<Boolean?>()
     val ctaEnabled: LiveData<Boolean?> = ctaEnabledData
 
-    // One-shot MA-1847 alert
+    // One-shot alert
     private val alertEventData = MutableLiveData<SingleUseValue<Unit>>()
     val alertEvent: LiveData<SingleUseValue<Unit>> = alertEventData
 
@@ -97,7 +97,7 @@ class UsageMonitorViewModel(
     private val notAllowedFlagData = MutableLiveData<Boolean?>()
     val notAllowedFlag: LiveData<Boolean?> = notAllowedFlagData
 
-    // MA-1847: whether the one-time alert was already shown
+    // Whether the one-time alert was already shown
     private var alertShown: Boolean = false
 
     private val pendingFlagData = MutableLiveData<Boolean?>()
@@ -215,7 +215,7 @@ class UsageMonitorViewModel(
         // loadUsage can run this callback.
         usageStateData.value = UsageMonitorModel(subscription, usage)
 
-        // MA-1847: show the alert only once
+        // Show the alert only once
         showAlertOnce(subscription, usage)
         return true
     }
