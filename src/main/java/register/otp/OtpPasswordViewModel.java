@@ -37,7 +37,7 @@ public class OtpPasswordViewModel extends ViewModelBase {
     final MutableLiveData msisdnOptions;
     final ObservableTrigger selectionListener;
     final ObservableTrigger otpRequest;
-    final NavigationHelper authenticator;
+    final NavigationHelper navigator;
     final AccountServiceRepository repository;
     final JsonParser jsonParser;
     final DialogService alertProvider;
@@ -45,7 +45,7 @@ public class OtpPasswordViewModel extends ViewModelBase {
     String token;
     SubscriptionEligibility inviteModel;
 
-    public OtpPasswordViewModel(NavigationHelper authenticator, AccountServiceRepository repository, JsonParser jsonParser, DialogService alertProvider, AnalyticsTracker tracker) {
+    public OtpPasswordViewModel(NavigationHelper navigator, AccountServiceRepository repository, JsonParser jsonParser, DialogService alertProvider, AnalyticsTracker tracker) {
         this.tag = "register_otp_request_password";
         this.selectedMsisdn = new MutableLiveData();
         this.msisdnOptions = new MutableLiveData();
@@ -70,7 +70,7 @@ public class OtpPasswordViewModel extends ViewModelBase {
             }
         };
         this.otpRequest = new OtpRequestSender(this);
-        this.authenticator = authenticator;
+        this.navigator = navigator;
         this.repository = repository;
         this.jsonParser = jsonParser;
         this.alertProvider = alertProvider;
@@ -181,7 +181,7 @@ public class OtpPasswordViewModel extends ViewModelBase {
                     viewModel.tracker.trackCustomEvent(viewModel.getScreenName(), "register_otp_request_password_success");
                     // The token returned in the response, not the one sent, goes to the OTP input
                     // state.
-                    viewModel.authenticator.navigate(LoginScreenStates.otpInputState(((RegistrationPair) viewModel.selectedMsisdn.getValue()).getFirst(), data.getToken(), data));
+                    viewModel.navigator.navigate(LoginScreenStates.otpInputState(((RegistrationPair) viewModel.selectedMsisdn.getValue()).getFirst(), data.getToken(), data));
                 } else {
                     viewModel.tracker.trackCustomEventWithInfo(viewModel.getScreenName(), "register_otp_request_password_failed", Integer.toString(response.getHttpStatusCode()));
                     this.showErrorAlert();

@@ -31,12 +31,12 @@ public final class OtpPasswordViewModelFactory implements Factory {
      * Providers are stored by position, so argument order must match the constructor: navigation,
      * repository, parser, dialogs, tracker.
      */
-    public static OtpPasswordViewModelFactory create(Provider authenticatorProvider, Provider repositoryProvider, Provider jsonParserProvider, Provider alertProviderProvider, Provider trackerProvider) {
-        return new OtpPasswordViewModelFactory(authenticatorProvider, repositoryProvider, jsonParserProvider, alertProviderProvider, trackerProvider);
+    public static OtpPasswordViewModelFactory create(Provider navigatorProvider, Provider repositoryProvider, Provider jsonParserProvider, Provider alertProviderProvider, Provider trackerProvider) {
+        return new OtpPasswordViewModelFactory(navigatorProvider, repositoryProvider, jsonParserProvider, alertProviderProvider, trackerProvider);
     }
 
-    public static OtpPasswordViewModel newInstance(NavigationHelper authenticator, AccountServiceRepository repository, JsonParser jsonParser, DialogService alertProvider, AnalyticsTracker tracker) {
-        return new OtpPasswordViewModel(authenticator, repository, jsonParser, alertProvider, tracker);
+    public static OtpPasswordViewModel newInstance(NavigationHelper navigator, AccountServiceRepository repository, JsonParser jsonParser, DialogService alertProvider, AnalyticsTracker tracker) {
+        return new OtpPasswordViewModel(navigator, repository, jsonParser, alertProvider, tracker);
     }
 
     @Override
