@@ -45,7 +45,7 @@ public class OtpRegistrationViewModel extends ViewModelBase {
 
     public final StringResourceFormatter resources;
     public final LoginUtils loginUtils;
-    public final ActivityTracker dialogHost;
+    public final ActivityTracker activityTracker;
     public final ErrorMessageMapper errorMapper;
     public final AnalyticsTracker analyticsTracker;
     public final String trackingName = "register_otp_register_now";
@@ -92,12 +92,12 @@ public class OtpRegistrationViewModel extends ViewModelBase {
         }
     };
 
-    public OtpRegistrationViewModel(final StringResourceFormatter resources, final AccountServiceRepository repository, final LoginUtils loginUtils, final ErrorMessageMapper errorMapper, final ActivityTracker dialogHost, final AnalyticsTracker analyticsTracker) {
+    public OtpRegistrationViewModel(final StringResourceFormatter resources, final AccountServiceRepository repository, final LoginUtils loginUtils, final ErrorMessageMapper errorMapper, final ActivityTracker activityTracker, final AnalyticsTracker analyticsTracker) {
         this.registrationRepository = repository;
         this.resources = resources;
         this.loginUtils = loginUtils;
         this.errorMapper = errorMapper;
-        this.dialogHost = dialogHost;
+        this.activityTracker = activityTracker;
         this.analyticsTracker = analyticsTracker;
     }
 
@@ -301,8 +301,8 @@ public class OtpRegistrationViewModel extends ViewModelBase {
             viewModel.submitEnabled.setValue(Boolean.FALSE);
             viewModel.submitAction.notifyObservers();
             FieldError fieldError = viewModel.errorMapper.fromResponse(response);
-            RegistrationView view = viewModel.dialogHost.getCurrentContext() instanceof RegistrationView
-                    ? (RegistrationView) viewModel.dialogHost.getCurrentContext() : null;
+            RegistrationView view = viewModel.activityTracker.getCurrentContext() instanceof RegistrationView
+                    ? (RegistrationView) viewModel.activityTracker.getCurrentContext() : null;
 
             if (view == null) {
                 return;

@@ -25,7 +25,7 @@ public final class OtpRegistrationViewModelFactory implements Factory<OtpRegistr
 
     public final Provider<ErrorMessageMapper> errorMapperProvider;
 
-    public final Provider<ActivityTracker> dialogHostProvider;
+    public final Provider<ActivityTracker> activityTrackerProvider;
 
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
@@ -33,28 +33,28 @@ public final class OtpRegistrationViewModelFactory implements Factory<OtpRegistr
      * Provider order must match the view model constructor: resources, repository, login utils,
      * error mapper, dialog host, analytics.
      */
-    public OtpRegistrationViewModelFactory(Provider<StringResourceFormatter> resources, Provider<AccountServiceRepository> registrationRepository, Provider<LoginUtils> loginUtils, Provider<ErrorMessageMapper> errorMapper, Provider<ActivityTracker> dialogHost, Provider<AnalyticsTracker> analyticsTracker) {
+    public OtpRegistrationViewModelFactory(Provider<StringResourceFormatter> resources, Provider<AccountServiceRepository> registrationRepository, Provider<LoginUtils> loginUtils, Provider<ErrorMessageMapper> errorMapper, Provider<ActivityTracker> activityTracker, Provider<AnalyticsTracker> analyticsTracker) {
         this.resourcesProvider = resources;
         this.registrationRepositoryProvider = registrationRepository;
         this.loginUtilsProvider = loginUtils;
         this.errorMapperProvider = errorMapper;
-        this.dialogHostProvider = dialogHost;
+        this.activityTrackerProvider = activityTracker;
         this.analyticsTrackerProvider = analyticsTracker;
     }
 
     @Override
     public OtpRegistrationViewModel get() {
-        return newInstance(this.resourcesProvider.get(), this.registrationRepositoryProvider.get(), this.loginUtilsProvider.get(), this.errorMapperProvider.get(), this.dialogHostProvider.get(), this.analyticsTrackerProvider.get());
+        return newInstance(this.resourcesProvider.get(), this.registrationRepositoryProvider.get(), this.loginUtilsProvider.get(), this.errorMapperProvider.get(), this.activityTrackerProvider.get(), this.analyticsTrackerProvider.get());
     }
 
-    public static OtpRegistrationViewModelFactory create(Provider<StringResourceFormatter> resources, Provider<AccountServiceRepository> registrationRepository, Provider<LoginUtils> loginUtils, Provider<ErrorMessageMapper> errorMapper, Provider<ActivityTracker> dialogHost, Provider<AnalyticsTracker> analyticsTracker) {
-        return new OtpRegistrationViewModelFactory(resources, registrationRepository, loginUtils, errorMapper, dialogHost, analyticsTracker);
+    public static OtpRegistrationViewModelFactory create(Provider<StringResourceFormatter> resources, Provider<AccountServiceRepository> registrationRepository, Provider<LoginUtils> loginUtils, Provider<ErrorMessageMapper> errorMapper, Provider<ActivityTracker> activityTracker, Provider<AnalyticsTracker> analyticsTracker) {
+        return new OtpRegistrationViewModelFactory(resources, registrationRepository, loginUtils, errorMapper, activityTracker, analyticsTracker);
     }
 
     /**
      * Creates the view model directly from ready instances, without going through providers.
      */
-    public static OtpRegistrationViewModel newInstance(StringResourceFormatter resources, AccountServiceRepository registrationRepository, LoginUtils loginUtils, ErrorMessageMapper errorMapper, ActivityTracker dialogHost, AnalyticsTracker analyticsTracker) {
-        return new OtpRegistrationViewModel(resources, registrationRepository, loginUtils, errorMapper, dialogHost, analyticsTracker);
+    public static OtpRegistrationViewModel newInstance(StringResourceFormatter resources, AccountServiceRepository registrationRepository, LoginUtils loginUtils, ErrorMessageMapper errorMapper, ActivityTracker activityTracker, AnalyticsTracker analyticsTracker) {
+        return new OtpRegistrationViewModel(resources, registrationRepository, loginUtils, errorMapper, activityTracker, analyticsTracker);
     }
 }
