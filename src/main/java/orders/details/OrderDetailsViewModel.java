@@ -30,7 +30,7 @@ public class OrderDetailsViewModel extends ViewModelBase {
 
     public final AnalyticsTracker tracker;
     public final NavigationHelper navigator;
-    public final AppConfig featureService;
+    public final AppConfig appConfig;
 
     public final String deliveryDocumentsHint;
 
@@ -106,12 +106,12 @@ public class OrderDetailsViewModel extends ViewModelBase {
 
     public OrderDetailsViewModel(AnalyticsTracker tracker,
                                  NavigationHelper navigator,
-                                 AppConfig featureService,
+                                 AppConfig appConfig,
                                  CMSResourceHelper cmsResourceHelper) {
 
         this.tracker = tracker;
         this.navigator = navigator;
-        this.featureService = featureService;
+        this.appConfig = appConfig;
         // Read once here; later content changes are not picked up by this instance.
         this.deliveryDocumentsHint = cmsResourceHelper.getString("linkToDeliveryDocumentsHint");
     }
@@ -130,7 +130,7 @@ public class OrderDetailsViewModel extends ViewModelBase {
 
                 // Hardware orders show the generated name unless the cache is enabled; all other
                 // orders use the frontend name.
-                String orderProductName = order.isHardwareOrder() && !featureService.isCacheEnabled() ? order.getGeneratedHardwareFrontendName() : order.getFrontendName();
+                String orderProductName = order.isHardwareOrder() && !appConfig.isCacheEnabled() ? order.getGeneratedHardwareFrontendName() : order.getFrontendName();
                 productName.setValue(orderProductName);
 
                 String orderId = resolveOrderId(order);

@@ -16,18 +16,18 @@ public final class OrderDetailsViewModelFactory implements Factory<OrderDetailsV
 
   public final Provider<NavigationHelper> navigatorProvider;
 
-  public final Provider<AppConfig> featureServiceProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
   public final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
   public OrderDetailsViewModelFactory(
       Provider<AnalyticsTracker> trackerProvider,
       Provider<NavigationHelper> navigatorProvider,
-      Provider<AppConfig> featureServiceProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     this.trackerProvider = trackerProvider;
     this.navigatorProvider = navigatorProvider;
-    this.featureServiceProvider = featureServiceProvider;
+    this.appConfigProvider = appConfigProvider;
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
   }
 
@@ -35,23 +35,23 @@ public final class OrderDetailsViewModelFactory implements Factory<OrderDetailsV
   public OrderDetailsViewModel get() {
     // Providers are resolved on every call, not at construction, so each call builds a new view
     // model from current provider values.
-    return newInstance(trackerProvider.get(), navigatorProvider.get(), featureServiceProvider.get(), cmsResourceHelperProvider.get());
+    return newInstance(trackerProvider.get(), navigatorProvider.get(), appConfigProvider.get(), cmsResourceHelperProvider.get());
   }
 
   public static OrderDetailsViewModelFactory create(
       Provider<AnalyticsTracker> trackerProvider,
       Provider<NavigationHelper> navigatorProvider,
-      Provider<AppConfig> featureServiceProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     // Only stores the providers; nothing is resolved until get().
-    return new OrderDetailsViewModelFactory(trackerProvider, navigatorProvider, featureServiceProvider, cmsResourceHelperProvider);
+    return new OrderDetailsViewModelFactory(trackerProvider, navigatorProvider, appConfigProvider, cmsResourceHelperProvider);
   }
 
   /**
    * Builds the view model directly from resolved dependencies, without providers.
    */
   public static OrderDetailsViewModel newInstance(AnalyticsTracker tracker,
-      NavigationHelper navigator, AppConfig featureService, CMSResourceHelper cmsResourceHelper) {
-    return new OrderDetailsViewModel(tracker, navigator, featureService, cmsResourceHelper);
+      NavigationHelper navigator, AppConfig appConfig, CMSResourceHelper cmsResourceHelper) {
+    return new OrderDetailsViewModel(tracker, navigator, appConfig, cmsResourceHelper);
   }
 }
