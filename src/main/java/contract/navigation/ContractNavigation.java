@@ -25,10 +25,10 @@ import app.base.nav.LiveDataMediators.TwoSourceFunction;
 import app.operation.ClassOperation;
 
 public class ContractNavigation {
-    public final NavigationHelper service;
+    public final NavigationHelper navigator;
 
-    public ContractNavigation(NavigationHelper service) {
-        this.service = service;
+    public ContractNavigation(NavigationHelper navigator) {
+        this.navigator = navigator;
     }
 
     /**
@@ -100,7 +100,7 @@ public class ContractNavigation {
             // intentFunction receives the callback result first and the linked device second,
             // which may be null.
             public final void openContract(SimCard linkedDevice, SimCard selected) {
-                service.openWithIntentFlags(intentFunction.apply(selected, linkedDevice),
+                navigator.openWithIntentFlags(intentFunction.apply(selected, linkedDevice),
                         Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
@@ -108,15 +108,15 @@ public class ContractNavigation {
                 // eSIMs go to the separate activation screen, and physical cards to the
                 // usage-details page of card activation.
                 if (selected.isESim()) {
-                    service.open(IntentFactory.openSeparatedEZalviLia(selected));
+                    navigator.open(IntentFactory.openSeparatedEZalviLia(selected));
                 } else {
-                    service.openWithIntentFlags(IntentFactory.openCardActivation(selected, SimCardScreen.USAGE_DETAILS),
+                    navigator.openWithIntentFlags(IntentFactory.openCardActivation(selected, SimCardScreen.USAGE_DETAILS),
                             Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             }
 
             public final void openEsimSetup(SimCard selected) {
-                service.open(IntentFactory.openSecondFactor(selected));
+                navigator.open(IntentFactory.openSecondFactor(selected));
             }
         };
     }

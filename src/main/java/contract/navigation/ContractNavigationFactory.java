@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * Each get() builds a new ContractNavigation around the helper the provider returns at that time.
  */
 public final class ContractNavigationFactory implements Factory<ContractNavigation> {
-  public final Provider<NavigationHelper> serviceProvider;
+  public final Provider<NavigationHelper> navigatorProvider;
 
-  public ContractNavigationFactory(Provider<NavigationHelper> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public ContractNavigationFactory(Provider<NavigationHelper> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
   }
 
-  public static ContractNavigationFactory create(Provider<NavigationHelper> serviceProvider) {
-    return new ContractNavigationFactory(serviceProvider);
+  public static ContractNavigationFactory create(Provider<NavigationHelper> navigatorProvider) {
+    return new ContractNavigationFactory(navigatorProvider);
   }
 
   /**
    * Builds directly from a helper, without a provider.
    */
-  public static ContractNavigation newInstance(NavigationHelper service) {
-    return new ContractNavigation(service);
+  public static ContractNavigation newInstance(NavigationHelper navigator) {
+    return new ContractNavigation(navigator);
   }
 
   @Override
   public ContractNavigation get() {
-    return newInstance(serviceProvider.get());
+    return newInstance(navigatorProvider.get());
   }
 }
