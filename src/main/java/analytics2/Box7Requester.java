@@ -43,14 +43,14 @@ public class Box7Requester
 
 	public BaseRequestProvider requestProvider;
 
-	public ResponseCache requestComponent;
+	public ResponseCache responseCache;
 
 	public ConnectionService connectionService;
 
 	public Box7Requester(Context context)
 	{
 		// Keeps the application context, not an activity. The injection below fills
-		// requestProvider, connectionService and requestComponent, and it needs the application to
+		// requestProvider, connectionService and responseCache, and it needs the application to
 		// be the app's own application class.
 		this.context = context.getApplicationContext();
 		((O2Application) context.getApplicationContext()).getComponent().inject(this);

@@ -21,7 +21,7 @@ public abstract class Box7RequesterInjector implements MembersInjector<Box7Reque
         instance.connectionService = connectionService;
     }
 
-    public static void injectRequestComponent(Box7Requester instance, ResponseCache requestComponent) {
-        instance.requestComponent = requestComponent;
+    public static void injectResponseCache(Box7Requester instance, ResponseCache responseCache) {
+        instance.responseCache = responseCache;
     }
 }

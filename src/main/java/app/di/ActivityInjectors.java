@@ -3188,7 +3188,7 @@ public abstract class ActivityInjectors {
          * request delegates.
          */
         public final Box7Requester injectMembers(Box7Requester instance) {
-            Box7RequesterInjector.injectRequestComponent(instance, (ResponseCache) this.sessionManagerProvider.get());
+            Box7RequesterInjector.injectResponseCache(instance, (ResponseCache) this.sessionManagerProvider.get());
             Box7RequesterInjector.injectConnectionService(instance, connectionService());
             Box7RequesterInjector.injectRequestProvider(instance, getBaseRequestProvider());
             return instance;
