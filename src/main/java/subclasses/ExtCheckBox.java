@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 public class ExtCheckBox extends AppCompatCheckBox {
-   public VibrationPlayer tracker;
+   public VibrationPlayer vibrationPlayer;
 
    public ExtCheckBox(Context context, AttributeSet attrs) {
       // The default style is the platform checkbox style.
@@ -26,7 +26,7 @@ public class ExtCheckBox extends AppCompatCheckBox {
    @Override
    public void onFinishInflate() {
       super.onFinishInflate();
-      this.tracker = VibrationPlayer.forView(this);
+      this.vibrationPlayer = VibrationPlayer.forView(this);
       // With no listener set during inflation, a wrapper with a null delegate is installed, so
       // clicks still vibrate. This also makes the view clickable.
       if (!this.hasOnClickListeners()) {
@@ -43,11 +43,11 @@ public class ExtCheckBox extends AppCompatCheckBox {
    }
 
    public final void notifyClick(OnClickListener delegate, View clickedView) {
-      // tracker is assigned in onFinishInflate, or here when the checkbox was not inflated.
-      if (this.tracker == null) {
-         this.tracker = VibrationPlayer.forView(this);
+      // vibrationPlayer is assigned in onFinishInflate, or here when the checkbox was not inflated.
+      if (this.vibrationPlayer == null) {
+         this.vibrationPlayer = VibrationPlayer.forView(this);
       }
-      this.tracker.vibrateForEvent(VibrationEvent.CALL_TO_ACTION_SELECTION);
+      this.vibrationPlayer.vibrateForEvent(VibrationEvent.CALL_TO_ACTION_SELECTION);
       if (delegate != null) {
          delegate.onClick(clickedView);
       }

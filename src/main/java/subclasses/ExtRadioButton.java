@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
  */
 public class ExtRadioButton extends AppCompatRadioButton {
 
-  public VibrationPlayer tracker;
+  public VibrationPlayer vibrationPlayer;
 
   public ExtRadioButton(final Context context, final AttributeSet attrs) {
     this(context, attrs, android.R.attr.radioButtonStyle);
@@ -32,13 +32,13 @@ public class ExtRadioButton extends AppCompatRadioButton {
   }
 
   /**
-   * tracker is assigned in onFinishInflate, or here when the button was not inflated.
+   * vibrationPlayer is assigned in onFinishInflate, or here when the button was not inflated.
    */
   private void handleClick(final OnClickListener l, final View v) {
-    if (tracker == null) {
-      tracker = VibrationPlayer.forView(this);
+    if (vibrationPlayer == null) {
+      vibrationPlayer = VibrationPlayer.forView(this);
     }
-    tracker.vibrateForEvent(VibrationEvent.CALL_TO_ACTION_SELECTION);
+    vibrationPlayer.vibrateForEvent(VibrationEvent.CALL_TO_ACTION_SELECTION);
     if (l != null) {
       l.onClick(v);
     }
@@ -48,7 +48,7 @@ public class ExtRadioButton extends AppCompatRadioButton {
   public void onFinishInflate() {
     super.onFinishInflate();
 
-    tracker = VibrationPlayer.forView(this);
+    vibrationPlayer = VibrationPlayer.forView(this);
 
     // Even with no listener, a wrapper is installed so clicks still vibrate.
     if (!hasOnClickListeners()) {

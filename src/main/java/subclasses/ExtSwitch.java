@@ -21,7 +21,7 @@ public class ExtSwitch extends SwitchCompat {
    * wrapper.
    */
   public OnCheckedChangeListener checkedListener;
-  public VibrationPlayer tracker;
+  public VibrationPlayer vibrationPlayer;
 
   public ExtSwitch(final Context context, final AttributeSet attrs) {
     this(context, attrs, android.R.attr.switchStyle);
@@ -32,11 +32,11 @@ public class ExtSwitch extends SwitchCompat {
   }
 
   public final void notifyCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-    // tracker is assigned in onFinishInflate, or here when the switch was not inflated.
-    if (tracker == null) {
-      tracker = VibrationPlayer.forView(this);
+    // vibrationPlayer is assigned in onFinishInflate, or here when the switch was not inflated.
+    if (vibrationPlayer == null) {
+      vibrationPlayer = VibrationPlayer.forView(this);
     }
-    tracker.vibrateForEvent(VibrationEvent.CALL_TO_ACTION_TOGGLE);
+    vibrationPlayer.vibrateForEvent(VibrationEvent.CALL_TO_ACTION_TOGGLE);
     if (checkedListener != null) {
       checkedListener.onCheckedChanged(buttonView, isChecked);
     }
@@ -46,7 +46,7 @@ public class ExtSwitch extends SwitchCompat {
   public void onFinishInflate() {
     super.onFinishInflate();
 
-    tracker = VibrationPlayer.forView(this);
+    vibrationPlayer = VibrationPlayer.forView(this);
 
     // A null click listener still makes the view clickable.
     if (!hasOnClickListeners()) {
