@@ -135,7 +135,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
     public final ZalnoRixActivationStorageHelper zalnoRixStorage;
 
-    public final AppConfig serviceAvailability;
+    public final AppConfig appConfig;
 
     public final CustomerRepository customerRepository;
 
@@ -146,7 +146,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     public final SubscriptionManager subscriptionManager;
 
     /**
-     * Set in onCreate. It is true only when serviceAvailability.isCacheEnabled() is false.
+     * Set in onCreate. It is true only when appConfig.isCacheEnabled() is false.
      */
     public boolean showRegularHint;
 
@@ -448,7 +448,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
                                   SimCardService simCardService,
                                   DialogService dialogService,
                                   CustomerRepository customerRepository,
-                                  AppConfig serviceAvailability,
+                                  AppConfig appConfig,
                                   HotlineRepository contractRepository,
                                   LoginUtils loginUtils,
                                   SubscriptionsAuthorizedRequestBuilder orderDetailRepository,
@@ -467,7 +467,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         this.navigator2 = navigator2;
         this.dialogService = dialogService;
         this.customerRepository = customerRepository;
-        this.serviceAvailability = serviceAvailability;
+        this.appConfig = appConfig;
         this.contractRepository = contractRepository;
         this.loginUtils = loginUtils;
         this.orderDetailRepository = orderDetailRepository;
@@ -491,7 +491,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
 
             // This condition is the same as the second case in updateOrdersVisibility: pre-active,
             // no active subscription, and cache disabled.
-            if (subscriptionManager.isCurrentPreActive() && !subscriptionManager.hasActiveSubscription() && !serviceAvailability.isCacheEnabled()) {
+            if (subscriptionManager.isCurrentPreActive() && !subscriptionManager.hasActiveSubscription() && !appConfig.isCacheEnabled()) {
                 categorizeWithSimCheck(entries, openOrdersList, finishedOrdersList);
             } else {
                 categorizeEntries(entries, true, openOrdersList, finishedOrdersList);
@@ -639,7 +639,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     }
 
     public boolean useBottomAnchor() {
-        return !serviceAvailability.isCacheEnabled();
+        return !appConfig.isCacheEnabled();
     }
 
     public String getMnpHint() {
@@ -712,7 +712,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         finishedOrders.setValue(Collections.emptyList());
         // The lists are seeded before any observer is registered below, so a response never finds
         // a null list.
-        showRegularHint = !serviceAvailability.isCacheEnabled();
+        showRegularHint = !appConfig.isCacheEnabled();
         showZalnoRixCard.setValue(Boolean.TRUE);
         deliveryDocumentsHint = cmsHelper.getTextOrNull("linkToDeliveryDocumentsHint");
         mnpHint = cmsHelper.getTextOrNull("linkToMNPHint");
@@ -869,7 +869,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         // The shared header LiveData is passed only for orders where isMoreThanTwoSimCardOrder
         // holds; other orders get null.
         return new OrderActivationItem.Builder()
-                .populate(order, simCard, secondarySimList, resourceProvider, cmsHelper, getNavigator(), serviceAvailability, ((order.isMoreThanTwoSimCardOrder()) ? zalnoRixHeader : null), escAlertType)
+                .populate(order, simCard, secondarySimList, resourceProvider, cmsHelper, getNavigator(), appConfig, ((order.isMoreThanTwoSimCardOrder()) ? zalnoRixHeader : null), escAlertType)
                 .build();
     }
 
@@ -1019,7 +1019,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      * is closed and the type reset to NONE.
      */
     public final void clearEscAlertIfNeeded() {
-        if (!subscriptionManager.isCurrentPreActive() || serviceAvailability.isCacheEnabled()) {
+        if (!subscriptionManager.isCurrentPreActive() || appConfig.isCacheEnabled()) {
             dialogService.closeAlertsByTag("esc_alert");
             escAlertType = ActivationErrorState.NONE;
         }
@@ -1109,7 +1109,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         if (!isEObdaVik(item)) {
             SubscriptionInfo subscription = subscriptionManager.findSubscriptionById(item.getOrder().getSubscriptionId());
 
-            if (serviceAvailability.isCacheEnabled() || subscription == null || !subscription.isPreActive()) {
+            if (appConfig.isCacheEnabled() || subscription == null || !subscription.isPreActive()) {
                 navigator2.open(IntentFactory.openCardActivation(item.getSimCard(), SimCardScreen.ORDER));
             } else {
                 if (item.getPrimarySimCard() == null) {
@@ -1379,11 +1379,11 @@ public class OrderOverviewViewModel extends SimCardViewModel {
      * following hasMultipleSimOrders. Every other case, including an enabled cache: banner only.
      */
     public final void updateOrdersVisibility(Customer customer) {
-        if (subscriptionManager.isCurrentPreActive() && subscriptionManager.hasActiveSubscription() && !serviceAvailability.isCacheEnabled()) {
+        if (subscriptionManager.isCurrentPreActive() && subscriptionManager.hasActiveSubscription() && !appConfig.isCacheEnabled()) {
             showSimBanner.setValue(Boolean.TRUE);
             showContractHeader.setValue(Boolean.FALSE);
             showGreeting();
-        } else if (subscriptionManager.isCurrentPreActive() && !subscriptionManager.hasActiveSubscription() && !serviceAvailability.isCacheEnabled()) {
+        } else if (subscriptionManager.isCurrentPreActive() && !subscriptionManager.hasActiveSubscription() && !appConfig.isCacheEnabled()) {
             showSimBanner.setValue(hasMultipleSimOrders);
             showContractHeader.setValue(Boolean.TRUE);
             buildGreeting(customer);
