@@ -34,7 +34,7 @@ import java.util.Date;
 public class FeedbackViewModel extends ViewModelBase {
     public final SubscriptionManager subscriptionManager;
     public final FeedbackRepository feedbackService;
-    public final FeedbackDialogService feedbackTracker;
+    public final FeedbackDialogService feedbackDialogService;
     public final AppSettings appSettings;
     public final AnalyticsTracker trackingService;
     public final boolean loggedIn;
@@ -54,10 +54,10 @@ public class FeedbackViewModel extends ViewModelBase {
     public final Date date = new Date();
     public final MutableLiveData dateTime = new MutableLiveData<>();
 
-    public FeedbackViewModel(SubscriptionManager subscriptionManager, FeedbackRepository feedbackService, AppConfig appConfig, DeviceInfo deviceInfo, FeedbackDialogService feedbackTracker, AppSettings appSettings, AnalyticsTracker trackingService) {
+    public FeedbackViewModel(SubscriptionManager subscriptionManager, FeedbackRepository feedbackService, AppConfig appConfig, DeviceInfo deviceInfo, FeedbackDialogService feedbackDialogService, AppSettings appSettings, AnalyticsTracker trackingService) {
         this.subscriptionManager = subscriptionManager;
         this.feedbackService = feedbackService;
-        this.feedbackTracker = feedbackTracker;
+        this.feedbackDialogService = feedbackDialogService;
         this.appSettings = appSettings;
         this.trackingService = trackingService;
         // Read only once, here. createRequest checks the subscription again when it fills in the
@@ -162,7 +162,7 @@ public class FeedbackViewModel extends ViewModelBase {
             if (response.getHttpStatusCode() == 200 && openedByPopup) {
                 appSettings.putValue(FieldDefinitions.RATE_ME_STATUS, "rate_me_done");
             }
-            feedbackTracker.displayFeedbackDialog(response, "feedback_details");
+            feedbackDialogService.displayFeedbackDialog(response, "feedback_details");
         }
     }
 

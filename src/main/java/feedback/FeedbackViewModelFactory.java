@@ -28,7 +28,7 @@ public final class FeedbackViewModelFactory implements Factory {
 
   public final Provider deviceInfoProvider;
 
-  public final Provider feedbackTrackerProvider;
+  public final Provider feedbackDialogServiceProvider;
 
   public final Provider appSettingsProvider;
 
@@ -39,22 +39,22 @@ public final class FeedbackViewModelFactory implements Factory {
    * the same order.
    */
   public FeedbackViewModelFactory(Provider subscriptionManagerProvider, Provider feedbackRepositoryProvider,
-      Provider appConfigProvider, Provider deviceInfoProvider, Provider feedbackTrackerProvider,
+      Provider appConfigProvider, Provider deviceInfoProvider, Provider feedbackDialogServiceProvider,
       Provider appSettingsProvider, Provider analyticsTrackerProvider) {
     this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.feedbackRepositoryProvider = feedbackRepositoryProvider;
     this.appConfigProvider = appConfigProvider;
     this.deviceInfoProvider = deviceInfoProvider;
-    this.feedbackTrackerProvider = feedbackTrackerProvider;
+    this.feedbackDialogServiceProvider = feedbackDialogServiceProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   public static FeedbackViewModelFactory create(Provider subscriptionManagerProvider,
       Provider feedbackRepositoryProvider, Provider appConfigProvider, Provider deviceInfoProvider,
-      Provider feedbackTrackerProvider, Provider appSettingsProvider, Provider analyticsTrackerProvider) {
+      Provider feedbackDialogServiceProvider, Provider appSettingsProvider, Provider analyticsTrackerProvider) {
     return new FeedbackViewModelFactory(subscriptionManagerProvider, feedbackRepositoryProvider,
-        appConfigProvider, deviceInfoProvider, feedbackTrackerProvider, appSettingsProvider,
+        appConfigProvider, deviceInfoProvider, feedbackDialogServiceProvider, appSettingsProvider,
         analyticsTrackerProvider);
   }
 
@@ -63,15 +63,15 @@ public final class FeedbackViewModelFactory implements Factory {
    */
   public static FeedbackViewModel newInstance(SubscriptionManager subscriptionManager,
       FeedbackRepository feedbackRepository, AppConfig appConfig, DeviceInfo deviceInfo,
-      FeedbackDialogService feedbackTracker, AppSettings appSettings, AnalyticsTracker analyticsTracker) {
+      FeedbackDialogService feedbackDialogService, AppSettings appSettings, AnalyticsTracker analyticsTracker) {
     return new FeedbackViewModel(subscriptionManager, feedbackRepository, appConfig, deviceInfo,
-        feedbackTracker, appSettings, analyticsTracker);
+        feedbackDialogService, appSettings, analyticsTracker);
   }
 
   @Override
   public FeedbackViewModel get() {
     // The providers are untyped. A provider that yields a different type fails here with
     // ClassCastException.
-    return newInstance((SubscriptionManager) this.subscriptionManagerProvider.get(), (FeedbackRepository) this.feedbackRepositoryProvider.get(), (AppConfig) this.appConfigProvider.get(), (DeviceInfo) this.deviceInfoProvider.get(), (FeedbackDialogService) this.feedbackTrackerProvider.get(), (AppSettings) this.appSettingsProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get());
+    return newInstance((SubscriptionManager) this.subscriptionManagerProvider.get(), (FeedbackRepository) this.feedbackRepositoryProvider.get(), (AppConfig) this.appConfigProvider.get(), (DeviceInfo) this.deviceInfoProvider.get(), (FeedbackDialogService) this.feedbackDialogServiceProvider.get(), (AppSettings) this.appSettingsProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get());
   }
 }
