@@ -226,7 +226,7 @@ public abstract class ActivityInjectors {
     }
 
     /*
-     * Injector of CurrentTariffDetailsFragment (pieces 11 and 29 of issue 11), which the tariff
+     * Injector of CurrentTariffDetailsFragment (pieces 11 and 29), which the tariff
      * summary's layout (o2theme_tariff_summary) attaches below its details toggle. It is keyed in
      * the injector map.
      */
