@@ -43,18 +43,18 @@ import java.util.List;
  */
 public class UsageMonitorMapper {
 
-    public final DialogBuilderFactory usageMonitor;
+    public final DialogBuilderFactory dialogBuilderFactory;
     public final SubscriptionPackRepository zoneRepository;
-    public final StringResourceFormatter serviceProvider;
+    public final StringResourceFormatter stringResourceFormatter;
     public final CMSResourceHelper cmsHelper;
     public final ActivityTracker contextProvider;
     public final NavigationHelper navigator;
 
-    public UsageMonitorMapper(DialogBuilderFactory factory, SubscriptionPackRepository repository
-        , StringResourceFormatter serviceProvider, CMSResourceHelper cmsHelper, ActivityTracker contextProvider, NavigationHelper navigator) {
-        this.usageMonitor = factory;
+    public UsageMonitorMapper(DialogBuilderFactory dialogBuilderFactory, SubscriptionPackRepository repository
+        , StringResourceFormatter stringResourceFormatter, CMSResourceHelper cmsHelper, ActivityTracker contextProvider, NavigationHelper navigator) {
+        this.dialogBuilderFactory = dialogBuilderFactory;
         this.zoneRepository = repository;
-        this.serviceProvider = serviceProvider;
+        this.stringResourceFormatter = stringResourceFormatter;
         this.cmsHelper = cmsHelper;
         this.contextProvider = contextProvider;
         this.navigator = navigator;
@@ -78,7 +78,7 @@ public class UsageMonitorMapper {
                         addWorldZoneLine(builder, roamingPack, StringResourceIds.UM_MibevoPackZoneRoaming);
                         // Here the volume is wrapped in bold markup, unlike the text from
                         // formatVolumeText.
-                        builder.addText(serviceProvider
+                        builder.addText(stringResourceFormatter
                             .getString(StringResourceIds.UM_MibevoPackVolumeRoaming)
                             .replace("$VOLUME$", "<b>" + LayoutHelper.formatValueWithPrice(roamingPack.getVolumeMB()) + "</b>"));
 
@@ -102,7 +102,7 @@ public class UsageMonitorMapper {
                 // followed by the service code.
                 default: {
                     addWorldZoneLine(builder, roamingPack, StringResourceIds.UM_MibevoPackZoneRoaming);
-                    builder.addText(serviceProvider
+                    builder.addText(stringResourceFormatter
                         .getString(StringResourceIds.UM_MibevoPackVolumeRoaming)
                         .replace("$VOLUME$", "<b>" + LayoutHelper.formatValueWithPrice(roamingPack.getVolumeMB()) + "</b>"));
                 }
@@ -135,7 +135,7 @@ public class UsageMonitorMapper {
      * cycleHint becomes the second line.
      */
     public final void addPackInfo(DialogBuilder builder, app.packs.SubscriptionPack roamingPack, int volumeString, int cycleHint) {
-        String text = serviceProvider.getString(cycleHint);
+        String text = stringResourceFormatter.getString(cycleHint);
         addDetailLines(builder, roamingPack, volumeString, text);
     }
 
@@ -146,7 +146,7 @@ public class UsageMonitorMapper {
 
     public final void addWorldZoneLine(DialogBuilder builder, app.packs.SubscriptionPack roamingPack, int res) {
         // Only the $ZONES$ placeholder is replaced in this resource.
-        builder.addText(serviceProvider.getString(res).replace("$ZONES$", roamingPack.getWorldZones().getDisplayWorldZones()));
+        builder.addText(stringResourceFormatter.getString(res).replace("$ZONES$", roamingPack.getWorldZones().getDisplayWorldZones()));
     }
 
     /**
@@ -154,7 +154,7 @@ public class UsageMonitorMapper {
      * unchanged for that placeholder.
      */
     public final String formatVolumeText(int res, app.packs.SubscriptionPack pack) {
-        return serviceProvider.getString(res)
+        return stringResourceFormatter.getString(res)
             .replace("$VOLUME$", LayoutHelper.formatValueWithPrice(pack.getVolumeMB()))
             .replace("$ZONES$", pack.getWorldZones().getDisplayWorldZones());
     }
@@ -166,8 +166,8 @@ public class UsageMonitorMapper {
      */
     public final DialogModel buildPackItem(app.packs.SubscriptionPack roamingPack, boolean addFairUse) {
         // title and pack name
-        DialogBuilder builder = usageMonitor.create()
-            .setTitle(serviceProvider.getString(StringResourceIds.Roaming_DataOption_Label))
+        DialogBuilder builder = dialogBuilderFactory.create()
+            .setTitle(stringResourceFormatter.getString(StringResourceIds.Roaming_DataOption_Label))
             .setSubtitle(roamingPack.getPackName());
 
         // volume, cycle and zone details
@@ -178,7 +178,7 @@ public class UsageMonitorMapper {
         } else {
             // pay as you go pack
             addWorldZoneLine(builder, roamingPack, StringResourceIds.UM_MibevoPackZoneRoaming);
-            builder.addText(serviceProvider.getString(StringResourceIds.UM_MibevoRMPackPayPerUsage_RT));
+            builder.addText(stringResourceFormatter.getString(StringResourceIds.UM_MibevoRMPackPayPerUsage_RT));
 
             // add service item code
             addServiceItemCode(builder, roamingPack);
@@ -201,14 +201,14 @@ public class UsageMonitorMapper {
         // status hint
         ActionModel button = null;
         if (roamingPack.isActive()) {
-            button = new ActionModel(StatusColor.GREEN, serviceProvider.getString(StringResourceIds.status_text_active));
+            button = new ActionModel(StatusColor.GREEN, stringResourceFormatter.getString(StringResourceIds.status_text_active));
         }
         // Checked after the active status, so a pack in deactivation shows the orange hint instead
         // of the green one.
         if (roamingPack.isInDeactivation()) {
             // This placeholder uses ${DATE} syntax. A missing date leaves an empty string in its
             // place.
-            String text = serviceProvider.getString(StringResourceIds.status_text_inDeactivation_world)
+            String text = stringResourceFormatter.getString(StringResourceIds.status_text_inDeactivation_world)
                 .replace("${DATE}", roamingPack.getDeactivationDate() != null ? DateUtils.formatDate(roamingPack.getDeactivationDate()) : "");
             button = new ActionModel(StatusColor.ORANGE, text);
         }
