@@ -8,7 +8,7 @@ public abstract class UsageMonitorBinder implements MembersInjector<UsageMonitor
   /**
    * Writes the public field directly and does no null check.
    */
-  public static void injectMonitorData(UsageMonitorViewModel instance, FeatureManager monitorData) {
-    instance.monitorData = monitorData;
+  public static void injectFeatureManager(UsageMonitorViewModel instance, FeatureManager featureManager) {
+    instance.featureManager = featureManager;
   }
 }

@@ -30,14 +30,14 @@ public class UsageMonitorViewModel extends ViewModelBase {
     public final SimCardService simCardService;
     public final StringResourceFormatter textResolver;
     public final UsageMonitorRepository usageRepository;
-    public final SubscriptionManager navigationHelper;
+    public final SubscriptionManager subscriptionManager;
     public final CMSResourceHelper cmsHelper;
 
     /**
      * This field is set by UsageMonitorBinder after construction, so it is null inside the
      * constructor. updateTariffWarning needs it set.
      */
-    public FeatureManager monitorData;
+    public FeatureManager featureManager;
 
     public final ObservableBoolean titleObservable = new ObservableBoolean();
     public final ObservableList tabs = new ObservableArrayList();
@@ -46,19 +46,19 @@ public class UsageMonitorViewModel extends ViewModelBase {
     public final ObservableField noUsageMessage = new ObservableField();
     public final ObservableBoolean tariffWarningVisible = new ObservableBoolean();
 
-    public UsageMonitorViewModel(UsageDetailViewModelFactory detailFactory, SimCardService simCardService, StringResourceFormatter textResolver, UsageMonitorRepository usageRepository, SubscriptionManager navigationHelper, CMSResourceHelper cmsHelper) {
+    public UsageMonitorViewModel(UsageDetailViewModelFactory detailFactory, SimCardService simCardService, StringResourceFormatter textResolver, UsageMonitorRepository usageRepository, SubscriptionManager subscriptionManager, CMSResourceHelper cmsHelper) {
         this.detailFactory = detailFactory;
         this.simCardService = simCardService;
         this.textResolver = textResolver;
         this.usageRepository = usageRepository;
-        this.navigationHelper = navigationHelper;
+        this.subscriptionManager = subscriptionManager;
         this.cmsHelper = cmsHelper;
     }
 
     @Override
     public void onVisibilityChanged(boolean isCurrent) {
         super.onVisibilityChanged(isCurrent);
-        addSources(usageRepository.refresh(navigationHelper.getTrackingParams(), isCurrent));
+        addSources(usageRepository.refresh(subscriptionManager.getTrackingParams(), isCurrent));
     }
 
 
@@ -66,8 +66,8 @@ public class UsageMonitorViewModel extends ViewModelBase {
     public void onLoad(Bundle state) {
         super.onLoad(state);
         // Date visibility is only bound for an active subscription; otherwise it stays false.
-        if(navigationHelper.isCurrentActive()) {
-            bindBooleanMapped(usageRepository.readData(navigationHelper.getTrackingParams(), false), datesVisible,
+        if(subscriptionManager.isCurrentActive()) {
+            bindBooleanMapped(usageRepository.readData(subscriptionManager.getTrackingParams(), false), datesVisible,
                     response -> response != null && response.isUsable() && response.getData() != null && response.getData().hasDates());
         }
 
@@ -111,7 +111,7 @@ public class UsageMonitorViewModel extends ViewModelBase {
     public ObservableBoolean updateTariffWarning() {
         // The warning is hidden only when the flag is enabled and isCurrentFms() is true; in every
         // other case it is shown.
-        if (monitorData.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && navigationHelper.isCurrentFms()) {
+        if (featureManager.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && subscriptionManager.isCurrentFms()) {
             tariffWarningVisible.set(false);
         } else {
             tariffWarningVisible.set(true);

@@ -13,7 +13,7 @@ import app.feature.FeatureManager;
 import javax.inject.Provider;
 
 /**
- * monitorData is not a constructor argument. get() sets it through UsageMonitorBinder right after
+ * featureManager is not a constructor argument. get() sets it through UsageMonitorBinder right after
  * construction.
  */
 @SuppressWarnings("all")
@@ -26,26 +26,26 @@ public final class UsageMonitorViewModelProvider implements Factory<UsageMonitor
 
   public final Provider<UsageMonitorRepository> usageRepositoryProvider;
 
-  public final Provider<SubscriptionManager> navigationHelperProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<CMSResourceHelper> cmsHelperProvider;
 
-  public final Provider<FeatureManager> monitorDataProvider;
+  public final Provider<FeatureManager> featureManagerProvider;
 
   public UsageMonitorViewModelProvider(Provider<UsageDetailViewModelFactory> usageFactoryProvider,
       Provider<SimCardService> simCardServiceProvider,
       Provider<StringResourceFormatter> textResolverProvider,
       Provider<UsageMonitorRepository> usageRepositoryProvider,
-      Provider<SubscriptionManager> navigationHelperProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
-      Provider<FeatureManager> monitorDataProvider) {
+      Provider<FeatureManager> featureManagerProvider) {
     this.usageFactoryProvider = usageFactoryProvider;
     this.simCardServiceProvider = simCardServiceProvider;
     this.textResolverProvider = textResolverProvider;
     this.usageRepositoryProvider = usageRepositoryProvider;
-    this.navigationHelperProvider = navigationHelperProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.cmsHelperProvider = cmsHelperProvider;
-    this.monitorDataProvider = monitorDataProvider;
+    this.featureManagerProvider = featureManagerProvider;
   }
 
   public static UsageMonitorViewModelProvider create(
@@ -53,29 +53,29 @@ public final class UsageMonitorViewModelProvider implements Factory<UsageMonitor
       Provider<SimCardService> simCardServiceProvider,
       Provider<StringResourceFormatter> textResolverProvider,
       Provider<UsageMonitorRepository> usageRepositoryProvider,
-      Provider<SubscriptionManager> navigationHelperProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
-      Provider<FeatureManager> monitorDataProvider) {
-    return new UsageMonitorViewModelProvider(usageFactoryProvider, simCardServiceProvider, textResolverProvider, usageRepositoryProvider, navigationHelperProvider, cmsHelperProvider, monitorDataProvider);
+      Provider<FeatureManager> featureManagerProvider) {
+    return new UsageMonitorViewModelProvider(usageFactoryProvider, simCardServiceProvider, textResolverProvider, usageRepositoryProvider, subscriptionManagerProvider, cmsHelperProvider, featureManagerProvider);
   }
 
   /**
-   * Returns an instance whose monitorData is still null; only get() injects it.
+   * Returns an instance whose featureManager is still null; only get() injects it.
    */
   public static UsageMonitorViewModel newInstance(UsageDetailViewModelFactory detailFactory,
       SimCardService simCardService, StringResourceFormatter textResolver,
-      UsageMonitorRepository usageRepository, SubscriptionManager navigationHelper,
+      UsageMonitorRepository usageRepository, SubscriptionManager subscriptionManager,
       CMSResourceHelper cmsHelper) {
-    return new UsageMonitorViewModel(detailFactory, simCardService, textResolver, usageRepository, navigationHelper, cmsHelper);
+    return new UsageMonitorViewModel(detailFactory, simCardService, textResolver, usageRepository, subscriptionManager, cmsHelper);
   }
 
   /**
-   * monitorData is injected after construction, so nothing in the constructor may use it.
+   * featureManager is injected after construction, so nothing in the constructor may use it.
    */
   @Override
   public UsageMonitorViewModel get() {
-    UsageMonitorViewModel instance = newInstance(usageFactoryProvider.get(), simCardServiceProvider.get(), textResolverProvider.get(), usageRepositoryProvider.get(), navigationHelperProvider.get(), cmsHelperProvider.get());
-    UsageMonitorBinder.injectMonitorData(instance, monitorDataProvider.get());
+    UsageMonitorViewModel instance = newInstance(usageFactoryProvider.get(), simCardServiceProvider.get(), textResolverProvider.get(), usageRepositoryProvider.get(), subscriptionManagerProvider.get(), cmsHelperProvider.get());
+    UsageMonitorBinder.injectFeatureManager(instance, featureManagerProvider.get());
     return instance;
   }
 }
