@@ -67,10 +67,10 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
     public final NavigationHelper navigator;
     public final PhoneNumberOutPortingRepository alleRaRepository;
     public final TextSectionService textSectionService;
-    public final SubscriptionManager navigationHelper;
+    public final SubscriptionManager subscriptionManager;
     public final ObservableTrigger nextStep = new FilteredTrigger(this::onNextStepRequested);
     public final PhoneNumberOutPortingInfoRepository portingRepository;
-    public final FeatureManager requestManager;
+    public final FeatureManager featureManager;
     public final LiveDataCacheManager cacheManager;
     /**
      * These are placeholders until real data arrives. The validity "30" fills the terms text built
@@ -81,21 +81,21 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
     public final MutableLiveData maxFeeLiveData = new MutableLiveData(new Price());
     public final MutableLiveData validityLiveData = new MutableLiveData("30");
     public final MutableLiveData loadingLiveData = new MutableLiveData(false);
-    public final JsonParser alertProvider;
+    public final JsonParser jsonParser;
 
     public PortOutDeclarationViewModel(CMSResourceHelper cMSResourceHelper, StringResourceFormatter stringResourceFormatter, NavigationHelper navigationHelper, SubscriptionManager subscriptionManager, AnalyticsTracker analyticsTracker, PhoneNumberOutPortingRepository phoneNumberOutPortingRepository, TextSectionService textSectionService, LiveDataCacheManager liveDataCacheManager, FeatureManager featureManager, PortOutErrorDialog portOutErrorDialog, DialogService dialogService, JsonParser jsonParser, PhoneNumberOutPortingInfoRepository phoneNumberOutPortingInfoRepository) {
         this.cmsHelper = cMSResourceHelper;
         this.textSectionService = textSectionService;
         this.textFormatter = stringResourceFormatter;
         this.navigator = navigationHelper;
-        this.navigationHelper = subscriptionManager;
+        this.subscriptionManager = subscriptionManager;
         this.tracker = analyticsTracker;
         this.alleRaRepository = phoneNumberOutPortingRepository;
         this.cacheManager = liveDataCacheManager;
-        this.requestManager = featureManager;
+        this.featureManager = featureManager;
         this.errorHandler = portOutErrorDialog;
         this.alertFactory = dialogService;
-        this.alertProvider = jsonParser;
+        this.jsonParser = jsonParser;
         this.portingRepository = phoneNumberOutPortingInfoRepository;
         // Sections are built here so the list is filled before onCreate runs. At this point they
         // use the default validity.
@@ -141,11 +141,11 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
         super.onLoad(paramSet);
         // This starts as false so the action stays disabled until a fee or CMS price has been set.
         this.loadingLiveData.postValue(false);
-        if (this.navigationHelper.isPrepaid()) {
+        if (this.subscriptionManager.isPrepaid()) {
             // When the fee response sets a new validity, this observer rebuilds the sections with
             // it.
             observeAndTrack(this.validityLiveData, this::refreshSections);
-            observeOnce(this.portingRepository.readData(this.navigationHelper.getTrackingParams(), true), apiResponse -> {
+            observeOnce(this.portingRepository.readData(this.subscriptionManager.getTrackingParams(), true), apiResponse -> {
                 onFeeResponse((ApiResponse) apiResponse);
             });
             return;
@@ -159,7 +159,7 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
      * The prepaid and postpaid terms live under different CMS keys. loadSections uses this key.
      */
     public final String getTermsKey() {
-        return this.navigationHelper.isPrepaid() ? "portOutDeclarationTermsPrepaid" : "portOutDeclarationTerms";
+        return this.subscriptionManager.isPrepaid() ? "portOutDeclarationTermsPrepaid" : "portOutDeclarationTerms";
     }
 
     public final void submitPortOut() {
@@ -181,11 +181,11 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
      * the same set.
      */
     public final ParamSet buildFeeRequest() {
-        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, this.navigationHelper.getCurrentSubscriptionId()).setDataModel(new Model());
+        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, this.subscriptionManager.getCurrentSubscriptionId()).setDataModel(new Model());
     }
 
     public final ParamSet buildPortOutRequest() {
-        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, this.navigationHelper.getCurrentSubscriptionId()).setDataModel(new Model());
+        return ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, this.subscriptionManager.getCurrentSubscriptionId()).setDataModel(new Model());
     }
 
     @Override
@@ -213,7 +213,7 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
         if (isResponseValid(apiResponse)) {
             // This drops the cached entry for this subscription's port-out URL, so later reads are
             // not served from the earlier cache.
-            this.cacheManager.invalidate(Box7.makeId(Box7.getPhoneNumberOutPortingUrl(this.navigationHelper.getCurrentSubscriptionId())));
+            this.cacheManager.invalidate(Box7.makeId(Box7.getPhoneNumberOutPortingUrl(this.subscriptionManager.getCurrentSubscriptionId())));
             showSuccessDialog();
         } else if (isResponseEmpty(apiResponse)) {
             // finishActivity is handed to the error dialog as its callback.
@@ -281,7 +281,7 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
      * null validity is replaced by an empty string.
      */
     public String fillPlaceholders(String text) {
-        String number = this.navigationHelper.getCurrentSubscriptionNumber();
+        String number = this.subscriptionManager.getCurrentSubscriptionNumber();
         String validity = this.validityLiveData.getValue() == null ? "" : (String) this.validityLiveData.getValue();
         return text.replace("${MSISDN}", number).replace("${PORTOUT_VALIDITY_PERIOD}", validity);
     }
@@ -289,7 +289,7 @@ public class PortOutDeclarationViewModel extends ViewModelBase implements CycleV
     public final void showPriceError() {
         // An alert defined in the CMS takes precedence. When parsing yields null, header and text
         // come from the local string resources.
-        InfoMessage message = (InfoMessage) this.alertProvider.fromJsonClassOrNull(this.cmsHelper.getString("portOutDeclarationPriceInfoErrorAlert"), InfoMessage.class);
+        InfoMessage message = (InfoMessage) this.jsonParser.fromJsonClassOrNull(this.cmsHelper.getString("portOutDeclarationPriceInfoErrorAlert"), InfoMessage.class);
         if (message == null) {
             String header = this.textFormatter.formatString(StringResourceIds.number_portability_price_info_error_header);
             String text = this.textFormatter.formatString(StringResourceIds.number_portability_price_info_error_text);
