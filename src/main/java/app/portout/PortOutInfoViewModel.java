@@ -37,7 +37,7 @@ import java.util.Locale;
 public class PortOutInfoViewModel extends ViewModelBase {
     public final CMSResourceHelper resourceHelper;
     public final DialogService dialogBuilderFactory;
-    public final ActivityTracker alertService;
+    public final ActivityTracker activityTracker;
     public final AnalyticsTracker tracker;
     public final List<PortOutInfoItem> infoItems = new ArrayList<>();
     public final StringResourceFormatter textFormatter;
@@ -66,7 +66,7 @@ public class PortOutInfoViewModel extends ViewModelBase {
         this.textFormatter = stringResourceFormatter;
         this.dialogBuilderFactory = dialogService;
         this.tracker = analyticsTracker;
-        this.alertService = activityTracker;
+        this.activityTracker = activityTracker;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class PortOutInfoViewModel extends ViewModelBase {
     public final void showMissingInfoAlert() {
         // Without a current context no alert is shown. The shown flag is already set, so the alert
         // is not retried later.
-        if (alertService.getCurrentContext() == null) {
+        if (activityTracker.getCurrentContext() == null) {
             return;
         }
         this.dialogBuilderFactory.create().asViewAlert().withAnimations().asLayoutChild().setTitle(StringUtils.nullToEmpty(this.resourceHelper.getStringField("portOutInfoAlertForMissingInfo", "title"))).addText(StringUtils.nullToEmpty(this.resourceHelper.getStringField("portOutInfoAlertForMissingInfo", "text"))).setState(AlertLevel.DANGER).show();

@@ -20,25 +20,25 @@ public final class PortOutInfoViewModel_Factory implements Factory<PortOutInfoVi
     public final Provider<DialogService> alertFactoryProvider;
     public final Provider<StringResourceFormatter> textServiceProvider;
     public final Provider<AnalyticsTracker> trackerProvider;
-    public final Provider<ActivityTracker> alertServiceProvider;
+    public final Provider<ActivityTracker> activityTrackerProvider;
 
     /**
      * Field names differ from parameter names. textServiceProvider holds the formatter, and
-     * alertServiceProvider holds the ActivityTracker.
+     * activityTrackerProvider holds the ActivityTracker.
      */
     public PortOutInfoViewModel_Factory(Provider<CMSResourceHelper> cMSResourceHelperProvider, Provider<StringResourceFormatter> stringResourceFormatterProvider, Provider<DialogService> dialogServiceProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ActivityTracker> activityTrackerProvider) {
         this.cmsHelperProvider = cMSResourceHelperProvider;
         this.textServiceProvider = stringResourceFormatterProvider;
         this.alertFactoryProvider = dialogServiceProvider;
         this.trackerProvider = analyticsTrackerProvider;
-        this.alertServiceProvider = activityTrackerProvider;
+        this.activityTrackerProvider = activityTrackerProvider;
     }
 
     @Override
     public PortOutInfoViewModel get() {
         // The argument order must match the constructor: helper, formatter, dialog service,
         // tracker, activity tracker.
-        return newInstance(this.cmsHelperProvider.get(), this.textServiceProvider.get(), this.alertFactoryProvider.get(), this.trackerProvider.get(), this.alertServiceProvider.get());
+        return newInstance(this.cmsHelperProvider.get(), this.textServiceProvider.get(), this.alertFactoryProvider.get(), this.trackerProvider.get(), this.activityTrackerProvider.get());
     }
 
     /**
