@@ -45,7 +45,7 @@ public class LiveNetworkCall extends BaseNetworkRequest {
     public final int retryLimit;
     public final ProgressParams progressParams;
     public final boolean hasProgress;
-    public final AppExecutors paramsBuilder;
+    public final AppExecutors appExecutors;
     public final boolean requiresLogin;
 
     public LiveNetworkCall(ParamSet paramSet, RequestBuilder builder) {
@@ -62,7 +62,7 @@ public class LiveNetworkCall extends BaseNetworkRequest {
         this.responseMapper = this.requestSpec.getMapper(builder);
         this.retryLimit = this.requestSpec.getRetryLimit(builder);
         this.headers = this.requestSpec.getHeaders(builder);
-        this.paramsBuilder = builder.getParamsBuilder();
+        this.appExecutors = builder.getParamsBuilder();
         this.requiresLogin = this.requestSpec.isLoginRequiredFor(builder);
         this.loginProvider = builder.getLoginProvider();
         this.networkService = builder.getNetworkService();
@@ -88,7 +88,7 @@ public class LiveNetworkCall extends BaseNetworkRequest {
     }
 
     public final void loadAfterLogin(LiveData networkResult) {
-        paramsBuilder.getDiskIoExecutor().execute(() ->
+        appExecutors.getDiskIoExecutor().execute(() ->
                 reloginAndLoad(networkResult));
     }
 
@@ -138,7 +138,7 @@ public class LiveNetworkCall extends BaseNetworkRequest {
      */
     public final void reloginAndLoad(LiveData networkResult) {
         RequestResult loginResult = this.loginProvider.doAutoRelogin();
-        paramsBuilder.getMainThreadExecutor().execute(() -> {
+        appExecutors.getMainThreadExecutor().execute(() -> {
             this.handleReloginResult(loginResult, networkResult);
         });
     }

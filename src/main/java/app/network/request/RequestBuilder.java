@@ -48,7 +48,7 @@ public class RequestBuilder<T> {
     public final Gson gson;
     public Function paramsFactory;
     public Function idFactory;
-    public final AppExecutors paramsBuilder;
+    public final AppExecutors appExecutors;
     public final LiveDataCacheManager cacheManager;
     public final ProgressController progressController;
     public TypeToken typeToken;
@@ -65,7 +65,7 @@ public class RequestBuilder<T> {
     public boolean loginRequired;
     public boolean retryEnabled;
     public LoginRequestProvider loginProvider;
-    public NavigationHelper authProvider;
+    public NavigationHelper navigationHelper;
     public ResponseService responseService;
     public ApiRepository networkService;
     public ActivityTracker serviceContext;
@@ -93,10 +93,10 @@ public class RequestBuilder<T> {
     public RequestBuilder(Gson gson,
                    LiveDataCacheManager cacheManager,
                    ProgressController progressController,
-                   AppExecutors paramsBuilder,
+                   AppExecutors appExecutors,
                    LoginRequestProvider loginProvider,
                    ApiRepository networkService,
-                   NavigationHelper authProvider,
+                   NavigationHelper navigationHelper,
                    ResponseService responseService,
                    ActivityTracker serviceContext) {
 
@@ -119,9 +119,9 @@ public class RequestBuilder<T> {
         this.gson = gson;
         this.cacheManager = cacheManager;
         this.progressController = progressController;
-        this.paramsBuilder = paramsBuilder;
+        this.appExecutors = appExecutors;
         this.loginProvider = loginProvider;
-        this.authProvider = authProvider;
+        this.navigationHelper = navigationHelper;
         this.responseService = responseService;
         this.networkService = networkService;
         this.serviceContext = serviceContext;
@@ -135,13 +135,13 @@ public class RequestBuilder<T> {
                    Gson gson,
                    LiveDataCacheManager cacheManager,
                    ProgressController progressController,
-                   AppExecutors paramsBuilder,
+                   AppExecutors appExecutors,
                    LoginRequestProvider loginProvider,
                    ApiRepository networkService,
-                   NavigationHelper authProvider,
+                   NavigationHelper navigationHelper,
                    ResponseService responseService,
                    ActivityTracker serviceContext) {
-        this(gson, cacheManager, progressController, paramsBuilder, loginProvider, networkService, authProvider, responseService, serviceContext);
+        this(gson, cacheManager, progressController, appExecutors, loginProvider, networkService, navigationHelper, responseService, serviceContext);
         this.typeToken = TypeToken.get(type);
     }
 
@@ -149,14 +149,14 @@ public class RequestBuilder<T> {
                    Gson gson,
                    LiveDataCacheManager cacheManager,
                    ProgressController progressController,
-                   AppExecutors paramsBuilder,
+                   AppExecutors appExecutors,
                    LoginRequestProvider loginProvider,
                    ApiRepository networkService,
-                   NavigationHelper authProvider,
+                   NavigationHelper navigationHelper,
                    ResponseService responseService,
                    ActivityTracker serviceContext) {
 
-        this(gson, cacheManager, progressController, paramsBuilder, loginProvider, networkService, authProvider, responseService, serviceContext);
+        this(gson, cacheManager, progressController, appExecutors, loginProvider, networkService, navigationHelper, responseService, serviceContext);
         this.typeToken = typeToken;
     }
 
@@ -246,7 +246,7 @@ public class RequestBuilder<T> {
     }
 
     public AppExecutors getParamsBuilder() {
-        return this.paramsBuilder;
+        return this.appExecutors;
     }
 
     public LiveDataCacheManager getCacheManager() {

@@ -22,10 +22,10 @@ public class RequestBuilderFactory {
 
     public final Gson gson;
     public final LiveDataCacheManager cacheManager;
-    public AppExecutors paramsBuilder;
+    public AppExecutors appExecutors;
     public final ProgressController progressController;
     public LoginRequestProvider loginProvider;
-    public NavigationHelper authProvider;
+    public NavigationHelper navigationHelper;
     public ResponseService responseService;
     public ApiRepository networkService;
     public final ActivityTracker serviceContext;
@@ -37,20 +37,20 @@ public class RequestBuilderFactory {
     public RequestBuilderFactory(ApiRepository networkService,
                           Gson gson,
                           LiveDataCacheManager cacheManager,
-                          AppExecutors paramsBuilder,
+                          AppExecutors appExecutors,
                           ProgressController progressController,
                           LoginRequestProvider loginProvider,
-                          NavigationHelper authProvider,
+                          NavigationHelper navigationHelper,
                           ResponseService responseService,
                           ActivityTracker serviceContext) {
 
         this.networkService = networkService;
         this.gson = gson;
         this.cacheManager = cacheManager;
-        this.paramsBuilder = paramsBuilder;
+        this.appExecutors = appExecutors;
         this.progressController = progressController;
         this.loginProvider = loginProvider;
-        this.authProvider = authProvider;
+        this.navigationHelper = navigationHelper;
         this.responseService = responseService;
         this.serviceContext = serviceContext;
     }
@@ -59,10 +59,10 @@ public class RequestBuilderFactory {
      * Builders made here always have typeToken set, so getType works on them.
      */
     public <T> RequestBuilder<T> createForToken(TypeToken<T> typeToken) {
-        return new RequestBuilder(typeToken, this.gson, this.cacheManager, this.progressController, this.paramsBuilder, this.loginProvider, this.networkService, this.authProvider, this.responseService, this.serviceContext);
+        return new RequestBuilder(typeToken, this.gson, this.cacheManager, this.progressController, this.appExecutors, this.loginProvider, this.networkService, this.navigationHelper, this.responseService, this.serviceContext);
     }
 
     public <T> RequestBuilder<T> createForClass(Class<T> type) {
-        return new RequestBuilder(type, this.gson, this.cacheManager, this.progressController, this.paramsBuilder, this.loginProvider, this.networkService, this.authProvider, this.responseService, this.serviceContext);
+        return new RequestBuilder(type, this.gson, this.cacheManager, this.progressController, this.appExecutors, this.loginProvider, this.networkService, this.navigationHelper, this.responseService, this.serviceContext);
     }
 }
