@@ -66,7 +66,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
     @NonNull
     public final ProgressController progressController3;
     @NonNull
-    public final SimpleCallConfig dataSource;
+    public final SimpleCallConfig callConfig;
     @NonNull
     public final LoginRequestProvider loginProvider;
     @NonNull
@@ -77,7 +77,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
     public final Function mapper;
 
     @NonNull
-    public final ActivityTracker serviceContext3;
+    public final ActivityTracker activityTracker;
 
     public OnFinishedCallListener callback;
 
@@ -100,7 +100,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
         this.responseType = builder.getType();
         // getCallFactory() must return a SimpleCallConfig; anything else throws
         // ClassCastException here.
-        this.dataSource = (SimpleCallConfig) builder.getCallFactory();
+        this.callConfig = (SimpleCallConfig) builder.getCallFactory();
         this.progressController3 = builder.getProgressController();
         this.loginProvider = builder.getLoginProvider();
         this.responseService = builder.getResponseService();
@@ -112,7 +112,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
         this.headers = builder.getExtras();
         this.source = builder.getNetworkService();
 
-        this.serviceContext3 = builder.getServiceContext();
+        this.activityTracker = builder.getServiceContext();
 
         // build request parameters for this call
         try {
@@ -231,19 +231,19 @@ public class CachedLiveRequest extends BaseNetworkRequest {
     public final void onCacheResponse(LiveData dataSource, boolean hasPreloadPolicy, OnFinishedCallListener callback, ApiResponse response) {
         liveData.removeSource(dataSource);
 
-        AppLogger.trackEvent(serviceContext3.getCurrentContext(), "GET", new Gson().toJson(getConfig()), null, url, null, false, false, false);
+        AppLogger.trackEvent(activityTracker.getCurrentContext(), "GET", new Gson().toJson(getConfig()), null, url, null, false, false, false);
 
         // decide whether the data is refreshed from the network or the cached data is served as it is
-        if (hasPreloadPolicy && (this.dataSource.shouldRefresh(response.getData()) || cacheManager.isCacheValid(cacheParams))
+        if (hasPreloadPolicy && (this.callConfig.shouldRefresh(response.getData()) || cacheManager.isCacheValid(cacheParams))
                 && responseService.checkConnection(response)) {
             // With fetch disabled, the cache keeps being served without a network call.
-            if (this.dataSource.isExpired()) {
+            if (this.callConfig.isExpired()) {
                 fetch(response.getData(), response.getMaxAge());
             } else {
                 attachSource();
             }
         } else {
-            AppLogger.trackEvent(serviceContext3.getCurrentContext(), "GET", new Gson().toJson(response.getData()), null, url, -1, false, true, false);
+            AppLogger.trackEvent(activityTracker.getCurrentContext(), "GET", new Gson().toJson(response.getData()), null, url, -1, false, true, false);
             // The call finishes before the cache is reattached, so cached data is served as it is.
             callback.onFinishedCall();
             attachSource();
@@ -263,7 +263,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
         // True when the mapper returned a response equal to the one it was given. This is sent as
         // the last tracking flag.
         boolean identical = mapped.equals(response);
-        AppLogger.trackEvent(serviceContext3.getCurrentContext(), "GET", new Gson().toJson(mapped.getData()), mapped.getHeaders(), url, mapped.getHttpStatusCode(), false, false, identical);
+        AppLogger.trackEvent(activityTracker.getCurrentContext(), "GET", new Gson().toJson(mapped.getData()), mapped.getHeaders(), url, mapped.getHttpStatusCode(), false, false, identical);
 
         // A parse failure is logged and leaves parsedData null instead of throwing.
         Object parsedData = null;
