@@ -66,13 +66,13 @@ import org.hitogo.button.core.Button;
 public class ZalviLiaViewModel extends ViewModelBase {
 
     public final CustomerRepository customerRepository;
-    public final JsonParser dataService;
+    public final JsonParser jsonParser;
     public final LiveDataCacheManager cacheManager;
     public final CardActivationRequest activationRepository;
     public final NavigationHelper flowController;
     public final StringResourceFormatter textProvider;
-    public final ActivityTracker serviceGateway;
-    public final SubscriptionManager navigator;
+    public final ActivityTracker activityTracker;
+    public final SubscriptionManager subscriptionManager;
     public final CMSResourceHelper cmsHelper;
     public final AnalyticsTracker tracker;
     public final LoginUtils loginUtils;
@@ -101,26 +101,26 @@ public class ZalviLiaViewModel extends ViewModelBase {
     private String resolvedSubscriptionId;
 
     public ZalviLiaViewModel(LiveDataCacheManager cacheManager,
-                                  ActivityTracker serviceGateway,
+                                  ActivityTracker activityTracker,
                                   CMSResourceHelper cmsHelper,
                                   DialogService alertFactory,
                                   AnalyticsTracker tracker,
                                   CustomerRepository customerRepository,
-                                  SubscriptionManager navigator,
-                                  JsonParser dataService,
+                                  SubscriptionManager subscriptionManager,
+                                  JsonParser jsonParser,
                                   StringResourceFormatter textProvider,
                                   NavigationHelper flowController,
                                   CardActivationRequest activationRepository,
                                   InactiveSimCardsRepository dataSource,
                                   LoginUtils loginUtils) {
         this.cacheManager = cacheManager;
-        this.serviceGateway = serviceGateway;
+        this.activityTracker = activityTracker;
         this.cmsHelper = cmsHelper;
         this.alertFactory = alertFactory;
         this.tracker = tracker;
         this.customerRepository = customerRepository;
-        this.navigator = navigator;
-        this.dataService = dataService;
+        this.subscriptionManager = subscriptionManager;
+        this.jsonParser = jsonParser;
         this.textProvider = textProvider;
         this.flowController = flowController;
         this.activationRepository = activationRepository;
@@ -158,7 +158,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
     }
 
     public static SubscriptionManager peekNavigator(ZalviLiaViewModel viewModel) {
-        return viewModel.navigator;
+        return viewModel.subscriptionManager;
     }
 
     public static NavigationHelper peekFlowController(ZalviLiaViewModel viewModel) {
@@ -166,7 +166,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
     }
 
     public static JsonParser peekDataService(ZalviLiaViewModel viewModel) {
-        return viewModel.dataService;
+        return viewModel.jsonParser;
     }
 
     @Override
@@ -193,8 +193,8 @@ public class ZalviLiaViewModel extends ViewModelBase {
         loadSimCardActivationInfo();
         // The combiner returns true only once both the customer response and the inactive-card
         // response are valid.
-        observeUntilTrue(customerRepository.readData(navigator.getTrackingParams(), true),
-                dataSource.readData(navigator.getTrackingParams(), true),
+        observeUntilTrue(customerRepository.readData(subscriptionManager.getTrackingParams(), true),
+                dataSource.readData(subscriptionManager.getTrackingParams(), true),
                 (responseA, responseB) -> combineVolumeResponses((ApiResponse) responseA, (ApiResponse) responseB));
     }
 
@@ -282,9 +282,9 @@ public class ZalviLiaViewModel extends ViewModelBase {
     public final void updateCardName(double totalVolumeForSubscription) {
         String volumeText = totalVolumeForSubscription > 0.0d ? LayoutHelper.formatValueWithPrice(totalVolumeForSubscription) : "";
         String subscriptionId = resolvedSubscriptionId != null ? resolvedSubscriptionId : simCard.getSubscriptionId();
-        String tariffName = navigator.findSubscriptionById(subscriptionId) != null ?
-                navigator.findSubscriptionById(subscriptionId).getTariffInfo().getTariffFrontendName()
-                : navigator.getCurrentTariffFrontendName();
+        String tariffName = subscriptionManager.findSubscriptionById(subscriptionId) != null ?
+                subscriptionManager.findSubscriptionById(subscriptionId).getTariffInfo().getTariffFrontendName()
+                : subscriptionManager.getCurrentTariffFrontendName();
 
         // Swap cards get the replacement placeholder. Every other action, including a null one,
         // gets the multi-card placeholder.
@@ -310,7 +310,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
      * Fails through Assert when the simCardNumberInfo CMS entry does not parse as InfoMessage.
      */
     public final void loadSimCardNumberInfo() {
-        InfoMessage pkkInfoData = dataService.fromJsonClassOrNull(cmsHelper.getString("simCardNumberInfo"), InfoMessage.class);
+        InfoMessage pkkInfoData = jsonParser.fromJsonClassOrNull(cmsHelper.getString("simCardNumberInfo"), InfoMessage.class);
         Objects.requireNonNull(pkkInfoData);
     }
 
@@ -319,7 +319,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
      * SimCardActivationInfo.
      */
     public final void loadSimCardActivationInfo() {
-        InfoMessage simCardActivationInfo = dataService.fromJsonClassOrNull(cmsHelper.getString("simCardActivationInfo"), InfoMessage.class);
+        InfoMessage simCardActivationInfo = jsonParser.fromJsonClassOrNull(cmsHelper.getString("simCardActivationInfo"), InfoMessage.class);
         Objects.requireNonNull(simCardActivationInfo);
     }
 
