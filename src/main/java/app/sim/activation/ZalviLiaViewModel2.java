@@ -34,10 +34,10 @@ import quadalia.myo2.cms.models.TitleMessageModel;
  */
 public class ZalviLiaViewModel2 extends ViewModelBase {
 
-    public final ActivityTracker simCardRepository;
-    public final JsonParser serviceFactory;
-    public final AnalyticsTracker notificationHelper;
-    public final VibrationPlayer tracker;
+    public final ActivityTracker activityTracker;
+    public final JsonParser jsonParser;
+    public final AnalyticsTracker analyticsTracker;
+    public final VibrationPlayer vibrationPlayer;
     public final LiveDataCacheManager cacheManager;
     public final CMSResourceHelper resourceHelper;
 
@@ -62,27 +62,27 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
     public final ObservableTrigger activationObserver = new ObservableTrigger() {
         @Override
         public void execute(Object data) {
-            notificationHelper.trackStandardClick(screenName, "sim_activiation_success");
-            AnalyticsTracker.getInstance(simCardRepository.getCurrentContext()).trackCustomInteraction(getScreenTitle(), "display - notification message", "notification - scheduled sim activation", "-");
+            analyticsTracker.trackStandardClick(screenName, "sim_activiation_success");
+            AnalyticsTracker.getInstance(activityTracker.getCurrentContext()).trackCustomInteraction(getScreenTitle(), "display - notification message", "notification - scheduled sim activation", "-");
             navigator.finishActivity();
         }
     };
 
     public ZalviLiaViewModel2(
             final LiveDataCacheManager cacheManager,
-            final ActivityTracker simCardRepository,
+            final ActivityTracker activityTracker,
             final CMSResourceHelper resourceHelper,
-            final AnalyticsTracker notificationHelper,
-            final VibrationPlayer tracker,
-            final JsonParser serviceFactory,
+            final AnalyticsTracker analyticsTracker,
+            final VibrationPlayer vibrationPlayer,
+            final JsonParser jsonParser,
             final NavigationHelper navigator
     ) {
         this.cacheManager = cacheManager;
-        this.simCardRepository = simCardRepository;
+        this.activityTracker = activityTracker;
         this.resourceHelper = resourceHelper;
-        this.notificationHelper = notificationHelper;
-        this.tracker = tracker;
-        this.serviceFactory = serviceFactory;
+        this.analyticsTracker = analyticsTracker;
+        this.vibrationPlayer = vibrationPlayer;
+        this.jsonParser = jsonParser;
         this.navigator = navigator;
     }
 
@@ -90,7 +90,7 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
     public void onLoad(Bundle bundle) {
         super.onLoad(bundle);
         // Fires on every init, before any bundle value is read.
-        tracker.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+        vibrationPlayer.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
         // The bundle must be non-null. A missing key leaves screenName null, and that null is then
         // passed to the click tracking.
         this.screenName = bundle.getString("SCREEN_NAME_KEY");
@@ -146,11 +146,11 @@ public class ZalviLiaViewModel2 extends ViewModelBase {
     public final void setSimCardInfo(SimCard simCard) {
         boolean isHybrId = simCard.getSimCardType().isMultiCardType();
         String numerationInfo = "simCardActivationNumeration";
-        SimCardActivationSuccessNumerationModel activationNumeration = (SimCardActivationSuccessNumerationModel) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(numerationInfo), SimCardActivationSuccessNumerationModel.class);
+        SimCardActivationSuccessNumerationModel activationNumeration = (SimCardActivationSuccessNumerationModel) jsonParser.fromJsonClassOrNull(resourceHelper.getString(numerationInfo), SimCardActivationSuccessNumerationModel.class);
         Objects.requireNonNull(activationNumeration);
         // Multi-card types use the multi-card text; every other type uses the data-card text.
         String dataCardInfo = isHybrId ? "simCardActivationMultiCardInfo" : "simCardActivationDataCardInfo";
-        TitleMessageModel infoMessage = (TitleMessageModel) serviceFactory.fromJsonClassOrNull(resourceHelper.getString(dataCardInfo), TitleMessageModel.class);
+        TitleMessageModel infoMessage = (TitleMessageModel) jsonParser.fromJsonClassOrNull(resourceHelper.getString(dataCardInfo), TitleMessageModel.class);
         Objects.requireNonNull(infoMessage);
         loading.set(false);
     }

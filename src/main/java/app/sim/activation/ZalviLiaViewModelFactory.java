@@ -21,30 +21,30 @@ import javax.inject.Provider;
 public final class ZalviLiaViewModelFactory implements Factory<ZalviLiaViewModel2> {
   public final Provider<LiveDataCacheManager> cacheManagerProvider;
 
-  public final Provider<ActivityTracker> simCardRepositoryProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
   public final Provider<CMSResourceHelper> resourceHelperProvider;
 
-  public final Provider<AnalyticsTracker> notificationHelperProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public final Provider<VibrationPlayer> trackerProvider;
+  public final Provider<VibrationPlayer> vibrationPlayerProvider;
 
-  public final Provider<JsonParser> serviceFactoryProvider;
+  public final Provider<JsonParser> jsonParserProvider;
 
   public final Provider<NavigationHelper> navigatorProvider;
 
   public ZalviLiaViewModelFactory(Provider<LiveDataCacheManager> cacheManagerProvider,
-      Provider<ActivityTracker> simCardRepositoryProvider,
+      Provider<ActivityTracker> activityTrackerProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<AnalyticsTracker> notificationHelperProvider,
-      Provider<VibrationPlayer> trackerProvider, Provider<JsonParser> serviceFactoryProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<VibrationPlayer> vibrationPlayerProvider, Provider<JsonParser> jsonParserProvider,
       Provider<NavigationHelper> navigatorProvider) {
     this.cacheManagerProvider = cacheManagerProvider;
-    this.simCardRepositoryProvider = simCardRepositoryProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
     this.resourceHelperProvider = resourceHelperProvider;
-    this.notificationHelperProvider = notificationHelperProvider;
-    this.trackerProvider = trackerProvider;
-    this.serviceFactoryProvider = serviceFactoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.vibrationPlayerProvider = vibrationPlayerProvider;
+    this.jsonParserProvider = jsonParserProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
@@ -54,17 +54,17 @@ public final class ZalviLiaViewModelFactory implements Factory<ZalviLiaViewModel
    */
   @Override
   public ZalviLiaViewModel2 get() {
-    return newInstance(cacheManagerProvider.get(), simCardRepositoryProvider.get(), resourceHelperProvider.get(), notificationHelperProvider.get(), trackerProvider.get(), serviceFactoryProvider.get(), navigatorProvider.get());
+    return newInstance(cacheManagerProvider.get(), activityTrackerProvider.get(), resourceHelperProvider.get(), analyticsTrackerProvider.get(), vibrationPlayerProvider.get(), jsonParserProvider.get(), navigatorProvider.get());
   }
 
   public static ZalviLiaViewModelFactory create(
       Provider<LiveDataCacheManager> cacheManagerProvider,
-      Provider<ActivityTracker> simCardRepositoryProvider,
+      Provider<ActivityTracker> activityTrackerProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<AnalyticsTracker> notificationHelperProvider,
-      Provider<VibrationPlayer> trackerProvider, Provider<JsonParser> serviceFactoryProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<VibrationPlayer> vibrationPlayerProvider, Provider<JsonParser> jsonParserProvider,
       Provider<NavigationHelper> navigatorProvider) {
-    return new ZalviLiaViewModelFactory(cacheManagerProvider, simCardRepositoryProvider, resourceHelperProvider, notificationHelperProvider, trackerProvider, serviceFactoryProvider, navigatorProvider);
+    return new ZalviLiaViewModelFactory(cacheManagerProvider, activityTrackerProvider, resourceHelperProvider, analyticsTrackerProvider, vibrationPlayerProvider, jsonParserProvider, navigatorProvider);
   }
 
   /**
@@ -73,9 +73,9 @@ public final class ZalviLiaViewModelFactory implements Factory<ZalviLiaViewModel
    * vibration, parser, navigator.
    */
   public static ZalviLiaViewModel2 newInstance(LiveDataCacheManager cacheManager,
-      ActivityTracker simCardRepository, CMSResourceHelper resourceHelper,
-      AnalyticsTracker notificationHelper, VibrationPlayer tracker, JsonParser serviceFactory,
+      ActivityTracker activityTracker, CMSResourceHelper resourceHelper,
+      AnalyticsTracker analyticsTracker, VibrationPlayer vibrationPlayer, JsonParser jsonParser,
       NavigationHelper navigator) {
-    return new ZalviLiaViewModel2(cacheManager, simCardRepository, resourceHelper, notificationHelper, tracker, serviceFactory, navigator);
+    return new ZalviLiaViewModel2(cacheManager, activityTracker, resourceHelper, analyticsTracker, vibrationPlayer, jsonParser, navigator);
   }
 }
