@@ -38,20 +38,20 @@ import java.util.List;
  */
 public class ObdaVikViewModel extends ViewModelBase {
 
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final CMSResourceHelper cmsResourceHelper;
-    public final DialogService alertBuilderFactory;
+    public final DialogService dialogService;
     public final StringResourceFormatter stringProvider;
-    public final NavigationHelper viewState;
-    public final ActivityTracker appConfigProvider;
-    public final SimCardInfosMapper subscriptionRepository;
+    public final NavigationHelper navigationHelper;
+    public final ActivityTracker activityTracker;
+    public final SimCardInfosMapper simCardInfosMapper;
     public final OrderInfoRepository orderInfoRepository;
     /**
-     * device and deviceConfig are read from the host activity in onCreate, so that activity must
+     * simCard and simCardScreen are read from the host activity in onCreate, so that activity must
      * implement SimCardProvider.
      */
-    public SimCard device;
-    public SimCardScreen deviceConfig;
+    public SimCard simCard;
+    public SimCardScreen simCardScreen;
 
     /**
      * Set to true once prices are found and to false otherwise. Both triggers below wait on this
@@ -59,20 +59,20 @@ public class ObdaVikViewModel extends ViewModelBase {
      */
     public final MutableLiveData pricesLiveData = new MutableLiveData();
 
-    public ObdaVikViewModel(SubscriptionManager navigator,
-                             NavigationHelper viewState,
-                             ActivityTracker appConfigProvider,
-                             SimCardInfosMapper subscriptionRepository, OrderInfoRepository orderInfoRepository,
+    public ObdaVikViewModel(SubscriptionManager subscriptionManager,
+                             NavigationHelper navigationHelper,
+                             ActivityTracker activityTracker,
+                             SimCardInfosMapper simCardInfosMapper, OrderInfoRepository orderInfoRepository,
                              CMSResourceHelper cmsResourceHelper,
-                             DialogService alertBuilderFactory,
+                             DialogService dialogService,
                              StringResourceFormatter stringProvider) {
-        this.navigator = navigator;
-        this.viewState = viewState;
-        this.appConfigProvider = appConfigProvider;
-        this.subscriptionRepository = subscriptionRepository;
+        this.subscriptionManager = subscriptionManager;
+        this.navigationHelper = navigationHelper;
+        this.activityTracker = activityTracker;
+        this.simCardInfosMapper = simCardInfosMapper;
         this.orderInfoRepository = orderInfoRepository;
         this.cmsResourceHelper = cmsResourceHelper;
-        this.alertBuilderFactory = alertBuilderFactory;
+        this.dialogService = dialogService;
         this.stringProvider = stringProvider;
     }
 
@@ -82,8 +82,8 @@ public class ObdaVikViewModel extends ViewModelBase {
      */
     private ParamSet buildSubscriptionParams() {
         return ParamSet.builder()
-            .putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId())
-            .putBoolean(ParamKey.UDO_FLOW, navigator.isCurrentUdpEnabled());
+            .putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId())
+            .putBoolean(ParamKey.UDO_FLOW, subscriptionManager.isCurrentUdpEnabled());
     }
 
     @SuppressWarnings("unused")
@@ -106,7 +106,7 @@ public class ObdaVikViewModel extends ViewModelBase {
                 @Override
                 public void onChanged(Boolean pricesAvailable) {
                     if(pricesAvailable) {
-                        viewState.open(IntentFactory.openEObdaVikSim(device, deviceConfig));
+                        navigationHelper.open(IntentFactory.openEObdaVikSim(simCard, simCardScreen));
                     }
                     else {
                         showGenericError();
@@ -133,13 +133,13 @@ public class ObdaVikViewModel extends ViewModelBase {
                 @Override
                 public void onChanged(Boolean pricesAvailable) {
                     if(pricesAvailable) {
-                      if(navigator.isCurrentUdpEnabled()) {
-                          viewState.open(IntentFactory.openUdpOrderSim(device));
+                      if(subscriptionManager.isCurrentUdpEnabled()) {
+                          navigationHelper.open(IntentFactory.openUdpOrderSim(simCard));
                       }
                       else{
-                          Intent intent = new Intent(appConfigProvider.getCurrentContext(), OrderSIM_Activity.class);
+                          Intent intent = new Intent(activityTracker.getCurrentContext(), OrderSIM_Activity.class);
                           intent.putExtra("fragment", "REPLACE_FRAGMENT");
-                          appConfigProvider.getCurrentContext().startActivity(intent);
+                          activityTracker.getCurrentContext().startActivity(intent);
                       }
                     }
                     else {
@@ -166,7 +166,7 @@ public class ObdaVikViewModel extends ViewModelBase {
 
     @SuppressWarnings("WeakerAccess")
     public boolean isOrderSimFlow() {
-        return navigator.isCurrentFms();
+        return subscriptionManager.isCurrentFms();
     }
 
     @Override
@@ -174,18 +174,18 @@ public class ObdaVikViewModel extends ViewModelBase {
         super.onLoad(savedInstanceState);
 
         // Both casts throw ClassCastException if the current context is not a SimCardProvider.
-        device = ((SimCardProvider)appConfigProvider.getCurrentContext()).getSimCard();
-        deviceConfig = ((SimCardProvider)appConfigProvider.getCurrentContext()).getScreen();
+        simCard = ((SimCardProvider)activityTracker.getCurrentContext()).getSimCard();
+        simCardScreen = ((SimCardProvider)activityTracker.getCurrentContext()).getScreen();
 
         // With UDP only order info is needed, and it is observed once. Otherwise SIM card infos
         // and order info are combined, and observation repeats until checkPrices returns true.
-        if(navigator.isCurrentUdpEnabled()) {
+        if(subscriptionManager.isCurrentUdpEnabled()) {
             observeOnce(orderInfoRepository.readData(buildSubscriptionParams(), true),
                 this::handlePricesResponse
             );
         }
         else {
-            observeUntilTrue(subscriptionRepository.readData(navigator.getTrackingParams(), true),
+            observeUntilTrue(simCardInfosMapper.readData(subscriptionManager.getTrackingParams(), true),
                 orderInfoRepository.readData(buildSubscriptionParams(), true),
                 (simCards, orders) -> checkPrices((ApiResponse) simCards, (ApiResponse) orders)
             );
@@ -197,7 +197,7 @@ public class ObdaVikViewModel extends ViewModelBase {
      */
     private void handlePricesResponse(ApiResponse<OrderDetails> response){
         if(isResponseValid(response)) {
-            if(response.getData().hasPricesForIccid(device.getIccid())){
+            if(response.getData().hasPricesForIccid(simCard.getIccid())){
                 pricesLiveData.setValue(true);
             }else {
                 pricesLiveData.setValue(false);
@@ -242,7 +242,7 @@ public class ObdaVikViewModel extends ViewModelBase {
      * Shared warning alert for failed loads and for missing prices.
      */
     private void showGenericError() {
-        alertBuilderFactory.create().asViewAlert().withAnimations()
+        dialogService.create().asViewAlert().withAnimations()
             .setTitle(stringProvider.formatString(StringResourceIds.esim_generic_error_title))
             .addText(stringProvider.formatString(StringResourceIds.esim_generic_error_text))
             .asLayoutChild()

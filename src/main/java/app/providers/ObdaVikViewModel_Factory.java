@@ -16,23 +16,23 @@ import javax.inject.Provider;
  * Injection factory. Each get() builds a new ObdaVikViewModel from fresh provider lookups.
  */
 public final class ObdaVikViewModel_Factory implements Factory<ObdaVikViewModel> {
-    public final Provider<SubscriptionManager> navigatorProvider;
+    public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-    public final Provider<NavigationHelper> viewStateProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
 
     /**
-     * serviceProvider feeds the constructor's appConfigProvider parameter and repositoryProvider
-     * feeds subscriptionRepository, so the names here differ from the view model's fields.
+     * activityTrackerProvider feeds the constructor's activityTracker parameter and simCardInfosMapperProvider
+     * feeds simCardInfosMapper.
      */
-    public final Provider<ActivityTracker> serviceProvider;
+    public final Provider<ActivityTracker> activityTrackerProvider;
 
-    public final Provider<SimCardInfosMapper> repositoryProvider;
+    public final Provider<SimCardInfosMapper> simCardInfosMapperProvider;
 
     public final Provider<OrderInfoRepository> orderInfoRepositoryProvider;
 
     public final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-    public final Provider<DialogService> alertBuilderFactoryProvider;
+    public final Provider<DialogService> dialogServiceProvider;
 
     public final Provider<StringResourceFormatter> stringProviderProvider;
 
@@ -40,15 +40,15 @@ public final class ObdaVikViewModel_Factory implements Factory<ObdaVikViewModel>
      * All eight provider types differ, so passing them in the wrong order fails to compile rather
      * than wiring the wrong dependency.
      */
-    public ObdaVikViewModel_Factory(Provider<SubscriptionManager> navigatorProvider, Provider<NavigationHelper> viewStateProvider, Provider<ActivityTracker> serviceProvider, Provider<SimCardInfosMapper> repositoryProvider, Provider<OrderInfoRepository> orderInfoRepositoryProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<DialogService> alertBuilderFactoryProvider, Provider<StringResourceFormatter> stringProviderProvider) {
+    public ObdaVikViewModel_Factory(Provider<SubscriptionManager> subscriptionManagerProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<ActivityTracker> activityTrackerProvider, Provider<SimCardInfosMapper> simCardInfosMapperProvider, Provider<OrderInfoRepository> orderInfoRepositoryProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<DialogService> dialogServiceProvider, Provider<StringResourceFormatter> stringProviderProvider) {
 
-        this.navigatorProvider = navigatorProvider;
-        this.viewStateProvider = viewStateProvider;
-        this.serviceProvider = serviceProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
+        this.navigationHelperProvider = navigationHelperProvider;
+        this.activityTrackerProvider = activityTrackerProvider;
+        this.simCardInfosMapperProvider = simCardInfosMapperProvider;
         this.orderInfoRepositoryProvider = orderInfoRepositoryProvider;
         this.cmsResourceHelperProvider = cmsResourceHelperProvider;
-        this.alertBuilderFactoryProvider = alertBuilderFactoryProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
         this.stringProviderProvider = stringProviderProvider;
     }
 
@@ -58,18 +58,18 @@ public final class ObdaVikViewModel_Factory implements Factory<ObdaVikViewModel>
      */
     @Override
     public ObdaVikViewModel get() {
-        return newInstance(navigatorProvider.get(), viewStateProvider.get(), serviceProvider.get(), repositoryProvider.get(), orderInfoRepositoryProvider.get(), cmsResourceHelperProvider.get(), alertBuilderFactoryProvider.get(), stringProviderProvider.get());
+        return newInstance(subscriptionManagerProvider.get(), navigationHelperProvider.get(), activityTrackerProvider.get(), simCardInfosMapperProvider.get(), orderInfoRepositoryProvider.get(), cmsResourceHelperProvider.get(), dialogServiceProvider.get(), stringProviderProvider.get());
     }
 
-    public static ObdaVikViewModel_Factory create(Provider<SubscriptionManager> navigatorProvider, Provider<NavigationHelper> viewStateProvider, Provider<ActivityTracker> serviceProvider, Provider<SimCardInfosMapper> repositoryProvider, Provider<OrderInfoRepository> orderInfoRepositoryProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<DialogService> alertBuilderFactoryProvider, Provider<StringResourceFormatter> stringProviderProvider) {
-        return new ObdaVikViewModel_Factory(navigatorProvider, viewStateProvider, serviceProvider, repositoryProvider, orderInfoRepositoryProvider, cmsResourceHelperProvider, alertBuilderFactoryProvider, stringProviderProvider);
+    public static ObdaVikViewModel_Factory create(Provider<SubscriptionManager> subscriptionManagerProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<ActivityTracker> activityTrackerProvider, Provider<SimCardInfosMapper> simCardInfosMapperProvider, Provider<OrderInfoRepository> orderInfoRepositoryProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<DialogService> dialogServiceProvider, Provider<StringResourceFormatter> stringProviderProvider) {
+        return new ObdaVikViewModel_Factory(subscriptionManagerProvider, navigationHelperProvider, activityTrackerProvider, simCardInfosMapperProvider, orderInfoRepositoryProvider, cmsResourceHelperProvider, dialogServiceProvider, stringProviderProvider);
     }
 
     /**
      * Static entry point that skips providers. It takes the view model's dependencies in
      * constructor order.
      */
-    public static ObdaVikViewModel newInstance(SubscriptionManager navigator, NavigationHelper viewState, ActivityTracker appConfigProvider, SimCardInfosMapper subscriptionRepository, OrderInfoRepository orderInfoRepository, CMSResourceHelper cmsResourceHelper, DialogService alertBuilderFactory, StringResourceFormatter stringProvider) {
-        return new ObdaVikViewModel(navigator, viewState, appConfigProvider, subscriptionRepository, orderInfoRepository, cmsResourceHelper, alertBuilderFactory, stringProvider);
+    public static ObdaVikViewModel newInstance(SubscriptionManager subscriptionManager, NavigationHelper navigationHelper, ActivityTracker activityTracker, SimCardInfosMapper simCardInfosMapper, OrderInfoRepository orderInfoRepository, CMSResourceHelper cmsResourceHelper, DialogService dialogService, StringResourceFormatter stringProvider) {
+        return new ObdaVikViewModel(subscriptionManager, navigationHelper, activityTracker, simCardInfosMapper, orderInfoRepository, cmsResourceHelper, dialogService, stringProvider);
     }
 }
