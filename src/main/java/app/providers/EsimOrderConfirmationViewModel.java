@@ -18,7 +18,7 @@ import java.util.List;
  * screen.
  */
 public class EsimOrderConfirmationViewModel extends ViewModelBase {
-    public final NavigationHelper viewState;
+    public final NavigationHelper navigationHelper;
     public final StringResourceFormatter stringProvider;
     public final ConfirmationDetailsHelper detailsHelper;
     public final CMSResourceHelper cmsResourceHelper;
@@ -28,7 +28,7 @@ public class EsimOrderConfirmationViewModel extends ViewModelBase {
     public final ObservableTrigger confirmAction = new ObservableTrigger<String>() {
         @Override
         public void execute(String data) {
-            viewState.open(IntentFactory.openOrders());
+            navigationHelper.open(IntentFactory.openOrders());
         }
     };
 
@@ -45,11 +45,11 @@ public class EsimOrderConfirmationViewModel extends ViewModelBase {
     public String getFurtherStepsTitle(){return furtherStepsTitle;}
     public ObservableTrigger getConfirmAction(){return confirmAction;}
 
-    public EsimOrderConfirmationViewModel(NavigationHelper viewState,
+    public EsimOrderConfirmationViewModel(NavigationHelper navigationHelper,
                                           StringResourceFormatter stringProvider,
                                           ConfirmationDetailsHelper detailsHelper,
                                           CMSResourceHelper cmsResourceHelper){
-        this.viewState = viewState;
+        this.navigationHelper = navigationHelper;
         this.stringProvider = stringProvider;
         this.detailsHelper = detailsHelper;
         this.cmsResourceHelper = cmsResourceHelper;

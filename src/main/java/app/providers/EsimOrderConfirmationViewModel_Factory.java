@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class EsimOrderConfirmationViewModel_Factory
     implements Factory<EsimOrderConfirmationViewModel> {
-  public final Provider<NavigationHelper> viewStateProvider;
+  public final Provider<NavigationHelper> navigationHelperProvider;
 
   /**
    * Although named stringProvider, this is a Provider of the formatter, and get() unwraps it.
@@ -26,11 +26,11 @@ public final class EsimOrderConfirmationViewModel_Factory
   public final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
   public EsimOrderConfirmationViewModel_Factory(
-      Provider<NavigationHelper> viewStateProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
       Provider<StringResourceFormatter> stringProvider,
       Provider<ConfirmationDetailsHelper> detailsHelperProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
-    this.viewStateProvider = viewStateProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
     this.stringProvider = stringProvider;
     this.detailsHelperProvider = detailsHelperProvider;
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
@@ -42,30 +42,30 @@ public final class EsimOrderConfirmationViewModel_Factory
   @Override
   public EsimOrderConfirmationViewModel get() {
     return newInstance(
-        viewStateProvider.get(),
+        navigationHelperProvider.get(),
         stringProvider.get(),
         detailsHelperProvider.get(),
         cmsResourceHelperProvider.get());
   }
 
   public static EsimOrderConfirmationViewModel_Factory create(
-      Provider<NavigationHelper> viewStateProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
       Provider<StringResourceFormatter> stringProvider,
       Provider<ConfirmationDetailsHelper> detailsHelperProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider) {
     return new EsimOrderConfirmationViewModel_Factory(
-        viewStateProvider, stringProvider, detailsHelperProvider, cmsResourceHelperProvider);
+        navigationHelperProvider, stringProvider, detailsHelperProvider, cmsResourceHelperProvider);
   }
 
   /**
    * Arguments go straight to the constructor in the same order.
    */
   public static EsimOrderConfirmationViewModel newInstance(
-      NavigationHelper viewState,
+      NavigationHelper navigationHelper,
       StringResourceFormatter stringProvider,
       ConfirmationDetailsHelper detailsHelper,
       CMSResourceHelper cmsResourceHelper) {
     return new EsimOrderConfirmationViewModel(
-        viewState, stringProvider, detailsHelper, cmsResourceHelper);
+        navigationHelper, stringProvider, detailsHelper, cmsResourceHelper);
   }
 }
