@@ -33,13 +33,13 @@ import java.util.List;
 public class EsimOrderBasketViewModel extends ViewModelBase {
 
     public final NavigationHelper navigationHelper;
-    public final JsonParser serviceProvider;
+    public final JsonParser jsonParser;
     public final CMSResourceHelper cmsResourceHelper;
     public final ObservableField observableFields = new ObservableField();
     public final StringResourceFormatter stringProvider;
     public final CustomerRepository customerRepository;
-    public final FeatureManager resourceProvider;
-    public final SubscriptionManager navigator;
+    public final FeatureManager featureManager;
+    public final SubscriptionManager subscriptionManager;
 
     @SuppressWarnings("WeakerAccess")
     public ObservableField getObservableFields() {
@@ -83,15 +83,15 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
                                     JsonParser jsonParser,
                                     StringResourceFormatter stringProvider,
                                     CustomerRepository customerRepository,
-                                    SubscriptionManager navigator,
-                                    FeatureManager resourceProvider) {
+                                    SubscriptionManager subscriptionManager,
+                                    FeatureManager featureManager) {
         this.cmsResourceHelper = cmsResourceHelper;
         this.navigationHelper = navigationHelper;
-        this.serviceProvider = jsonParser;
+        this.jsonParser = jsonParser;
         this.stringProvider = stringProvider;
         this.customerRepository = customerRepository;
-        this.navigator = navigator;
-        this.resourceProvider = resourceProvider;
+        this.subscriptionManager = subscriptionManager;
+        this.featureManager = featureManager;
     }
 
 
@@ -145,7 +145,7 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
 
     public final void loadLegalDocuments(){
         // The CMS legal documents, parsed as LegalCallback, are the legal data that the basket binds.
-        observableFields.set(serviceProvider.fromJsonClassOrNull(cmsResourceHelper.getString("legalDocuments_postpaid_mobile_add_device"), LegalCallback.class));
+        observableFields.set(jsonParser.fromJsonClassOrNull(cmsResourceHelper.getString("legalDocuments_postpaid_mobile_add_device"), LegalCallback.class));
     }
 
     /**

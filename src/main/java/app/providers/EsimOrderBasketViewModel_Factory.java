@@ -61,7 +61,7 @@ public final class EsimOrderBasketViewModel_Factory implements Factory<EsimOrder
      * Builds the view model directly without providers; the argument order matches its
      * constructor.
      */
-    public static EsimOrderBasketViewModel newInstance(CMSResourceHelper cmsResourceHelper, NavigationHelper navigationHelper, JsonParser jsonParser, StringResourceFormatter stringProvider, CustomerRepository customerRepository, SubscriptionManager navigator, FeatureManager resourceProvider) {
-        return new EsimOrderBasketViewModel(cmsResourceHelper, navigationHelper, jsonParser, stringProvider, customerRepository, navigator, resourceProvider);
+    public static EsimOrderBasketViewModel newInstance(CMSResourceHelper cmsResourceHelper, NavigationHelper navigationHelper, JsonParser jsonParser, StringResourceFormatter stringProvider, CustomerRepository customerRepository, SubscriptionManager subscriptionManager, FeatureManager featureManager) {
+        return new EsimOrderBasketViewModel(cmsResourceHelper, navigationHelper, jsonParser, stringProvider, customerRepository, subscriptionManager, featureManager);
     }
 }
