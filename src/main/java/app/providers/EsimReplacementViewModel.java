@@ -61,7 +61,7 @@ public class EsimReplacementViewModel extends ViewModelBase {
     private final SubscriptionManager subscriptionSource;
 
     /** Converts prices to displayable strings. */
-    private final OrderTextProvider priceFormatter;
+    private final OrderTextProvider orderTextProvider;
 
     /**
      * The text on the button at the bottom. Will represent the price of the order, if available.
@@ -199,13 +199,13 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
                     setBasketVisible(true);
                     ReplacementPrices replPrices = replacementPrices.getValue();
                     if (replPrices != null && hasValidPriceData(replPrices)) {
-                        String text_Order = priceFormatter.getOrderTextForItems(
+                        String text_Order = orderTextProvider.getOrderTextForItems(
                                 getUpfrontPrice(replPrices),
                                 getRecurringPrice(replPrices));
 
                         buttonText.set(text_Order);
                     }else {
-                        buttonText.set(priceFormatter.getDefaultOrderText());
+                        buttonText.set(orderTextProvider.getDefaultOrderText());
                     }
                     break;
                 case ESIM_ORDER_CONFIRMATION:
@@ -481,13 +481,13 @@ final ObservableTrigger stepListener = new ObservableTrigger<EsimStep>() {
                                     SubscriptionManager subscriptionSource,
                                     OrderInfoRepository orderRepository,
                                     PostOrderRepository orderPostRepository,
-                                    OrderTextProvider price_Formatter) {
+                                    OrderTextProvider orderTextProvider) {
         this.flowHost = flowHost;
         resourceProvider = resourceHelper;
         this.navigator = navigator;
         this.subscriptionSource = subscriptionSource;
         this.orderInfoRepository = orderRepository;
         this.orderPostRepository = orderPostRepository;
-        this.priceFormatter = price_Formatter;
+        this.orderTextProvider = orderTextProvider;
     }
 }

@@ -30,7 +30,7 @@ public final class EsimReplacementViewModelFactory implements Factory<EsimReplac
 
   private final Provider<PostOrderRepository> orderPostRepositoryProvider;
 
-  private final Provider<OrderTextProvider> priceFormatterProvider;
+  private final Provider<OrderTextProvider> orderTextProviderProvider;
 
   public EsimReplacementViewModelFactory(
       Provider<ActivityTracker> navigationHostProvider,
@@ -39,14 +39,14 @@ public final class EsimReplacementViewModelFactory implements Factory<EsimReplac
       Provider<SubscriptionManager> subscriptionSourceProvider,
       Provider<OrderInfoRepository> orderInfoRepositoryProvider,
       Provider<PostOrderRepository> orderPostRepositoryProvider,
-      Provider<OrderTextProvider> priceFormatterProvider) {
+      Provider<OrderTextProvider> orderTextProviderProvider) {
     this.navigationHostProvider = navigationHostProvider;
     this.resourceProvider = resourceProvider;
     this.navigatorProvider = navigatorProvider;
     this.subscriptionSourceProvider = subscriptionSourceProvider;
     this.orderInfoRepositoryProvider = orderInfoRepositoryProvider;
     this.orderPostRepositoryProvider = orderPostRepositoryProvider;
-    this.priceFormatterProvider = priceFormatterProvider;
+    this.orderTextProviderProvider = orderTextProviderProvider;
   }
 
   /**
@@ -61,7 +61,7 @@ public final class EsimReplacementViewModelFactory implements Factory<EsimReplac
         subscriptionSourceProvider.get(),
         orderInfoRepositoryProvider.get(),
         orderPostRepositoryProvider.get(),
-        priceFormatterProvider.get());
+        orderTextProviderProvider.get());
   }
 
   /**
@@ -74,7 +74,7 @@ public final class EsimReplacementViewModelFactory implements Factory<EsimReplac
       Provider<SubscriptionManager> subscriptionSourceProvider,
       Provider<OrderInfoRepository> orderInfoRepositoryProvider,
       Provider<PostOrderRepository> orderPostRepositoryProvider,
-      Provider<OrderTextProvider> priceFormatterProvider) {
+      Provider<OrderTextProvider> orderTextProviderProvider) {
     return new EsimReplacementViewModelFactory(
         navigationHostProvider,
         resourceProvider,
@@ -82,7 +82,7 @@ public final class EsimReplacementViewModelFactory implements Factory<EsimReplac
         subscriptionSourceProvider,
         orderInfoRepositoryProvider,
         orderPostRepositoryProvider,
-        priceFormatterProvider);
+        orderTextProviderProvider);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class EsimReplacementViewModelFactory implements Factory<EsimReplac
       ActivityTracker navigationHost, StringResourceFormatter resourceProvider,
       NavigationHelper navigator, SubscriptionManager subscriptionSource,
       OrderInfoRepository orderRepository, PostOrderRepository orderPostRepository,
-      OrderTextProvider priceFormatter) {
+      OrderTextProvider orderTextProvider) {
     return new EsimReplacementViewModel(
         navigationHost,
         resourceProvider,
@@ -101,6 +101,6 @@ public final class EsimReplacementViewModelFactory implements Factory<EsimReplac
         subscriptionSource,
         orderRepository,
         orderPostRepository,
-        priceFormatter);
+        orderTextProvider);
   }
 }
