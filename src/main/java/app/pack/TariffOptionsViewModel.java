@@ -35,14 +35,14 @@ import app.feature.FeatureManager;
  */
 public class TariffOptionsViewModel extends ViewModelBase {
 
-    public final AnalyticsTracker tariffRepository;
-    public final SubscriptionManager appConfig;
+    public final AnalyticsTracker analyticsTracker;
+    public final SubscriptionManager subscriptionManager;
     public final NavigationHelper navigator;
     public final CMSResourceHelper cmsResourceHelper;
-    public final AppConfig deviceState;
-    public final FeatureManager contractStore;
+    public final AppConfig appConfig;
+    public final FeatureManager featureManager;
     public final MySubscriptionRepository dataRepository;
-    public final ActivityTracker subscriptionState;
+    public final ActivityTracker activityTracker;
 
     /**
      * Every holder starts non-null (an empty string or false), so bound views and getValue()
@@ -80,7 +80,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
     public final ObservableTrigger additionalOptionsClick = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-            tariffRepository.trackStandardClick(getScreenName(), resolveActionType());
+            analyticsTracker.trackStandardClick(getScreenName(), resolveActionType());
             navigator.open(IntentFactory.openWebBridgeBrowser(new WebBridgeConfig()
                     .setUrl(additionalOptionsLinkText.getValue().toString())
                     .setTitle(additionalOptionsLinkTitle.getValue())));
@@ -89,7 +89,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
     public final ObservableTrigger moreOptionsClick = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-            tariffRepository.trackStandardClick(getScreenName(), resolveActionType());
+            analyticsTracker.trackStandardClick(getScreenName(), resolveActionType());
             navigator.open(IntentFactory.openWebBridgeBrowser(new WebBridgeConfig()
                     .setUrl(moreOptionsLinkText.getValue().toString())
                     .setTitle(moreOptionsLinkTitle.getValue())));
@@ -100,29 +100,29 @@ public class TariffOptionsViewModel extends ViewModelBase {
         public void execute(Object value) {
             // Tracking and navigation both happen only when the current context is a
             // BaseNavDrawerActivity; otherwise a tap does nothing at all.
-            if (subscriptionState.getCurrentContext() instanceof BaseNavDrawerActivity) {
-                tariffRepository.trackStandardClick(getScreenName(), resolveActionType());
+            if (activityTracker.getCurrentContext() instanceof BaseNavDrawerActivity) {
+                analyticsTracker.trackStandardClick(getScreenName(), resolveActionType());
                 navigator.open(IntentFactory.openShopFinder());
             }
         }
     };
 
-    public TariffOptionsViewModel(AnalyticsTracker tariffRepository, SubscriptionManager appConfig,
+    public TariffOptionsViewModel(AnalyticsTracker analyticsTracker, SubscriptionManager subscriptionManager,
                                   NavigationHelper navigator,
                                   CMSResourceHelper cmsResourceHelper,
-                                  AppConfig deviceState,
-                                  FeatureManager contractStore,
+                                  AppConfig appConfig,
+                                  FeatureManager featureManager,
                                   MySubscriptionRepository dataRepository,
-                                  ActivityTracker subscriptionState
+                                  ActivityTracker activityTracker
     ) {
-        this.tariffRepository = tariffRepository;
-        this.appConfig = appConfig;
+        this.analyticsTracker = analyticsTracker;
+        this.subscriptionManager = subscriptionManager;
         this.navigator = navigator;
         this.cmsResourceHelper = cmsResourceHelper;
-        this.deviceState = deviceState;
-        this.contractStore = contractStore;
+        this.appConfig = appConfig;
+        this.featureManager = featureManager;
         this.dataRepository = dataRepository;
-        this.subscriptionState = subscriptionState;
+        this.activityTracker = activityTracker;
     }
 
     /**
@@ -146,7 +146,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
      * "contract".
      */
     private String resolveActionType() {
-        return appConfig.isMobile() ? "contract" : appConfig.isDsl() ? "start_page" : appConfig.isPrepaidMobile() ? "show_current_tariff_info" : "";
+        return subscriptionManager.isMobile() ? "contract" : subscriptionManager.isDsl() ? "start_page" : subscriptionManager.isPrepaidMobile() ? "show_current_tariff_info" : "";
     }
 
     public MutableLiveData<String> getShopfinderText() {
@@ -193,7 +193,7 @@ public class TariffOptionsViewModel extends ViewModelBase {
      * True exactly when the cache is not enabled.
      */
     public boolean isOffline() {
-        return !deviceState.isCacheEnabled();
+        return !appConfig.isCacheEnabled();
     }
 
     public boolean hasEmptyMoreOptions() {
@@ -213,9 +213,9 @@ public class TariffOptionsViewModel extends ViewModelBase {
     public void onLoad(Bundle params) {
         // super.onInit and the data request run only when the cache is disabled. Otherwise nothing
         // loads and all texts stay empty.
-        if (!deviceState.isCacheEnabled()) {
+        if (!appConfig.isCacheEnabled()) {
             super.onLoad(params);
-            observeData(dataRepository.readData(appConfig.getTrackingParams(), false), this::handleApiResponse);
+            observeData(dataRepository.readData(subscriptionManager.getTrackingParams(), false), this::handleApiResponse);
         }
     }
 
@@ -275,12 +275,12 @@ public class TariffOptionsViewModel extends ViewModelBase {
      * k must not be null unless hybrid mode is on, because the sandbox check calls k.equals.
      */
     public final String getLinkUrl(String k) {
-        if (deviceState.isHybridMode()) {
+        if (appConfig.isHybridMode()) {
             // String.replace swaps every occurrence. For example, with resolveActionType giving
             // "contract", ".../screenName/x" becomes ".../contract/x".
             return getCmsValue(k, "url").replace(screenNamePlaceholder, resolveActionType());
         }
-        if (deviceState.isSandboxEnabled() && k.equals("tarifandoptionsAdditionalOptionsLinkAnd")) {
+        if (appConfig.isSandboxEnabled() && k.equals("tarifandoptionsAdditionalOptionsLinkAnd")) {
             return getCmsValue(k, "url");
         }
         return getCmsText("tarifandoptionsMoreOptionsLink");

@@ -21,35 +21,35 @@ import app.navigation.NavigationHelper;
  * at that moment.
  */
 public final class TariffOptionsViewModelFactory implements Factory<TariffOptionsViewModel> {
-  public final Provider<AnalyticsTracker> repositoryProvider;
-  public final Provider<SubscriptionManager> navigationHelperProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
   public final Provider<NavigationHelper> navigatorProvider;
   public final Provider<CMSResourceHelper> cmsHelperProvider;
-  public final Provider<AppConfig> deviceStateProvider;
-  public final Provider<FeatureManager> contractStoreProvider;
+  public final Provider<AppConfig> appConfigProvider;
+  public final Provider<FeatureManager> featureManagerProvider;
   public final Provider<MySubscriptionRepository> dataRepositoryProvider;
-  public final Provider<ActivityTracker> subscriptionStateProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
   /**
    * The providers are only stored here. None is called until get() runs, so building the factory
    * resolves no dependency.
    */
-  public TariffOptionsViewModelFactory(Provider<AnalyticsTracker> repositoryProvider,
-                                        Provider<SubscriptionManager> navigationHelperProvider,
+  public TariffOptionsViewModelFactory(Provider<AnalyticsTracker> analyticsTrackerProvider,
+                                        Provider<SubscriptionManager> subscriptionManagerProvider,
                                         Provider<NavigationHelper> navigatorProvider,
                                         Provider<CMSResourceHelper> cmsHelperProvider,
-                                        Provider<AppConfig> deviceStateProvider,
-                                        Provider<FeatureManager> contractStoreProvider,
+                                        Provider<AppConfig> appConfigProvider,
+                                        Provider<FeatureManager> featureManagerProvider,
                                         Provider<MySubscriptionRepository> dataRepositoryProvider,
-                                        Provider<ActivityTracker> subscriptionStateProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.navigationHelperProvider = navigationHelperProvider;
+                                        Provider<ActivityTracker> activityTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.navigatorProvider = navigatorProvider;
     this.cmsHelperProvider = cmsHelperProvider;
-    this.deviceStateProvider = deviceStateProvider;
-    this.contractStoreProvider = contractStoreProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.featureManagerProvider = featureManagerProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
-    this.subscriptionStateProvider = subscriptionStateProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
   }
 
   @Override
@@ -57,33 +57,33 @@ public final class TariffOptionsViewModelFactory implements Factory<TariffOption
     // Each call asks every provider for an instance and builds a fresh view model. Arguments are
     // passed in the constructor's parameter order, which decides which field each provider fills,
     // whatever the factory field is named.
-    return newInstance(repositoryProvider.get(), navigationHelperProvider.get(), navigatorProvider.get(), cmsHelperProvider.get(), deviceStateProvider.get(), contractStoreProvider.get(), dataRepositoryProvider.get(), subscriptionStateProvider.get());
+    return newInstance(analyticsTrackerProvider.get(), subscriptionManagerProvider.get(), navigatorProvider.get(), cmsHelperProvider.get(), appConfigProvider.get(), featureManagerProvider.get(), dataRepositoryProvider.get(), activityTrackerProvider.get());
   }
 
   /**
    * Static entry point that only wraps the providers. No view model exists until get() is called.
    */
-  public static TariffOptionsViewModelFactory create(Provider<AnalyticsTracker> repositoryProvider,
-                                                      Provider<SubscriptionManager> navigationHelperProvider,
+  public static TariffOptionsViewModelFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider,
+                                                      Provider<SubscriptionManager> subscriptionManagerProvider,
                                                       Provider<NavigationHelper> navigatorProvider,
                                                       Provider<CMSResourceHelper> cmsHelperProvider,
-                                                      Provider<AppConfig> deviceStateProvider,
-                                                      Provider<FeatureManager> contractStoreProvider,
+                                                      Provider<AppConfig> appConfigProvider,
+                                                      Provider<FeatureManager> featureManagerProvider,
                                                       Provider<MySubscriptionRepository> dataRepositoryProvider,
-                                                      Provider<ActivityTracker> subscriptionStateProvider) {
-    return new TariffOptionsViewModelFactory(repositoryProvider, navigationHelperProvider, navigatorProvider, cmsHelperProvider, deviceStateProvider, contractStoreProvider, dataRepositoryProvider, subscriptionStateProvider);
+                                                      Provider<ActivityTracker> activityTrackerProvider) {
+    return new TariffOptionsViewModelFactory(analyticsTrackerProvider, subscriptionManagerProvider, navigatorProvider, cmsHelperProvider, appConfigProvider, featureManagerProvider, dataRepositoryProvider, activityTrackerProvider);
   }
 
   /**
    * Builds the view model directly from ready instances and skips the providers, for callers that
    * already hold the dependencies.
    */
-  public static TariffOptionsViewModel newInstance(AnalyticsTracker repository,
-                                                    SubscriptionManager navigationHelper,
+  public static TariffOptionsViewModel newInstance(AnalyticsTracker analyticsTracker,
+                                                    SubscriptionManager subscriptionManager,
                                                     NavigationHelper navigator, CMSResourceHelper cmsHelper,
-                                                    AppConfig deviceState, FeatureManager contractStore,
+                                                    AppConfig appConfig, FeatureManager featureManager,
                                                     MySubscriptionRepository dataRepository,
-                                                    ActivityTracker subscriptionState) {
-    return new TariffOptionsViewModel(repository, navigationHelper, navigator, cmsHelper, deviceState, contractStore, dataRepository, subscriptionState);
+                                                    ActivityTracker activityTracker) {
+    return new TariffOptionsViewModel(analyticsTracker, subscriptionManager, navigator, cmsHelper, appConfig, featureManager, dataRepository, activityTracker);
   }
 }
