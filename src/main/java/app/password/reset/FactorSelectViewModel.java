@@ -45,26 +45,26 @@ public class FactorSelectViewModel extends ViewModelBase {
     public FactorType selectedFactor;
     public final MutableLiveData<Boolean> continueEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> pkkInfoVisible = new MutableLiveData<>(false);
-    public final PasswordFlowKeys eventFactory;
-    public final ActivityTracker navigator;
+    public final PasswordFlowKeys passwordFlowKeys;
+    public final ActivityTracker activityTracker;
     public final DialogService alertBuilder;
     public final ErrorMessageMapper errorMapper;
     public final StringResourceFormatter stringProvider;
-    public final LoginViewModel resetRepository;
+    public final LoginViewModel loginViewModel;
     public final AnalyticsTracker tracker;
     public final CMSResourceHelper cmsResources;
-    public final NavigationHelper secondAuthService;
-    public final JsonParser infoProvider;
+    public final NavigationHelper navigationHelper;
+    public final JsonParser jsonParser;
     public LoginAccountData loginAccountData;
     public final ObservableTrigger<FactorState> selectFactorAction;
     public final ObservableTrigger<String> continueAction;
 
-    public FactorSelectViewModel(ActivityTracker navigator, DialogService alertBuilder,
-                                 ErrorMessageMapper errorHandlerFactory, LoginViewModel resetRepository,
+    public FactorSelectViewModel(ActivityTracker activityTracker, DialogService alertBuilder,
+                                 ErrorMessageMapper errorHandlerFactory, LoginViewModel loginViewModel,
                                  CMSResourceHelper cmsResources, AnalyticsTracker tracker,
-                                 JsonParser infoProvider, NavigationHelper secondAuthService,
+                                 JsonParser jsonParser, NavigationHelper navigationHelper,
                                  StringResourceFormatter stringProvider,
-                                 PasswordFlowKeys eventFactory) {
+                                 PasswordFlowKeys passwordFlowKeys) {
         this.title4 = new MutableLiveData<>("");
         this.subtitle = new MutableLiveData<>("");
         this.loginAccountData = null;
@@ -81,17 +81,17 @@ public class FactorSelectViewModel extends ViewModelBase {
                     case PKK:
                         tracker.trackStandardClick(
                                 FactorSelectViewModel.this.getStep1TrackingName(),
-                                eventFactory.getKey(PasswordFlowKeys.FlowKey.SELECT_PKK_CLICKED));
+                                passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.SELECT_PKK_CLICKED));
                         break;
                     case SMS:
                         tracker.trackStandardClick(
                                 FactorSelectViewModel.this.getStep1TrackingName(),
-                                eventFactory.getKey(PasswordFlowKeys.FlowKey.SELECT_SMS_CLICKED));
+                                passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.SELECT_SMS_CLICKED));
                         break;
                     case EMAIL:
                         tracker.trackStandardClick(
                                 FactorSelectViewModel.this.getStep1TrackingName(),
-                                eventFactory.getKey(PasswordFlowKeys.FlowKey.SELECT_EMAIL_CLICKED));
+                                passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.SELECT_EMAIL_CLICKED));
                         break;
                 }
                 // Busy state acts as the selection flag. Items from loadFactorItems start at
@@ -118,23 +118,23 @@ public class FactorSelectViewModel extends ViewModelBase {
             }
         };
         this.continueAction = new ContinueAction(this);
-        this.navigator = navigator;
+        this.activityTracker = activityTracker;
         this.alertBuilder = alertBuilder;
         this.cmsResources = cmsResources;
         this.errorMapper = errorHandlerFactory;
-        this.resetRepository = resetRepository;
+        this.loginViewModel = loginViewModel;
         this.tracker = tracker;
-        this.infoProvider = infoProvider;
-        this.secondAuthService = secondAuthService;
+        this.jsonParser = jsonParser;
+        this.navigationHelper = navigationHelper;
         this.stringProvider = stringProvider;
-        this.eventFactory = eventFactory;
+        this.passwordFlowKeys = passwordFlowKeys;
     }
 
     /**
      * The same step-1 name is used for the screen view and for every click event on this screen.
      */
     private String getStep1TrackingName() {
-        return eventFactory.getKey(PasswordFlowKeys.FlowKey.STEP1_SELECT);
+        return passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.STEP1_SELECT);
     }
 
 
@@ -152,8 +152,8 @@ public class FactorSelectViewModel extends ViewModelBase {
     public final void showErrorMessageInternal(String message, boolean isError) {
         // The message is shown only when the current context is a ForgottenPasswordView. Otherwise
         // it is dropped without notice.
-        if (navigator.getCurrentContext() instanceof ForgottenPasswordView) {
-            ((ForgottenPasswordView) navigator.getCurrentContext()).showMessage(message, isError);
+        if (activityTracker.getCurrentContext() instanceof ForgottenPasswordView) {
+            ((ForgottenPasswordView) activityTracker.getCurrentContext()).showMessage(message, isError);
         }
     }
 
@@ -280,14 +280,14 @@ public class FactorSelectViewModel extends ViewModelBase {
         public void continueFlow(String data) {
             viewModel.tracker.trackStandardClick(
                     viewModel.getStep1TrackingName(),
-                    viewModel.eventFactory.getKey(PasswordFlowKeys.FlowKey.SELECT_CONTINUE_CLICKED));
+                    viewModel.passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.SELECT_CONTINUE_CLICKED));
             // selectedFactor is non-null whenever continueEnabled is true, which canContinue
             // checks. PKK and SMS go straight to the reset page with the chosen factor. EMAIL
             // sends a code first.
             switch (viewModel.selectedFactor) {
                 case PKK:
                 case SMS:
-                    viewModel.secondAuthService.navigate(
+                    viewModel.navigationHelper.navigate(
                             ResetPageFactory.createResetPasswordPage(viewModel.loginAccountData.getLoginName(), viewModel.loginAccountData.getToken(), viewModel.selectedFactor));
                     break;
                 case EMAIL:
@@ -301,7 +301,7 @@ public class FactorSelectViewModel extends ViewModelBase {
          * request.
          */
         public final void sendEmailCode() {
-            viewModel.observeAndTrack(viewModel.resetRepository.postEmailFactor(viewModel.loginAccountData.getLoginName(), viewModel.loginAccountData.getToken()), new SendEmailResponseObserver(this));
+            viewModel.observeAndTrack(viewModel.loginViewModel.postEmailFactor(viewModel.loginAccountData.getLoginName(), viewModel.loginAccountData.getToken()), new SendEmailResponseObserver(this));
         }
 
         public static class SendEmailResponseObserver implements Observer<ApiResponse> {
@@ -316,9 +316,9 @@ public class FactorSelectViewModel extends ViewModelBase {
              */
             public final void onSendOkClicked(Alert alert, Object onClickData) {
                 continueAction.viewModel.tracker.trackStandardClick(continueAction.viewModel.getStep1TrackingName(),
-                        continueAction.viewModel.eventFactory.getKey(PasswordFlowKeys.FlowKey.SELECT_SEND_OK_CLICKED));
-                if (continueAction.viewModel.navigator.getCurrentContext() instanceof ForgottenPasswordView) {
-                    ((ForgottenPasswordView) continueAction.viewModel.navigator.getCurrentContext()).showLoading();
+                        continueAction.viewModel.passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.SELECT_SEND_OK_CLICKED));
+                if (continueAction.viewModel.activityTracker.getCurrentContext() instanceof ForgottenPasswordView) {
+                    ((ForgottenPasswordView) continueAction.viewModel.activityTracker.getCurrentContext()).showLoading();
                 }
             }
 
