@@ -67,20 +67,20 @@ import subclasses.FloatLabelInput;
 
 public class PasswordResetViewModel extends ViewModelBase {
 
-    public final ActivityTracker view;
+    public final ActivityTracker activityTracker;
     public final DialogService dialogBuilder;
     public final ForgotPasswordViewModelFactory factorInputFactory;
-    public final LoginViewModel passwordService;
+    public final LoginViewModel loginViewModel;
     public final CMSResourceHelper cmsResourceHelper;
     public final AnalyticsTracker tracker;
     public final JsonParser jsonParser;
     public final StringResourceFormatter stringProvider;
     public final UriConverter uriResolver;
-    public final NavigationHelper loginFlow;
+    public final NavigationHelper navigationHelper;
     public final LoginUtils loginUtils;
     public final LoginData loginData;
     public final ErrorMessageMapper errorMapper;
-    public final PasswordFlowKeys trackingEvents;
+    public final PasswordFlowKeys passwordFlowKeys;
 
     public String secureRules = "";
 
@@ -100,28 +100,28 @@ public class PasswordResetViewModel extends ViewModelBase {
     public String smsToken = "";
     public String smsMissedKey = "pwForgotAuthSmsMissed";
 
-    public PasswordResetViewModel(ActivityTracker view, DialogService dialogBuilder,
+    public PasswordResetViewModel(ActivityTracker activityTracker, DialogService dialogBuilder,
             ForgotPasswordViewModelFactory factorInputFactory,
             CMSResourceHelper cmsResourceHelper, ErrorMessageMapper errorMapper,
-            LoginViewModel passwordService, AnalyticsTracker tracker, JsonParser jsonParser,
+            LoginViewModel loginViewModel, AnalyticsTracker tracker, JsonParser jsonParser,
             LoginData loginData, LoginUtils loginUtils,
-            StringResourceFormatter stringProvider, NavigationHelper loginFlow,
+            StringResourceFormatter stringProvider, NavigationHelper navigationHelper,
             UriConverter uriResolver,
-            PasswordFlowKeys trackingEvents) {
-        this.view = view;
+            PasswordFlowKeys passwordFlowKeys) {
+        this.activityTracker = activityTracker;
         this.dialogBuilder = dialogBuilder;
         this.factorInputFactory = factorInputFactory;
         this.cmsResourceHelper = cmsResourceHelper;
         this.errorMapper = errorMapper;
-        this.passwordService = passwordService;
+        this.loginViewModel = loginViewModel;
         this.tracker = tracker;
         this.jsonParser = jsonParser;
         this.loginData = loginData;
         this.loginUtils = loginUtils;
         this.stringProvider = stringProvider;
-        this.loginFlow = loginFlow;
+        this.navigationHelper = navigationHelper;
         this.uriResolver = uriResolver;
-        this.trackingEvents = trackingEvents;
+        this.passwordFlowKeys = passwordFlowKeys;
         // This must run after jsonParser is assigned, because bindPkkInfo parses CMS content with
         // it.
         initFromHelper(cmsResourceHelper);
@@ -133,8 +133,8 @@ public class PasswordResetViewModel extends ViewModelBase {
 
     private void showMessage(String message, boolean error) {
         // Messages are dropped when the current context is not a ForgottenPasswordView.
-        if (view.getCurrentContext() instanceof ForgottenPasswordView) {
-            ((ForgottenPasswordView) view.getCurrentContext()).showMessage(message, error);
+        if (activityTracker.getCurrentContext() instanceof ForgottenPasswordView) {
+            ((ForgottenPasswordView) activityTracker.getCurrentContext()).showMessage(message, error);
         }
     }
 
@@ -186,7 +186,7 @@ public class PasswordResetViewModel extends ViewModelBase {
 
     public final void fetchPasswordToken() {
         // Only one response is handled per call, so each resend starts a new fetch.
-        observeOnce(passwordService.readLoginData(loginName), response -> this.handleTokenResponse((ApiResponse) response));
+        observeOnce(loginViewModel.readLoginData(loginName), response -> this.handleTokenResponse((ApiResponse) response));
     }
 
     public ObservableField getFactorType() {
@@ -317,7 +317,7 @@ public class PasswordResetViewModel extends ViewModelBase {
 
     public final void handlePasswordResetError(ApiResponse response) {
         // Every failure clears isLoading, which disables submit until a field changes again.
-        tracker.trackCustomEvent(getScreenName(), trackingEvents.getKey(PasswordFlowKeys.FlowKey.EVENT_FAILED));
+        tracker.trackCustomEvent(getScreenName(), passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.EVENT_FAILED));
         isLoading.setValue(false);
         FieldError fieldError = errorMapper.fromResponse(response);
 
@@ -418,8 +418,8 @@ public class PasswordResetViewModel extends ViewModelBase {
 
         public final void updateSubmitEnabled(String password, String confirm, String factorInput) {
             boolean enabled = isFormReady(password, confirm, factorInput);
-            if (view.getCurrentContext() instanceof ForgottenPasswordView) {
-                ((ForgottenPasswordView) view.getCurrentContext()).setSubmitEnabled(enabled);
+            if (activityTracker.getCurrentContext() instanceof ForgottenPasswordView) {
+                ((ForgottenPasswordView) activityTracker.getCurrentContext()).setSubmitEnabled(enabled);
             }
         }
     };
@@ -509,7 +509,7 @@ public class PasswordResetViewModel extends ViewModelBase {
     }
 
     public final void onSystemErrorOk(Alert alert, Object data) {
-        loginFlow.finishActivity();
+        navigationHelper.finishActivity();
     }
 
     public final void handleResetResponse(ApiResponse response) {
@@ -535,7 +535,7 @@ public class PasswordResetViewModel extends ViewModelBase {
 
         @Override
         public void execute(Object value) {
-            tracker.trackStandardClick(getScreenName(), trackingEvents.getKey(PasswordFlowKeys.FlowKey.SEND_CLICKED));
+            tracker.trackStandardClick(getScreenName(), passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.SEND_CLICKED));
             String password = newPassword.get();
             String password2 = confirmPassword.get();
             String pkkInput = (String) factorInput.getInputText().get();
@@ -556,7 +556,7 @@ public class PasswordResetViewModel extends ViewModelBase {
             // Birth dates are sent as yyyy-MM-dd, so "24.12.1990" becomes "1990-12-24". Input that
             // cannot be parsed is sent unchanged.
             String targetInput = factor.equals(FactorType.BIRTH_DATE) ? formatBirthDate(pkkInput) : pkkInput;
-            observeAndTrack(passwordService.postAccountData(loginName, token, password, password2, factor, targetInput), new Observer() {
+            observeAndTrack(loginViewModel.postAccountData(loginName, token, password, password2, factor, targetInput), new Observer() {
                 public final void continueLogin(String loginName, String password, Alert alert, Object data) {
                     loginUtils.continueWithLogin(loginName, password);
                 }
@@ -578,15 +578,15 @@ public class PasswordResetViewModel extends ViewModelBase {
                         // login that follows uses these returned credentials, not the ones the
                         // user typed.
                         if (!StringUtils.isNotEmpty(loginName) || !StringUtils.isNotEmpty(password)) {
-                            tracker.trackCustomEvent(getScreenName(), trackingEvents.getKey(PasswordFlowKeys.FlowKey.EVENT_FAILED));
+                            tracker.trackCustomEvent(getScreenName(), passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.EVENT_FAILED));
                             showInvalidError();
                             return;
                         }
 
-                        tracker.trackCustomEvent(getScreenName(), trackingEvents.getKey(PasswordFlowKeys.FlowKey.EVENT_SUCCESS));
+                        tracker.trackCustomEvent(getScreenName(), passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.EVENT_SUCCESS));
                         isLoading.setValue(false);
-                        if (view.getCurrentContext() instanceof ForgottenPasswordView) {
-                            ((ForgottenPasswordView) view.getCurrentContext()).hideLoading();
+                        if (activityTracker.getCurrentContext() instanceof ForgottenPasswordView) {
+                            ((ForgottenPasswordView) activityTracker.getCurrentContext()).hideLoading();
                         }
                         showSuccessDialog(loginName, password);
                     } else {
@@ -677,9 +677,9 @@ public class PasswordResetViewModel extends ViewModelBase {
      * view back to loading.
      */
     public final void onTokenExpiredCancel(Alert alert, Object data) {
-        tracker.trackStandardClick(getScreenName(), trackingEvents.getKey(PasswordFlowKeys.FlowKey.TOKEN_EXPIRED_CANCEL_CLICKED));
-        if (view.getCurrentContext() instanceof ForgottenPasswordView) {
-            ((ForgottenPasswordView) view.getCurrentContext()).showLoading();
+        tracker.trackStandardClick(getScreenName(), passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.TOKEN_EXPIRED_CANCEL_CLICKED));
+        if (activityTracker.getCurrentContext() instanceof ForgottenPasswordView) {
+            ((ForgottenPasswordView) activityTracker.getCurrentContext()).showLoading();
         }
     }
 
@@ -701,7 +701,7 @@ public class PasswordResetViewModel extends ViewModelBase {
     }
 
     public final void requestEmailTokenCheck() {
-        observeAndTrack(passwordService.postBodyData(token), response -> handleEmailResponse((ApiResponse) response));
+        observeAndTrack(loginViewModel.postBodyData(token), response -> handleEmailResponse((ApiResponse) response));
     }
 
     public final void handleEmailResponse(ApiResponse response) {
@@ -731,7 +731,7 @@ public class PasswordResetViewModel extends ViewModelBase {
     }
 
     public final void requestPasswordReset(String token) {
-        observeAndTrack(passwordService.postSmsFactor(loginName, token), response -> {
+        observeAndTrack(loginViewModel.postSmsFactor(loginName, token), response -> {
             this.handleResetResponse((ApiResponse) response);
         });
     }
