@@ -38,12 +38,12 @@ import subclasses.FloatLabelInput;
  */
 public class CheckLoginNameViewModel extends ViewModelBase {
 
-    public final AppConfig networkStatus;
+    public final AppConfig appConfig;
     public final CMSResourceHelper cmsHelper;
     public final ErrorMessageMapper errorMapper;
-    public final LoginViewModel navigator;
+    public final LoginViewModel loginViewModel;
     public final AnalyticsTracker tracker;
-    public final NavigationHelper loginActions;
+    public final NavigationHelper navigationHelper;
     public final StringResourceFormatter resources;
     public final PasswordFlowKeys flow;
 
@@ -66,21 +66,21 @@ public class CheckLoginNameViewModel extends ViewModelBase {
 
 
     public CheckLoginNameViewModel(
-            AppConfig networkStatus,
+            AppConfig appConfig,
             CMSResourceHelper cms,
             ErrorMessageMapper errorMapper,
-            LoginViewModel navigator,
+            LoginViewModel loginViewModel,
             AnalyticsTracker tracker,
-            NavigationHelper actions,
+            NavigationHelper navigationHelper,
             StringResourceFormatter resources,
             PasswordFlowKeys flow
     ) {
-        this.networkStatus = networkStatus;
+        this.appConfig = appConfig;
         this.cmsHelper = cms;
         this.errorMapper = errorMapper;
-        this.navigator = navigator;
+        this.loginViewModel = loginViewModel;
         this.tracker = tracker;
-        this.loginActions = actions;
+        this.navigationHelper = navigationHelper;
         this.resources = resources;
         this.flow = flow;
     }
@@ -102,11 +102,11 @@ public class CheckLoginNameViewModel extends ViewModelBase {
      * stay: TEXT input and empty texts.
      */
     public final void updateInputFields() {
-        if (networkStatus.isRemoteConfigEnabled()) {
+        if (appConfig.isRemoteConfigEnabled()) {
             inputType.setValue(FloatLabelInput.InputType.TEXT);
             description.setValue(cmsHelper.getString("pwForgotAuthWifiLogin"));
             label.setValue(resources.formatString(StringResourceIds.forgotten_password_check_login_name_float_label_hint_o2_new));
-        } else if (networkStatus.isSandboxEnabled()) {
+        } else if (appConfig.isSandboxEnabled()) {
             description.setValue(cmsHelper.getString("pwForgotAuthWifiLogin"));
             label.setValue(resources.formatString(StringResourceIds.forgotten_password_check_login_name_float_label_hint_blau));
             inputType.setValue(FloatLabelInput.InputType.NUMBER);
@@ -162,7 +162,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
                 input = UrlEncoding.encodeParam(input);
             }
 
-            observeData(navigator.readLoginData(input),
+            observeData(loginViewModel.readLoginData(input),
                     response -> {
                         handleLoginResponse((ApiResponse) response);
                     });
@@ -178,7 +178,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
                     linkText.setValue("");
                     // A network-identified account skips the second-factor choice.
                     if (data.isNetworkIdentified()) {
-                        loginActions.navigate(ResetPageFactory.createResetPasswordPage(data.getLoginName(), data.getToken(), FactorType.NETWORK));
+                        navigationHelper.navigate(ResetPageFactory.createResetPasswordPage(data.getLoginName(), data.getToken(), FactorType.NETWORK));
                     } else {
                         handleSecondFactor(data);
                     }
@@ -214,9 +214,9 @@ public class CheckLoginNameViewModel extends ViewModelBase {
             if (factors.isEmpty()) {
                 loginNameValidator.update(ValidationState.ERROR, errorMapper.fromResponse(null).getMessage());
             } else if (factors.size() == 1) {
-                loginActions.navigate(ResetPageFactory.createResetPasswordPage(data.getLoginName(), data.getToken(), factors.get(0)));
+                navigationHelper.navigate(ResetPageFactory.createResetPasswordPage(data.getLoginName(), data.getToken(), factors.get(0)));
             } else {
-                loginActions.navigate(ResetPageFactory.createResetTypePage(data));
+                navigationHelper.navigate(ResetPageFactory.createResetTypePage(data));
             }
         }
 
@@ -238,7 +238,7 @@ public class CheckLoginNameViewModel extends ViewModelBase {
                 wrongTariff.setValue(true);
                 loginNameValidator.update(ValidationState.ERROR, cmsHelper.getString("pwForgotAuthWrongTariffText"));
                 // In sandbox mode no link text is shown.
-                String linkText = networkStatus.isSandboxEnabled() ? "" : resources.formatString(StringResourceIds.forgotten_password_check_login_name_o2_link_text);
+                String linkText = appConfig.isSandboxEnabled() ? "" : resources.formatString(StringResourceIds.forgotten_password_check_login_name_o2_link_text);
                 // Qualified because the local variable above shadows the field.
                 CheckLoginNameViewModel.this.linkText.setValue(linkText);
             }
@@ -252,9 +252,9 @@ public class CheckLoginNameViewModel extends ViewModelBase {
             // Null counts as wrong tariff, so the business link opens only after an explicit
             // false.
             if (wrongTariff.getValue() == null || wrongTariff.getValue()) {
-                navigator.openUrl("pwForgotAuthWrongTariffLink", currentStepName());
+                loginViewModel.openUrl("pwForgotAuthWrongTariffLink", currentStepName());
             } else {
-                navigator.openUrl("pwForgotAuthBusinessLink", currentStepName());
+                loginViewModel.openUrl("pwForgotAuthBusinessLink", currentStepName());
             }
         }
     };

@@ -20,38 +20,38 @@ import javax.inject.Provider;
  */
 public final class CheckLoginNameViewModelFactory implements Factory<CheckLoginNameViewModel> {
 
-    public final Provider<AppConfig> networkStatusProvider;
+    public final Provider<AppConfig> appConfigProvider;
     public final Provider<CMSResourceHelper> cmsHelperProvider;
     public final Provider<ErrorMessageMapper> errorMapperProvider;
-    public final Provider<LoginViewModel> navigatorProvider;
+    public final Provider<LoginViewModel> loginViewModelProvider;
     public final Provider<AnalyticsTracker> trackerProvider;
     public final Provider<StringResourceFormatter> resourcesProvider;
     public final Provider<PasswordFlowKeys> flowProvider;
     /**
      * Supplies the NavigationHelper that the view model stores as its navigation actions.
      */
-    public final Provider<NavigationHelper> preferencesProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
 
     /**
      * The NavigationHelper provider comes sixth, before resources, matching the view model's
      * constructor order.
      */
     public CheckLoginNameViewModelFactory(
-            Provider<AppConfig> networkStatusProvider,
+            Provider<AppConfig> appConfigProvider,
             Provider<CMSResourceHelper> cmsHelperProvider,
             Provider<ErrorMessageMapper> errorMapperProvider,
-            Provider<LoginViewModel> navigatorProvider,
+            Provider<LoginViewModel> loginViewModelProvider,
             Provider<AnalyticsTracker> trackerProvider,
-            Provider<NavigationHelper> preferencesProvider,
+            Provider<NavigationHelper> navigationHelperProvider,
             Provider<StringResourceFormatter> resourcesProvider,
             Provider<PasswordFlowKeys> flowProvider
     ) {
-        this.networkStatusProvider = networkStatusProvider;
+        this.appConfigProvider = appConfigProvider;
         this.cmsHelperProvider = cmsHelperProvider;
         this.errorMapperProvider = errorMapperProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.loginViewModelProvider = loginViewModelProvider;
         this.trackerProvider = trackerProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.navigationHelperProvider = navigationHelperProvider;
         this.resourcesProvider = resourcesProvider;
         this.flowProvider = flowProvider;
     }
@@ -61,12 +61,12 @@ public final class CheckLoginNameViewModelFactory implements Factory<CheckLoginN
         // The order must follow newInstance's parameters. Swapping the two providers of equal type
         // would compile but wire the wrong instance.
         return newInstance(
-                networkStatusProvider.get(),
+                appConfigProvider.get(),
                 cmsHelperProvider.get(),
                 errorMapperProvider.get(),
-                navigatorProvider.get(),
+                loginViewModelProvider.get(),
                 trackerProvider.get(),
-                preferencesProvider.get(),
+                navigationHelperProvider.get(),
                 resourcesProvider.get(),
                 flowProvider.get()
         );
@@ -76,23 +76,23 @@ public final class CheckLoginNameViewModelFactory implements Factory<CheckLoginN
      * Static entry point with the same parameter order as the constructor.
      */
     public static CheckLoginNameViewModelFactory create(
-            Provider<AppConfig> networkStatusProvider,
+            Provider<AppConfig> appConfigProvider,
             Provider<CMSResourceHelper> cmsHelper,
             Provider<ErrorMessageMapper> errorMapper,
-            Provider<LoginViewModel> navigator,
+            Provider<LoginViewModel> loginViewModel,
             Provider<AnalyticsTracker> tracker,
-            Provider<NavigationHelper> actions,
+            Provider<NavigationHelper> navigationHelper,
             Provider<StringResourceFormatter> resources,
             Provider<PasswordFlowKeys> flow
 
     ) {
         return new CheckLoginNameViewModelFactory(
-                networkStatusProvider,
+                appConfigProvider,
                 cmsHelper,
                 errorMapper,
-                navigator,
+                loginViewModel,
                 tracker,
-                actions,
+                navigationHelper,
                 resources,
                 flow
         );
@@ -102,22 +102,22 @@ public final class CheckLoginNameViewModelFactory implements Factory<CheckLoginN
      * Builds the view model from ready instances, bypassing the providers.
      */
     public static CheckLoginNameViewModel newInstance(
-            AppConfig networkStatusProvider,
+            AppConfig appConfig,
             CMSResourceHelper cms,
             ErrorMessageMapper errorMapper,
-            LoginViewModel navigator,
+            LoginViewModel loginViewModel,
             AnalyticsTracker tracker,
-            NavigationHelper actions,
+            NavigationHelper navigationHelper,
             StringResourceFormatter resources,
             PasswordFlowKeys flow
     ) {
         return new CheckLoginNameViewModel(
-                networkStatusProvider,
+                appConfig,
                 cms,
                 errorMapper,
-                navigator,
+                loginViewModel,
                 tracker,
-                actions,
+                navigationHelper,
                 resources,
                 flow
         );
