@@ -25,7 +25,7 @@ public class PasswordResetFragment2 extends ArchFragment<PasswordResetViewModel>
      * Set by PasswordResetFragmentInjector. It must be assigned before createBinding runs, because
      * the tracking name is read from it there.
      */
-    public PasswordFlowKeys eventFactory;
+    public PasswordFlowKeys passwordFlowKeys;
 
     @Override
     public ViewModelActivityBinding createBinding(ScreenBuilder builder) {
@@ -33,7 +33,7 @@ public class PasswordResetFragment2 extends ArchFragment<PasswordResetViewModel>
         return builder.viewModel(PasswordResetViewModel.class, 42)
                 .layout(LayoutIds.o2theme_forgotten_password_reset_password_layout)
                 .arguments(getArguments())
-                .screenName(eventFactory.getKey(PasswordFlowKeys.FlowKey.STEP2_NETWORK))
+                .screenName(passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.STEP2_NETWORK))
                 .refreshMode(RefreshMode.REFRESH_DISABLED)
                 .build(new ScreenListener() {
                     @Override
