@@ -22,36 +22,36 @@ import quadalia.myo2.product.ProductDetailsViewModel;
 public class ProductDetailFactory {
 
     public final SubscriptionPackRepository productSource;
-    public final OfferRepository pricingSource;
-    public final OfferPriceRepository cartService;
-    public final PriceFormatter offerSource;
+    public final OfferRepository offerRepository;
+    public final OfferPriceRepository offerPriceRepository;
+    public final PriceFormatter priceFormatter;
     public final CMSResourceHelper resourceHelper;
     public final StringResourceFormatter stringResolver;
     public final SubscriptionManager navigator;
-    public final AnalyticsTracker priceFormatter;
+    public final AnalyticsTracker analyticsTracker;
     public final NavigationHelper publisher;
-    public final FeatureManager packageMapper;
+    public final FeatureManager featureManager;
 
     public ProductDetailFactory(SubscriptionPackRepository productSource,
-                                OfferRepository pricingSource,
-                                OfferPriceRepository cartService,
-                                PriceFormatter offerSource,
+                                OfferRepository offerRepository,
+                                OfferPriceRepository offerPriceRepository,
+                                PriceFormatter priceFormatter,
                                 CMSResourceHelper resourceHelper,
                                 StringResourceFormatter stringResolver,
                                 SubscriptionManager navigator,
-                                AnalyticsTracker priceFormatter,
+                                AnalyticsTracker analyticsTracker,
                                 NavigationHelper publisher,
-                                FeatureManager packageMapper) {
+                                FeatureManager featureManager) {
         this.productSource = productSource;
-        this.pricingSource = pricingSource;
-        this.cartService = cartService;
-        this.offerSource = offerSource;
+        this.offerRepository = offerRepository;
+        this.offerPriceRepository = offerPriceRepository;
+        this.priceFormatter = priceFormatter;
         this.resourceHelper = resourceHelper;
         this.stringResolver = stringResolver;
         this.navigator = navigator;
-        this.priceFormatter = priceFormatter;
+        this.analyticsTracker = analyticsTracker;
         this.publisher = publisher;
-        this.packageMapper = packageMapper;
+        this.featureManager = featureManager;
     }
 
     /**
@@ -60,7 +60,7 @@ public class ProductDetailFactory {
      */
     public ProductDetailsViewModel create(SubscriptionItem item, String key) {
         return new ProductDetailsViewModel(item, key,
-                productSource, pricingSource, cartService, offerSource,
-                resourceHelper, stringResolver, navigator, priceFormatter, publisher, packageMapper);
+                productSource, offerRepository, offerPriceRepository, priceFormatter,
+                resourceHelper, stringResolver, navigator, analyticsTracker, publisher, featureManager);
     }
 }
