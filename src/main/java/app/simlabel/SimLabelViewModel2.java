@@ -31,14 +31,14 @@ import java.util.List;
  */
 public class SimLabelViewModel2 extends ViewModelBase {
     
-    public final ActivityTracker services;
+    public final ActivityTracker activityTracker;
     public final SubscriptionManager navigator;
     public final CMSResourceHelper helper;
     public final SimCardInfosMapper simRepository;
-    public final SimNumberFormatter usageProvider;
-    public final UdpSimCardsRepository usageRepository;
+    public final SimNumberFormatter simNumberFormatter;
+    public final UdpSimCardsRepository simCardsRepository;
 
-    public final NavigationHelper profileRepository;
+    public final NavigationHelper navigationHelper;
 
     public final MutableLiveData<String> selectRenameTitle = new MutableLiveData<>();
     public final MutableLiveData<String> renameTitle = new MutableLiveData<>();
@@ -73,7 +73,7 @@ public class SimLabelViewModel2 extends ViewModelBase {
                 return;
             }
             final SimCard simCard = buildSimCard(item.getSubscription());
-            profileRepository.navigate(SimLabelNavigation.forSimLabel(true,
+            navigationHelper.navigate(SimLabelNavigation.forSimLabel(true,
                     simCard,
                     entryPage
             ));
@@ -122,16 +122,16 @@ public class SimLabelViewModel2 extends ViewModelBase {
 
     };
 
-    public SimLabelViewModel2(ActivityTracker services, SubscriptionManager navigator, CMSResourceHelper helper,
-                              SimCardInfosMapper simRepository, NavigationHelper profileRepository,
-                              SimNumberFormatter usageProvider, UdpSimCardsRepository usageRepository) {
-        this.services = services;
+    public SimLabelViewModel2(ActivityTracker activityTracker, SubscriptionManager navigator, CMSResourceHelper helper,
+                              SimCardInfosMapper simRepository, NavigationHelper navigationHelper,
+                              SimNumberFormatter simNumberFormatter, UdpSimCardsRepository simCardsRepository) {
+        this.activityTracker = activityTracker;
         this.navigator = navigator;
         this.helper = helper;
         this.simRepository = simRepository;
-        this.profileRepository = profileRepository;
-        this.usageProvider = usageProvider;
-        this.usageRepository = usageRepository;
+        this.navigationHelper = navigationHelper;
+        this.simNumberFormatter = simNumberFormatter;
+        this.simCardsRepository = simCardsRepository;
     }
     
     @Override
@@ -164,14 +164,14 @@ public class SimLabelViewModel2 extends ViewModelBase {
         } else {
             // The current context must implement SimCardProvider, or this cast throws
             // ClassCastException.
-            final SimCardProvider context = (SimCardProvider) services.getCurrentContext();
-            pickerModel.setValue(context.getSimCard());
+            final SimCardProvider simCardProvider = (SimCardProvider) activityTracker.getCurrentContext();
+            pickerModel.setValue(simCardProvider.getSimCard());
         }
 
         // pickerModel must already be set here, because the merger filters out the SIM equal to
         // it. The list is rebuilt whenever either source emits.
         bindObservable(combine2(simRepository.readData(navigator.getTrackingParams(), true),
-                                usageRepository.readData(navigator.getTrackingParams(), true),
+                                simCardsRepository.readData(navigator.getTrackingParams(), true),
                                 new SubscriptionMerger(this)), sims);
     }
     

@@ -18,33 +18,33 @@ import javax.inject.Provider;
  * dependencies are shared depends on the providers themselves.
  */
 public final class SimLabelViewModel_Factory implements Factory<SimLabelViewModel2> {
-    public final Provider<ActivityTracker> selectorProvider;
+    public final Provider<ActivityTracker> activityTrackerProvider;
     public final Provider<SubscriptionManager> navigatorProvider;
     public final Provider<CMSResourceHelper> helperProvider;
     public final Provider<SimCardInfosMapper> simRepositoryProvider;
-    public final Provider<NavigationHelper> profileRepositoryProvider;
-    public final Provider<SimNumberFormatter> usageProviderProvider;
-    public final Provider<UdpSimCardsRepository> usageRepositoryProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
+    public final Provider<SimNumberFormatter> simNumberFormatterProvider;
+    public final Provider<UdpSimCardsRepository> simCardsRepositoryProvider;
 
     /**
      * The providers are only stored here. None is called until get(), so construction does not
      * resolve dependencies.
      */
-    public SimLabelViewModel_Factory(Provider<ActivityTracker> selectorProvider,
+    public SimLabelViewModel_Factory(Provider<ActivityTracker> activityTrackerProvider,
                                      Provider<SubscriptionManager> navigatorProvider,
                                      Provider<CMSResourceHelper> helperProvider,
                                      Provider<SimCardInfosMapper> simRepositoryProvider,
-                                     Provider<NavigationHelper> profileRepositoryProvider,
-                                     Provider<SimNumberFormatter> usageProviderProvider,
-                                     Provider<UdpSimCardsRepository> usageRepositoryProvider)
+                                     Provider<NavigationHelper> navigationHelperProvider,
+                                     Provider<SimNumberFormatter> simNumberFormatterProvider,
+                                     Provider<UdpSimCardsRepository> simCardsRepositoryProvider)
     {
-        this.selectorProvider = selectorProvider;
+        this.activityTrackerProvider = activityTrackerProvider;
         this.navigatorProvider = navigatorProvider;
         this.helperProvider = helperProvider;
         this.simRepositoryProvider = simRepositoryProvider;
-        this.profileRepositoryProvider = profileRepositoryProvider;
-        this.usageProviderProvider = usageProviderProvider;
-        this.usageRepositoryProvider = usageRepositoryProvider;
+        this.navigationHelperProvider = navigationHelperProvider;
+        this.simNumberFormatterProvider = simNumberFormatterProvider;
+        this.simCardsRepositoryProvider = simCardsRepositoryProvider;
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class SimLabelViewModel_Factory implements Factory<SimLabelViewMode
         // subscription manager, CMS helper, SIM mapper, navigation helper, number formatter, then
         // the SIM card repository. Several of these types could be swapped only by misreading the
         // names, so keep the order aligned.
-        return newInstance(selectorProvider.get(),
+        return newInstance(activityTrackerProvider.get(),
                            navigatorProvider.get(),
                            helperProvider.get(),
                            simRepositoryProvider.get(),
-                           profileRepositoryProvider.get(),
-                           usageProviderProvider.get(),
-                           usageRepositoryProvider.get()
+                           navigationHelperProvider.get(),
+                           simNumberFormatterProvider.get(),
+                           simCardsRepositoryProvider.get()
         );
     }
 
@@ -68,20 +68,20 @@ public final class SimLabelViewModel_Factory implements Factory<SimLabelViewMode
      * method.
      */
     public static SimLabelViewModel_Factory create(
-            Provider<ActivityTracker> selectorProvider,
+            Provider<ActivityTracker> activityTrackerProvider,
             Provider<SubscriptionManager> navigatorProvider,
             Provider<CMSResourceHelper> helperProvider,
             Provider<SimCardInfosMapper> simRepositoryProvider,
-            Provider<NavigationHelper> profileRepositoryProvider,
-            Provider<SimNumberFormatter> usageProviderProvider,
-            Provider<UdpSimCardsRepository> usageRepositoryProvider) {
-        return new SimLabelViewModel_Factory(selectorProvider,
+            Provider<NavigationHelper> navigationHelperProvider,
+            Provider<SimNumberFormatter> simNumberFormatterProvider,
+            Provider<UdpSimCardsRepository> simCardsRepositoryProvider) {
+        return new SimLabelViewModel_Factory(activityTrackerProvider,
                                              navigatorProvider,
                                              helperProvider,
                                              simRepositoryProvider,
-                                             profileRepositoryProvider,
-                                             usageProviderProvider,
-                                             usageRepositoryProvider
+                                             navigationHelperProvider,
+                                             simNumberFormatterProvider,
+                                             simCardsRepositoryProvider
         );
     }
 
@@ -89,20 +89,20 @@ public final class SimLabelViewModel_Factory implements Factory<SimLabelViewMode
      * Builds the view model directly from already resolved dependencies, without going through any
      * provider.
      */
-    public static SimLabelViewModel2 newInstance(ActivityTracker selector,
+    public static SimLabelViewModel2 newInstance(ActivityTracker activityTracker,
                                                  SubscriptionManager navigator,
                                                  CMSResourceHelper helper,
                                                  SimCardInfosMapper simRepository,
-                                                 NavigationHelper profileRepository,
-                                                 SimNumberFormatter usageProvider,
-                                                 UdpSimCardsRepository usageRepository) {
-        return new SimLabelViewModel2(selector,
+                                                 NavigationHelper navigationHelper,
+                                                 SimNumberFormatter simNumberFormatter,
+                                                 UdpSimCardsRepository simCardsRepository) {
+        return new SimLabelViewModel2(activityTracker,
                                      navigator,
                                      helper,
                                      simRepository,
-                                     profileRepository,
-                                     usageProvider,
-                                     usageRepository
+                                     navigationHelper,
+                                     simNumberFormatter,
+                                     simCardsRepository
         );
     }
 }

@@ -61,7 +61,7 @@ public class SubscriptionMerger implements LiveDataMediators.TwoSourceFunction<A
      */
     public final SimLabelItem createItem(final SimCard current, boolean last) {
 
-        final SimLabelItem result = new SimLabelItem(viewModel.usageProvider, current);
+        final SimLabelItem result = new SimLabelItem(viewModel.simNumberFormatter, current);
         result.setSelectedFlag(!last);
 
         return result;
