@@ -60,14 +60,14 @@ public class SimLabelViewModel extends ViewModelBase {
 
     public final DialogService alertFactory;
     public final SubscriptionManager navigator;
-    public final ResponseCache putRequest;
+    public final ResponseCache responseCache;
     public final CMSResourceHelper cmsResources;
     public final Gson gson;
-    public final InactiveSimCardsRepository orderSimRepository;
+    public final InactiveSimCardsRepository inactiveSimCardsRepository;
     public final NavigationHelper flowNavigationHelper;
     public final SimCardsRepository simCardsRepository;
     public final StringResourceFormatter stringProvider;
-    public final UdpSimCardsRepository inactiveSimRepository;
+    public final UdpSimCardsRepository udpSimCardsRepository;
     public final SimCardInfosMapper subscriptionRepository;
     public final SimNumberFormatter iccidFormatter;
 
@@ -102,29 +102,29 @@ public class SimLabelViewModel extends ViewModelBase {
     public SimLabelViewModel(
             final DialogService alertFactory,
             final SubscriptionManager navigator,
-            final ResponseCache putRequest,
+            final ResponseCache responseCache,
             final CMSResourceHelper cmsResources,
             final Gson gson,
-            final InactiveSimCardsRepository orderSimRepository,
+            final InactiveSimCardsRepository inactiveSimCardsRepository,
             final SimCardInfosMapper subscriptionRepository,
             final NavigationHelper navigationHelper,
             final SimNumberFormatter iccidFormatter,
             final SimCardsRepository simCardsRepository,
             final StringResourceFormatter stringProvider,
-            final UdpSimCardsRepository inactiveSimRepository
+            final UdpSimCardsRepository udpSimCardsRepository
     ) {
         this.alertFactory = alertFactory;
         this.navigator = navigator;
-        this.putRequest = putRequest;
+        this.responseCache = responseCache;
         this.cmsResources = cmsResources;
         this.gson = gson;
-        this.orderSimRepository = orderSimRepository;
+        this.inactiveSimCardsRepository = inactiveSimCardsRepository;
         this.subscriptionRepository = subscriptionRepository;
         this.flowNavigationHelper = navigationHelper;
         this.iccidFormatter = iccidFormatter;
         this.simCardsRepository = simCardsRepository;
         this.stringProvider = stringProvider;
-        this.inactiveSimRepository = inactiveSimRepository;
+        this.udpSimCardsRepository = udpSimCardsRepository;
         initFromCms(cmsResources);
         observeChanges();
     }
@@ -246,11 +246,11 @@ public class SimLabelViewModel extends ViewModelBase {
                 r -> onSubscriptionsLoaded((ApiResponse) r)
         );
         observeOnce(
-                inactiveSimRepository.readData(navigator.getTrackingParams(), true),
+                udpSimCardsRepository.readData(navigator.getTrackingParams(), true),
                 r -> onSimCardsLoaded((ApiResponse) r)
         );
         observeOnce(
-                orderSimRepository.readData(navigator.getTrackingParams(), true),
+                inactiveSimCardsRepository.readData(navigator.getTrackingParams(), true),
                 r -> onInactiveSimsLoaded((ApiResponse) r)
         );
     }
@@ -512,7 +512,7 @@ public class SimLabelViewModel extends ViewModelBase {
     }
 
     public static ResponseCache getPutRequest(SimLabelViewModel viewModel) {
-        return viewModel.putRequest;
+        return viewModel.responseCache;
     }
 
     public static NavigationHelper getFlowNavigationHelper(SimLabelViewModel viewModel) {
