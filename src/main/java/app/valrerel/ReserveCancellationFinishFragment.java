@@ -63,17 +63,17 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
 
     public SubscriptionManager navigator;
 
-    public CancellationService sessionHelper;
+    public CancellationService cancellationService;
 
     public ContractDetailsViewModel contractProvider;
 
-    public FeatureManager dataStore;
+    public FeatureManager featureManager;
 
-    public DialogService taskRunner;
+    public DialogService dialogService;
 
     public NavigationHelper webNavigator;
 
-    public ViewModelFactoryKotlin tracker;
+    public ViewModelFactoryKotlin viewModelFactory;
 
     public LinearLayout failedContainer;
     public LinearLayout successContainer;
@@ -156,7 +156,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
                 "click - service telephone number",
                 "interaction",
                 "contract cancellation success");
-        taskRunner.runIfPhoneSupported(() -> dialServiceNumber());
+        dialogService.runIfPhoneSupported(() -> dialServiceNumber());
     }
 
     /**

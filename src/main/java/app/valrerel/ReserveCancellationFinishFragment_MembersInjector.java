@@ -20,8 +20,8 @@ import dialogs.DialogService;
  */
 public abstract class ReserveCancellationFinishFragment_MembersInjector implements MembersInjector {
   public static void injectTaskRunner(ReserveCancellationFinishFragment instance,
-      DialogService taskRunner) {
-    instance.taskRunner = taskRunner;
+      DialogService dialogService) {
+    instance.dialogService = dialogService;
   }
 
   public static void injectNavigator(ReserveCancellationFinishFragment instance,
@@ -30,8 +30,8 @@ public abstract class ReserveCancellationFinishFragment_MembersInjector implemen
   }
 
   public static void injectDataStore(ReserveCancellationFinishFragment instance,
-      FeatureManager dataStore) {
-    instance.dataStore = dataStore;
+      FeatureManager featureManager) {
+    instance.featureManager = featureManager;
   }
 
   public static void injectWebNavigator(ReserveCancellationFinishFragment instance,
@@ -45,8 +45,8 @@ public abstract class ReserveCancellationFinishFragment_MembersInjector implemen
   }
 
   public static void injectSessionHelper(ReserveCancellationFinishFragment instance,
-      CancellationService sessionHelper) {
-    instance.sessionHelper = sessionHelper;
+      CancellationService cancellationService) {
+    instance.cancellationService = cancellationService;
   }
 
   public static void injectContractProvider(ReserveCancellationFinishFragment instance,
@@ -54,7 +54,7 @@ public abstract class ReserveCancellationFinishFragment_MembersInjector implemen
     instance.contractProvider = contractProvider;
   }
 
-  public static void injectTracker(ReserveCancellationFinishFragment instance, ViewModelFactoryKotlin tracker) {
-    instance.tracker = tracker;
+  public static void injectTracker(ReserveCancellationFinishFragment instance, ViewModelFactoryKotlin viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
