@@ -61,7 +61,7 @@ public class TeaserTerminationFragment extends BaseNavFragment implements View.O
 
     public ReserveCancellationRepository offerRepository;
 
-    public CancellationService contractHelper;
+    public CancellationService cancellationService;
 
     /**
      * The reason travels as the serializable "REASON" argument and is read back in
@@ -118,7 +118,7 @@ public class TeaserTerminationFragment extends BaseNavFragment implements View.O
         AnalyticsTracker.getInstance(getHostActivity()).trackCustomInteraction( getTrackingScreenName(), "click - offer teaser","interaction", TextUtils.isEmpty(teaser.getContentDescription())?"Top Tarife die Sie interessieren könnten": teaser.getContentDescription());
         WebBridgeConfig config = new WebBridgeConfig();
         if (helper.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
-            contractHelper.reserveCancellation();
+            cancellationService.reserveCancellation();
         } else {
             config.setTitle(getResources().getString(StringResourceIds.Reserve_Cancellation_Title));
             config.setUrl(teaser.getClickUrl());

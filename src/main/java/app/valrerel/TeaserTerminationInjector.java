@@ -32,8 +32,8 @@ public abstract class TeaserTerminationInjector implements MembersInjector<Tease
         instance.offerRepository = offerRepository;
     }
 
-    public static void injectContractHelper(TeaserTerminationFragment instance, CancellationService contractHelper) {
-        instance.contractHelper = contractHelper;
+    public static void injectContractHelper(TeaserTerminationFragment instance, CancellationService cancellationService) {
+        instance.cancellationService = cancellationService;
     }
 
 }
