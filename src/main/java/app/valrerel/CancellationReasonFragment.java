@@ -55,11 +55,11 @@ public class CancellationReasonFragment extends BaseNavFragment implements View.
 
     public Gson gson;
 
-    public ContractActionPolicy cmsRepository;
+    public ContractActionPolicy contractActionPolicy;
 
     public ContractDetailsViewModel contractRepository;
 
-    public ViewModelFactoryKotlin tracking;
+    public ViewModelFactoryKotlin viewModelFactory;
 
     public static CancellationReasonFragment newInstance(CancelReasonList reasons){
 

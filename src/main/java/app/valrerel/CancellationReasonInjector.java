@@ -24,16 +24,16 @@ public abstract class CancellationReasonInjector implements MembersInjector<Canc
         instance.gson = gson;
     }
 
-    public static void injectCmsRepository(CancellationReasonFragment instance, ContractActionPolicy cmsRepository) {
-        instance.cmsRepository = cmsRepository;
+    public static void injectCmsRepository(CancellationReasonFragment instance, ContractActionPolicy contractActionPolicy) {
+        instance.contractActionPolicy = contractActionPolicy;
     }
 
     public static void injectContractRepository(CancellationReasonFragment instance, ContractDetailsViewModel contractRepository) {
         instance.contractRepository = contractRepository;
     }
 
-    public static void injectTracking(CancellationReasonFragment instance, ViewModelFactoryKotlin tracking) {
-        instance.tracking = tracking;
+    public static void injectTracking(CancellationReasonFragment instance, ViewModelFactoryKotlin viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
     }
 
 }
