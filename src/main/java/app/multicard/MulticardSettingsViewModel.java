@@ -104,24 +104,24 @@ public class MulticardSettingsViewModel extends ViewModelBase {
     public final SubscriptionManager navigator;
     public final StringResourceFormatter stringProvider;
     public final SimCardsRepository simCardsRepository;
-    public final ResponseCache simCardsApi;
+    public final ResponseCache responseCache;
     public final DialogService dialogs;
-    public final NavigationHelper sessionManager;
+    public final NavigationHelper navigationHelper;
     public final AnalyticsTracker tracker;
-    public final ActivityTracker userSession;
+    public final ActivityTracker activityTracker;
     public MulticardSettingsCommunicator settings;
     public String ringingDescription;
     public boolean singleSim;
 
-    public MulticardSettingsViewModel(SubscriptionManager navigator, StringResourceFormatter stringProvider, SimCardsRepository simCardsRepository, ResponseCache simCardsApi, DialogService dialogs, NavigationHelper sessionManager, AnalyticsTracker tracker, ActivityTracker userSession) {
+    public MulticardSettingsViewModel(SubscriptionManager navigator, StringResourceFormatter stringProvider, SimCardsRepository simCardsRepository, ResponseCache responseCache, DialogService dialogs, NavigationHelper navigationHelper, AnalyticsTracker tracker, ActivityTracker activityTracker) {
         this.navigator = navigator;
         this.stringProvider = stringProvider;
         this.simCardsRepository = simCardsRepository;
-        this.simCardsApi = simCardsApi;
+        this.responseCache = responseCache;
         this.dialogs = dialogs;
-        this.sessionManager = sessionManager;
+        this.navigationHelper = navigationHelper;
         this.tracker = tracker;
-        this.userSession = userSession;
+        this.activityTracker = activityTracker;
     }
 
     /**
@@ -144,8 +144,8 @@ public class MulticardSettingsViewModel extends ViewModelBase {
         super.onLoad(arguments);
 
         // settings stays null unless the current activity implements the communicator.
-        this.settings = (MulticardSettingsCommunicator) (userSession.getCurrentContext() instanceof MulticardSettingsCommunicator
-                ? userSession.getCurrentContext()
+        this.settings = (MulticardSettingsCommunicator) (activityTracker.getCurrentContext() instanceof MulticardSettingsCommunicator
+                ? activityTracker.getCurrentContext()
                 : null);
         this.singleSim = !navigator.isCurrentUdpEnabled();
         this.ringingDescription = stringProvider.formatString(StringResourceIds.multicard_sms_call_settings_ringing_description, navigator.getMobileMsisdn());
@@ -230,7 +230,7 @@ public class MulticardSettingsViewModel extends ViewModelBase {
             // On success the cached SIM list for this subscription is invalidated so the next load
             // fetches it again. A response that is neither valid nor an error shows no dialog.
             if (viewModel.isResponseValid(response)) {
-                viewModel.simCardsApi.invalidateKey(RequestUrls.getSIMCARD_CACHEID(viewModel.navigator.getCurrentSubscriptionId()));
+                viewModel.responseCache.invalidateKey(RequestUrls.getSIMCARD_CACHEID(viewModel.navigator.getCurrentSubscriptionId()));
                 showResultDialog(true);
             } else if (viewModel.isResponseError(response)) {
                 showResultDialog(false);
@@ -266,7 +266,7 @@ public class MulticardSettingsViewModel extends ViewModelBase {
          */
         public final void onOkClicked(boolean success, Alert context, Object view) {
             if (success)
-                viewModel.sessionManager.finishActivity();
+                viewModel.navigationHelper.finishActivity();
         }
 
         /**
