@@ -35,21 +35,21 @@ public class PrivacyViewModel extends ViewModelBase {
     private final ObservableBoolean privacyAnalyticsEnabled =
             new ObservableBoolean(false);
 
-    private final AnalyticsTracker preferences;
+    private final AnalyticsTracker analyticsTracker;
     private final CMSResourceHelper cmsResources;
     private final NavigationHelper navigator;
     private final Context context;
-    private final ConsentManager customerInfo;
+    private final ConsentManager consentManager;
     private final SingleLiveEvent progress = new SingleLiveEvent();
 
     @Inject
-    public PrivacyViewModel(final AnalyticsTracker preferences,
+    public PrivacyViewModel(final AnalyticsTracker analyticsTracker,
                             final CMSResourceHelper cmsResources, final NavigationHelper navigator,
-                            final ConsentManager customerInfo, final Application application) {
-        this.preferences = preferences;
+                            final ConsentManager consentManager, final Application application) {
+        this.analyticsTracker = analyticsTracker;
         this.cmsResources = cmsResources;
         this.navigator = navigator;
-        this.customerInfo = customerInfo;
+        this.consentManager = consentManager;
         // Keeps the application context, which outlives any screen that uses this view model.
         this.context = application.getApplicationContext();
     }
@@ -69,8 +69,8 @@ public class PrivacyViewModel extends ViewModelBase {
                 cmsResources.getBool("privacyAnalyticsToggleEnabled", false);
         // Both stored values are read up front, but only one is used, depending on whether a
         // legacy opt-out is stored.
-        final var sentTrackingEnabled = preferences.isTrackingEnabledInPrefs();
-        final var hasLegacyConsentStatus = preferences.hasLegacyOptOut();
+        final var sentTrackingEnabled = analyticsTracker.isTrackingEnabledInPrefs();
+        final var hasLegacyConsentStatus = analyticsTracker.hasLegacyOptOut();
         //no legacy consent status stored, use the default from CMS
         if (!hasLegacyConsentStatus) {
             privacyAnalyticsEnabled.set(privacyToggleEnabledByCMS);
@@ -104,7 +104,7 @@ public class PrivacyViewModel extends ViewModelBase {
                     privacyAnalyticsEnabled.set(((ObservableBoolean) pObservable).get());
 
                     //store the new state in the analytics preferences
-                    preferences.setTrackingEnabled(((ObservableBoolean) pObservable).get());
+                    analyticsTracker.setTrackingEnabled(((ObservableBoolean) pObservable).get());
                 }
             }
         });
@@ -119,7 +119,7 @@ public class PrivacyViewModel extends ViewModelBase {
     }
 
     public Boolean isB2bCustomer() {
-        return customerInfo.isConsentEnabled();
+        return consentManager.isConsentEnabled();
     }
 
     public SingleLiveEvent<Boolean> getProgressIndicator() {
@@ -135,11 +135,11 @@ public class PrivacyViewModel extends ViewModelBase {
     }
 
     public String getCustomerName() {
-        return customerInfo.getMenuItem();
+        return consentManager.getMenuItem();
     }
 
     public ConsentManager getCustomerInfo() {
-        return customerInfo;
+        return consentManager;
     }
 
     /**

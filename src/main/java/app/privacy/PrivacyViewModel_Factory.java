@@ -18,27 +18,27 @@ import javax.inject.Provider;
  */
 public final class PrivacyViewModel_Factory implements Factory<PrivacyViewModel> {
   /**
-   * Supplies the AnalyticsTracker that the view model receives as preferences.
+   * Supplies the AnalyticsTracker that the view model receives as analyticsTracker.
    */
-  private final Provider<AnalyticsTracker> userSessionProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
   private final Provider<NavigationHelper> navigatorProvider;
 
-  private final Provider<ConsentManager> customerInfoProvider;
+  private final Provider<ConsentManager> consentManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public PrivacyViewModel_Factory(Provider<AnalyticsTracker> userSessionProvider,
+  public PrivacyViewModel_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<NavigationHelper> navigatorProvider,
-      Provider<ConsentManager> customerInfoProvider,
+      Provider<ConsentManager> consentManagerProvider,
       Provider<Application> applicationProvider) {
-    this.userSessionProvider = userSessionProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
     this.navigatorProvider = navigatorProvider;
-    this.customerInfoProvider = customerInfoProvider;
+    this.consentManagerProvider = consentManagerProvider;
     this.applicationProvider = applicationProvider;
   }
 
@@ -46,21 +46,21 @@ public final class PrivacyViewModel_Factory implements Factory<PrivacyViewModel>
   public PrivacyViewModel get() {
     // Arguments must stay in the order of the PrivacyViewModel constructor; any scoping is left to
     // each provider.
-    return newInstance(userSessionProvider.get(), cmsResourceHelperProvider.get(), navigatorProvider.get(), customerInfoProvider.get(), applicationProvider.get());
+    return newInstance(analyticsTrackerProvider.get(), cmsResourceHelperProvider.get(), navigatorProvider.get(), consentManagerProvider.get(), applicationProvider.get());
   }
 
-  public static PrivacyViewModel_Factory create(Provider<AnalyticsTracker> userSessionProvider,
+  public static PrivacyViewModel_Factory create(Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<NavigationHelper> navigatorProvider,
-      Provider<ConsentManager> customerInfoProvider,
+      Provider<ConsentManager> consentManagerProvider,
       Provider<Application> applicationProvider) {
-    return new PrivacyViewModel_Factory(userSessionProvider, cmsResourceHelperProvider, navigatorProvider, customerInfoProvider, applicationProvider);
+    return new PrivacyViewModel_Factory(analyticsTrackerProvider, cmsResourceHelperProvider, navigatorProvider, consentManagerProvider, applicationProvider);
   }
 
   /**
    * Builds the view model from instances already at hand and does not use the providers.
    */
-  public static PrivacyViewModel newInstance(AnalyticsTracker preferences, CMSResourceHelper cmsResources, NavigationHelper navigator, ConsentManager customerInfo, Application application) {
-    return new PrivacyViewModel(preferences, cmsResources, navigator, customerInfo, application);
+  public static PrivacyViewModel newInstance(AnalyticsTracker analyticsTracker, CMSResourceHelper cmsResources, NavigationHelper navigator, ConsentManager consentManager, Application application) {
+    return new PrivacyViewModel(analyticsTracker, cmsResources, navigator, consentManager, application);
   }
 }
