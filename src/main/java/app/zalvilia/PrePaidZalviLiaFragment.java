@@ -62,23 +62,23 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
      * when triggered, after the constructor has finished.
      */
     private final ObservableTrigger clickListener=new PrePaidZalviLiaClickListener(this);
-    private final AnalyticsTracker resourceHelper;
+    private final AnalyticsTracker analyticsTracker;
     private final StringResourceFormatter stringProvider;
-    private final NavigationHelper builderFactory;
+    private final NavigationHelper navigationHelper;
     private final CardActivationRequest activationRepository;
 
     public PrePaidZalviLiaFragment(DialogService dialogFactory,
                                         SubscriptionManager navigator,
                                         CMSResourceHelper textProvider,
-                                        AnalyticsTracker resourceHelper,
+                                        AnalyticsTracker analyticsTracker,
                                         InactiveSimCardsRepository inactiveSimCardsRepository,
                                         JsonParser jsonParser,
-                                        NavigationHelper builderFactory,
+                                        NavigationHelper navigationHelper,
                                         StringResourceFormatter stringProvider, CardActivationRequest activationRepository) {
         this.dialogFactory=dialogFactory;
         this.navigator=navigator;
-        this.resourceHelper=resourceHelper;
-        this.builderFactory=builderFactory;
+        this.analyticsTracker=analyticsTracker;
+        this.navigationHelper=navigationHelper;
         this.stringProvider=stringProvider;
         this.activationRepository=activationRepository;
 
@@ -260,7 +260,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
         public void execute(Object data) {
             // Tracked before the request is built, so a click is counted even when no card is
             // available.
-            fragment.resourceHelper.trackStandardClick(fragment.getScreenName(), "clicked_replacement_sim_activation");
+            fragment.analyticsTracker.trackStandardClick(fragment.getScreenName(), "clicked_replacement_sim_activation");
 
             // simCardData holds null when no matching card was found or the response was not
             // valid.
@@ -278,7 +278,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
          */
         private void handleReplacementResponse(ApiResponse response) {
             if (fragment.isResponseValid(response)) {
-                fragment.resourceHelper.trackCustomEvent(fragment.getScreenName(), "prompt_replacment_sim_activation");
+                fragment.analyticsTracker.trackCustomEvent(fragment.getScreenName(), "prompt_replacment_sim_activation");
                 fragment.showInfoDialog(fragment.activationConfirmationInfo, (alert, data) -> onConfirmClicked(alert, data));
             } else if (fragment.isResponseError(response) || fragment.isResponseEmpty(response)) {
                 fragment.showInfoDialog(fragment.replacementFailedInfo, (alert, data) -> onIgnored(alert, data));
@@ -292,7 +292,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
         }
 
         private void onConfirmClicked(Alert alert, Object data) {
-            fragment.builderFactory.finishActivity();
+            fragment.navigationHelper.finishActivity();
         }
     }
 }
