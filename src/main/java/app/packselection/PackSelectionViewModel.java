@@ -48,12 +48,12 @@ public class PackSelectionViewModel extends ViewModelBase {
     public int nextItemIndex = 0;
     public MutableLiveData emptyLiveData = new MutableLiveData(false);
 
-    public final ActivityTracker packService;
+    public final ActivityTracker activityTracker;
     public final CMSResourceHelper cmsHelper;
     public final LoginUtils loginUtils;
 
-    public PackSelectionViewModel(ActivityTracker navigationService, CMSResourceHelper cmsHelper, LoginUtils loginUtils) {
-        this.packService = navigationService;
+    public PackSelectionViewModel(ActivityTracker activityTracker, CMSResourceHelper cmsHelper, LoginUtils loginUtils) {
+        this.activityTracker = activityTracker;
         this.cmsHelper = cmsHelper;
         this.loginUtils = loginUtils;
     }
@@ -151,7 +151,7 @@ public class PackSelectionViewModel extends ViewModelBase {
         }
 
         if (packToCheck != null) {
-            replacedPack = new SubscriptionPack.SubscriptionBuilder(packService.getCurrentContext()).fromEntryWithSubscription(packToCheck, subscription);
+            replacedPack = new SubscriptionPack.SubscriptionBuilder(activityTracker.getCurrentContext()).fromEntryWithSubscription(packToCheck, subscription);
             AppLogger.logVerbose("Booked pack is not null");
         }
         return replacedPack;
@@ -226,7 +226,7 @@ public class PackSelectionViewModel extends ViewModelBase {
                 unique = subscription.getBookedPackForPackItem(item);
                 packEntry = null;
                 if (unique != null) {
-                    SubscriptionPack bookedPack = new SubscriptionPack.SubscriptionBuilder(packService.getCurrentContext()).fromEntryWithSubscription(unique, subscription);
+                    SubscriptionPack bookedPack = new SubscriptionPack.SubscriptionBuilder(activityTracker.getCurrentContext()).fromEntryWithSubscription(unique, subscription);
                     String packTitle = null;
 
                     // Only multipacks get a CMS title; other booked packs pass null.
@@ -247,12 +247,12 @@ public class PackSelectionViewModel extends ViewModelBase {
                     // items of type pack get no replaced pack
                     if (!item.getItemType().equalsIgnoreCase("PACK")
                             && offerPack.getBookingInfo().getAction() == SubscriptionChangeType.CHANGE) {
-                        packEntry = new SubscriptionPack.SubscriptionBuilder(packService.getCurrentContext()).fromEntryWithSubscription(subscription.getUniqueWillReplacePack(offerPack), subscription);
+                        packEntry = new SubscriptionPack.SubscriptionBuilder(activityTracker.getCurrentContext()).fromEntryWithSubscription(subscription.getUniqueWillReplacePack(offerPack), subscription);
                     }
 
                     // The result is compared with equals, so fromValue must not return null.
                     SubscriptionCategory categoryState = SubscriptionCategory.fromValue(offerPack.getBookingInfo().getOfferPresentation());
-                    SubscriptionPack mainPack = new SubscriptionPack.SubscriptionBuilder(packService.getCurrentContext()).fromEntryWithSubscription(offerPack, subscription);
+                    SubscriptionPack mainPack = new SubscriptionPack.SubscriptionBuilder(activityTracker.getCurrentContext()).fromEntryWithSubscription(offerPack, subscription);
 
                     if (!categoryState.equals(SubscriptionCategory.NONE)) {
                         offerState = createOfferState(mainPack, packEntry, categoryState);
@@ -272,7 +272,7 @@ public class PackSelectionViewModel extends ViewModelBase {
 
                 // items without offer pack, such as shortterm offer ids
                 if (item.getItemType().equalsIgnoreCase("offer")) {
-                    app.tariff.DisplayGroup shortTermState = createOfferState(new SubscriptionPack.SubscriptionBuilder(packService.getCurrentContext()).fromOffer(subscription.getValidOfferForId(item.getId())), null, SubscriptionCategory.SHORTTERM);
+                    app.tariff.DisplayGroup shortTermState = createOfferState(new SubscriptionPack.SubscriptionBuilder(activityTracker.getCurrentContext()).fromOffer(subscription.getValidOfferForId(item.getId())), null, SubscriptionCategory.SHORTTERM);
                     packItems.add(shortTermState);
                 }
             }
@@ -338,7 +338,7 @@ public class PackSelectionViewModel extends ViewModelBase {
         bItems.putParcelableArray("items", new Parcelable[]{createAnalyticsBundle(displayGroup, pack,displayGroup.getItemIndex(pack.getPackEntry()))});
         // just log corresponding value
         AppLogger.logVerbose("Event: PackSelect event fired : ");
-        AnalyticsTracker.getInstance(packService.getCurrentContext()).trackSelectItem(getScreenName(), bItems);
+        AnalyticsTracker.getInstance(activityTracker.getCurrentContext()).trackSelectItem(getScreenName(), bItems);
     }
 
     public void sendViewItemList(PackAdapter packAdapter) {
@@ -348,7 +348,7 @@ public class PackSelectionViewModel extends ViewModelBase {
 
         // Sends all collected bundles in one event. The reset afterwards restarts indices at 0 and
         // lets every row be reported again.
-        AnalyticsTracker.getInstance(packService.getCurrentContext()).trackViewItemList(getScreenName(), (Bundle[]) this.analyticsItems.toArray(new Bundle[0]));
+        AnalyticsTracker.getInstance(activityTracker.getCurrentContext()).trackViewItemList(getScreenName(), (Bundle[]) this.analyticsItems.toArray(new Bundle[0]));
         // after sending reset analytics and analyticsItems
         resetAnalytics(packAdapter);
     }

@@ -35,9 +35,9 @@ public final class PackSelectionViewModelFactory implements Factory<PackSelectio
     /**
      * Builds directly from ready dependencies, without going through the providers.
      */
-    public static PackSelectionViewModel newInstance(ActivityTracker navigationService, CMSResourceHelper cmsHelper, LoginUtils loginUtils) {
+    public static PackSelectionViewModel newInstance(ActivityTracker activityTracker, CMSResourceHelper cmsHelper, LoginUtils loginUtils) {
 
-        return new PackSelectionViewModel(navigationService, cmsHelper, loginUtils);
+        return new PackSelectionViewModel(activityTracker, cmsHelper, loginUtils);
     }
 
     @Override
