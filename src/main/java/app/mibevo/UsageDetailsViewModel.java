@@ -29,8 +29,8 @@ import javax.inject.Inject;
  */
 public class UsageDetailsViewModel extends ViewModelBase {
 
-	private final ActivityTracker usageMonitorService;
-	private final AppConfig accountService;
+	private final ActivityTracker activityTracker;
+	private final AppConfig appConfig;
 	private final CMSResourceHelper cmsResources;
 	private final StringResourceFormatter strings;
 
@@ -48,11 +48,11 @@ public class UsageDetailsViewModel extends ViewModelBase {
 	private String delayInfo;
 
 	@Inject
-	public UsageDetailsViewModel(final ActivityTracker usageMonitorService, final AppConfig accountService,
+	public UsageDetailsViewModel(final ActivityTracker activityTracker, final AppConfig appConfig,
 	                             final CMSResourceHelper cmsResources, final StringResourceFormatter strings)
 	{
-		this.usageMonitorService = usageMonitorService;
-		this.accountService = accountService;
+		this.activityTracker = activityTracker;
+		this.appConfig = appConfig;
 		this.cmsResources = cmsResources;
 		this.strings = strings;
 	}
@@ -144,7 +144,7 @@ public class UsageDetailsViewModel extends ViewModelBase {
 	private void loadDetails(boolean isSmsDetails)
 	{
 		UsageSubscription mibeVo = usageData.getMibeVo();
-		UsageCalculator calculator = new UsageCalculator(usageMonitorService.getCurrentContext(), mibeVo);
+		UsageCalculator calculator = new UsageCalculator(activityTracker.getCurrentContext(), mibeVo);
 
 		detailsKey = isSmsDetails ? "mibevo_details_sms" : "mibevo_details_min";
 		setScreenName(detailsKey);
@@ -163,8 +163,8 @@ public class UsageDetailsViewModel extends ViewModelBase {
 		if ((isSmsDetails && mibeVo.getTotalUsedSMS() > 0) ||
 				(!isSmsDetails && mibeVo.getTotalUsedMinutes() > 0))
 		{
-			// When accountService.isCacheEnabled() is true, the B2B info string is used.
-			infoText = accountService.isCacheEnabled() ? strings.formatString(
+			// When appConfig.isCacheEnabled() is true, the B2B info string is used.
+			infoText = appConfig.isCacheEnabled() ? strings.formatString(
 					StringResourceIds.UM_MibevoDetails_MinSmsInfoB2B) :
 					strings.formatString(
 							StringResourceIds.UM_MibevoDetails_MinSmsInfo);

@@ -14,20 +14,20 @@ import javax.inject.Provider;
  * that call.
  */
 public final class UsageDetailsViewModel_Factory implements Factory<UsageDetailsViewModel> {
-  private final Provider<ActivityTracker> usageMonitorServiceProvider;
+  private final Provider<ActivityTracker> activityTrackerProvider;
 
-  private final Provider<AppConfig> accountServiceProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
   private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
   private final Provider<StringResourceFormatter> stringsProvider;
 
-  public UsageDetailsViewModel_Factory(Provider<ActivityTracker> usageMonitorServiceProvider,
-      Provider<AppConfig> accountServiceProvider,
+  public UsageDetailsViewModel_Factory(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<StringResourceFormatter> stringsProvider) {
-    this.usageMonitorServiceProvider = usageMonitorServiceProvider;
-    this.accountServiceProvider = accountServiceProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.appConfigProvider = appConfigProvider;
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
     this.stringsProvider = stringsProvider;
   }
@@ -36,22 +36,22 @@ public final class UsageDetailsViewModel_Factory implements Factory<UsageDetails
   public UsageDetailsViewModel get() {
     // Arguments must stay in the order of the UsageDetailsViewModel constructor; any scoping is
     // left to each provider.
-    return newInstance(usageMonitorServiceProvider.get(), accountServiceProvider.get(), cmsResourceHelperProvider.get(), stringsProvider.get());
+    return newInstance(activityTrackerProvider.get(), appConfigProvider.get(), cmsResourceHelperProvider.get(), stringsProvider.get());
   }
 
   public static UsageDetailsViewModel_Factory create(
-      Provider<ActivityTracker> usageMonitorServiceProvider,
-      Provider<AppConfig> accountServiceProvider,
+      Provider<ActivityTracker> activityTrackerProvider,
+      Provider<AppConfig> appConfigProvider,
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
       Provider<StringResourceFormatter> stringsProvider) {
-    return new UsageDetailsViewModel_Factory(usageMonitorServiceProvider, accountServiceProvider, cmsResourceHelperProvider, stringsProvider);
+    return new UsageDetailsViewModel_Factory(activityTrackerProvider, appConfigProvider, cmsResourceHelperProvider, stringsProvider);
   }
 
   /**
    * Builds the view model from instances already at hand and does not use the providers.
    */
-  public static UsageDetailsViewModel newInstance(ActivityTracker usageMonitorService,
-      AppConfig accountService, CMSResourceHelper cmsResources, StringResourceFormatter strings) {
-    return new UsageDetailsViewModel(usageMonitorService, accountService, cmsResources, strings);
+  public static UsageDetailsViewModel newInstance(ActivityTracker activityTracker,
+      AppConfig appConfig, CMSResourceHelper cmsResources, StringResourceFormatter strings) {
+    return new UsageDetailsViewModel(activityTracker, appConfig, cmsResources, strings);
   }
 }
