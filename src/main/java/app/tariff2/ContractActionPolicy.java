@@ -8,19 +8,19 @@ import quadalia.myo2.arch.services.AppConfig;
  */
 public class ContractActionPolicy {
 
-    public final SubscriptionManager navigation;
-    public final AppConfig networkStatus;
+    public final SubscriptionManager subscriptionManager;
+    public final AppConfig appConfig;
 
-    public ContractActionPolicy(SubscriptionManager navigation, AppConfig networkStatus) {
-        this.navigation = navigation;
-        this.networkStatus = networkStatus;
+    public ContractActionPolicy(SubscriptionManager subscriptionManager, AppConfig appConfig) {
+        this.subscriptionManager = subscriptionManager;
+        this.appConfig = appConfig;
     }
 
     /** @return whether the current selected subscription can be cancelled */
     public boolean canCancelContract() {
         // Mobile subscriptions may be cancelled on their own; every other type must be coax, DSL
         // or FTTH.
-        boolean allowed = navigation.isMobile() || hasActiveContract();
+        boolean allowed = subscriptionManager.isMobile() || hasActiveContract();
         return isAvailableOnline() && allowed;
     }
 
@@ -31,14 +31,14 @@ public class ContractActionPolicy {
 
     /** @return whether the current selected subscription allows a tariff change */
     public boolean canChangeTariff() {
-        return isAvailableOnline() && navigation.isPostpaidOrBusiness();
+        return isAvailableOnline() && subscriptionManager.isPostpaidOrBusiness();
     }
 
     /** @return whether the current selected subscription is a coax, DSL or FTTH one */
     public boolean hasActiveContract() {
-        return navigation.isCurrentCoax()
-                || navigation.isDsl()
-                || navigation.isCurrentFtth();
+        return subscriptionManager.isCurrentCoax()
+                || subscriptionManager.isDsl()
+                || subscriptionManager.isCurrentFtth();
     }
 
     /**
@@ -46,6 +46,6 @@ public class ContractActionPolicy {
      * subscription.
      */
     public final boolean isAvailableOnline() {
-        return !networkStatus.isCacheEnabled() && navigation.isCurrentActive();
+        return !appConfig.isCacheEnabled() && subscriptionManager.isCurrentActive();
     }
 }
