@@ -4,17 +4,17 @@ import quadalia.myo2.app_navigation.SubscriptionManager;
 import quadalia.myo2.arch.services.AppConfig;
 
 public class EmailVerificationEligibility {
-    public final SubscriptionManager navigation;
-    public final AppConfig networkState;
+    public final SubscriptionManager subscriptionManager;
+    public final AppConfig appConfig;
 
-    public EmailVerificationEligibility(SubscriptionManager navigation, AppConfig networkState) {
-        this.navigation = navigation;
-        this.networkState = networkState;
+    public EmailVerificationEligibility(SubscriptionManager subscriptionManager, AppConfig appConfig) {
+        this.subscriptionManager = subscriptionManager;
+        this.appConfig = appConfig;
     }
 
     public boolean shouldShowVerification() {
         // Prepaid always qualifies; postpaid or business qualifies only when caching is disabled.
-        return (navigation.isPostpaidOrBusiness() && !networkState.isCacheEnabled()) || navigation.isPrepaid();
+        return (subscriptionManager.isPostpaidOrBusiness() && !appConfig.isCacheEnabled()) || subscriptionManager.isPrepaid();
     }
 
 }
