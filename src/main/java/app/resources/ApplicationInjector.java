@@ -16,7 +16,7 @@ import quadalia.myo2.arch.services.LiveDataCacheRegistry;
 public abstract class ApplicationInjector implements MembersInjector<O2Application> {
 
     public static void setStorage(final O2Application application, final ActivityLifecycleHandler storage) {
-        application.sessionHolder = storage;
+        application.activityLifecycleHandler = storage;
     }
 
     public static void setCurrentCallProvider(final O2Application application, final CurrentCallProvider currentCallProvider) {
@@ -24,14 +24,14 @@ public abstract class ApplicationInjector implements MembersInjector<O2Applicati
     }
 
     public static void setTracking(final O2Application application, final DispatchingAndroidInjector<Object> tracking) {
-        application.navigator = tracking;
+        application.androidInjector = tracking;
     }
 
     public static void setCache(final O2Application application, final FeatureManager cache) {
-        application.preferences = cache;
+        application.featureManager = cache;
     }
 
     public static void setSessionManager(final O2Application application, final LiveDataCacheRegistry sessionManager) {
-        application.scheduler = sessionManager;
+        application.liveDataCacheRegistry = sessionManager;
     }
 }

@@ -75,21 +75,21 @@ public class O2Application extends Application implements HasAndroidInjector {
     public static Context	appContext;
 
 	@Inject
-	public DispatchingAndroidInjector<Object> navigator;
+	public DispatchingAndroidInjector<Object> androidInjector;
 
 	@Inject
-	public FeatureManager   preferences;
+	public FeatureManager   featureManager;
 
 	public AppComponent                  component;
 
 	@Inject
-	public ActivityLifecycleHandler  sessionHolder;
+	public ActivityLifecycleHandler  activityLifecycleHandler;
 
 	@Inject
 	public CurrentCallProvider callProvider;
 
 	@Inject
-	public LiveDataCacheRegistry scheduler;
+	public LiveDataCacheRegistry liveDataCacheRegistry;
 
 	/**
 	 * Must be an inner class because onReceive calls O2Application.this.resetSession and the outer
@@ -100,14 +100,14 @@ public class O2Application extends Application implements HasAndroidInjector {
 		static final String FINALIZE_EXIT_ACTION = "telefonica.de.o2business_APP_FINALIZE_EXIT_ACTION";
 
 		public final CurrentCallProvider callProvider;
-		public final Box7Requester loginTracker;
+		public final Box7Requester box7Requester;
 		
 		public FinalizeExitReceiver(
 			CurrentCallProvider callProvider,
-			Box7Requester loginTracker
+			Box7Requester box7Requester
 		) {
 			this.callProvider = callProvider;
-			this.loginTracker = loginTracker;
+			this.box7Requester = box7Requester;
 		}
 		
 		@Override
@@ -148,7 +148,7 @@ public class O2Application extends Application implements HasAndroidInjector {
 
 	@Override
 	public AndroidInjector<Object> androidInjector() {
-		return navigator;
+		return androidInjector;
 	}
 
 
@@ -187,7 +187,7 @@ public class O2Application extends Application implements HasAndroidInjector {
 	}
 	
 	public void resetSession() {
-		scheduler.invalidateAll();
+		liveDataCacheRegistry.invalidateAll();
 	}
 
 	public final void initImageLoader() {
@@ -306,7 +306,7 @@ public class O2Application extends Application implements HasAndroidInjector {
 
 
 		// session holder
-		sessionHolder.registerLifecycleCallbacks(this);
+		activityLifecycleHandler.registerLifecycleCallbacks(this);
 
 		// the default FirebaseApp that the push token setup (FirebaseInstanceId) needs
 		FirebaseApp.initializeApp(this);
@@ -322,7 +322,7 @@ public class O2Application extends Application implements HasAndroidInjector {
 
 		createNotificationChannel(this);
 		
-		preferences.enableFromList("");
+		featureManager.enableFromList("");
 
 		// Created after injection, because callProvider is an injected field.
 		final FinalizeExitReceiver finalizeExitReceiver = new FinalizeExitReceiver(callProvider, Box7Requester.getInstance(this));
