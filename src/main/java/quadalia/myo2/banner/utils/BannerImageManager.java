@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
 
 public class BannerImageManager extends DrawableFileCache implements ImageUrlResolver.ResultListener {
 
-    public ActivityTracker appContext;
+    public ActivityTracker activityTracker;
     public String imageDir;
     public int pendingCount = 0;
 
@@ -56,7 +56,7 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
 
         //Check if it was the last image task
         if (pendingCount == loadedNames.size()) {
-            File dataDir = appContext.getCurrentContext().getDir(requireImageDir(), Context.MODE_PRIVATE);
+            File dataDir = activityTracker.getCurrentContext().getDir(requireImageDir(), Context.MODE_PRIVATE);
             String[] filesSaved = dataDir.list();
             // File.list returns null when the directory cannot be read; treat that as empty.
             if (filesSaved == null) {
@@ -87,7 +87,7 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
             imageLoadCallback.onResult(false);
             return;
         }
-        ActivityTracker ctrack = this.appContext;
+        ActivityTracker ctrack = this.activityTracker;
         if (sharedPicasso == null) {
             Picasso.Builder builder = new Picasso.Builder(ctrack.getCurrentContext());
             sharedPicasso = builder.downloader(new OkHttp3Downloader(new OkHttpClient.Builder().callTimeout(10L, TimeUnit.SECONDS).build())).build();
@@ -108,14 +108,14 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
     public final Target createTarget(String nameInUrl, String fileName, MediatorLiveData<Drawable> drawable, ImageLoadCallback imageLoadCallback) {
         // The directory is resolved when the target is created, so requireImageDir fails here,
         // before the request starts, if setImageDir was not called.
-        File dataDir = appContext.getCurrentContext().getDir(requireImageDir(), Context.MODE_PRIVATE);
+        File dataDir = activityTracker.getCurrentContext().getDir(requireImageDir(), Context.MODE_PRIVATE);
         return new Target() {
 
             @Override
             public void onBitmapLoaded(final Bitmap bmp, Picasso.LoadedFrom from) {
                 // Publishes the drawable and reports success before the disk write. The PNG is
                 // then saved on a separate thread, off the thread that delivers this callback.
-                drawable.setValue(new BitmapDrawable(appContext.getCurrentContext().getResources(), bmp));
+                drawable.setValue(new BitmapDrawable(activityTracker.getCurrentContext().getResources(), bmp));
                 imageLoadCallback.onResult(true);
                 detachTarget(this);
                 new Thread(() -> saveBitmap(dataDir, fileName, bmp)).start();
@@ -148,9 +148,9 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
         };
     }
 
-    public BannerImageManager(ActivityTracker tracker) {
-        super(tracker);
-        this.appContext = tracker;
+    public BannerImageManager(ActivityTracker activityTracker) {
+        super(activityTracker);
+        this.activityTracker = activityTracker;
     }
 
     public boolean hasImage(String fileName) {
@@ -192,7 +192,7 @@ public class BannerImageManager extends DrawableFileCache implements ImageUrlRes
         loadedNames.clear();
         //If empty -> delete all images
         if (banners.isEmpty()) {
-            File dataDir = appContext.getCurrentContext().getDir(requireImageDir(), Context.MODE_PRIVATE);
+            File dataDir = activityTracker.getCurrentContext().getDir(requireImageDir(), Context.MODE_PRIVATE);
             String[] filesSaved = dataDir.list();
             if (filesSaved == null) {
                 filesSaved = new String[]{};
