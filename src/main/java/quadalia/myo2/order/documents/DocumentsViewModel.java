@@ -29,18 +29,18 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
 public class DocumentsViewModel extends ViewModelBase {
 
   public AnalyticsTracker tracker;
-  public ActivityTracker services;
+  public ActivityTracker activityTracker;
   public StringResourceFormatter resourceProvider;
 
   public ObservableField header;
   public ObservableArrayList<DeliveryDocumentModel> documents;
   
   // region creation
-  public DocumentsViewModel(AnalyticsTracker tracker, ActivityTracker services,
+  public DocumentsViewModel(AnalyticsTracker tracker, ActivityTracker activityTracker,
       StringResourceFormatter resourceProvider) {
     this.header = new ObservableField("");
     this.documents = new ObservableArrayList<>();
-    this.services = services;
+    this.activityTracker = activityTracker;
     this.tracker = tracker;
     this.resourceProvider = resourceProvider;
   }
@@ -73,8 +73,8 @@ public class DocumentsViewModel extends ViewModelBase {
    */
   public final ObservableTrigger documentClickHandler = new ObservableTrigger<DeliveryDocumentModel>() {
     @Override
-    public boolean isEnabled(DeliveryDocumentModel action) {
-      return isEnabledFor(action);
+    public boolean isEnabled(DeliveryDocumentModel document) {
+      return isEnabledFor(document);
     }
 
     @Override
@@ -82,23 +82,23 @@ public class DocumentsViewModel extends ViewModelBase {
       handleDocumentClick(value);
     }
 
-    public boolean isEnabledFor(DeliveryDocumentModel presenter) {
-      return presenter != null;
+    public boolean isEnabledFor(DeliveryDocumentModel document) {
+      return document != null;
     }
 
-    public void handleDocumentClick(final DeliveryDocumentModel presenter) {
+    public void handleDocumentClick(final DeliveryDocumentModel document) {
       // The event name is suffixed with the document name, so each document gets its own click
       // event.
       tracker.trackStandardClick("delivery_documents",
               "delivery_document_clicked_" +
-                      presenter.getName());
-      PDFLoader loader = new PDFLoader(services.getCurrentContext()) {
+                      document.getName());
+      PDFLoader loader = new PDFLoader(activityTracker.getCurrentContext()) {
         @Override
         public void onNotAuthorized() {
           AppLogger.logWarning("wtf?");
         }
       };
-      loader.showPDFDoc(presenter.getUrl(), null, "TODO");
+      loader.showPDFDoc(document.getUrl(), null, "TODO");
 
     }
   };

@@ -17,37 +17,37 @@ public final class DocumentsViewModelFactory implements Factory<DocumentsViewMod
    * This provider supplies the AnalyticsTracker, which is passed as the first constructor
    * argument.
    */
-  public final Provider<AnalyticsTracker> repositoryProvider;
+  public final Provider<AnalyticsTracker> trackerProvider;
 
-  public final Provider<ActivityTracker> servicesProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
   public final Provider<StringResourceFormatter> resourceProvider;
 
-  public DocumentsViewModelFactory(Provider<AnalyticsTracker> repositoryProvider,
-      Provider<ActivityTracker> servicesProvider,
+  public DocumentsViewModelFactory(Provider<AnalyticsTracker> trackerProvider,
+      Provider<ActivityTracker> activityTrackerProvider,
       Provider<StringResourceFormatter> resourceProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.servicesProvider = servicesProvider;
+    this.trackerProvider = trackerProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
     this.resourceProvider = resourceProvider;
   }
 
   @Override
   public DocumentsViewModel get() {
-    return newInstance(repositoryProvider.get(), servicesProvider.get(), resourceProvider.get());
+    return newInstance(trackerProvider.get(), activityTrackerProvider.get(), resourceProvider.get());
   }
 
-  public static DocumentsViewModelFactory create(Provider<AnalyticsTracker> repositoryProvider,
-      Provider<ActivityTracker> servicesProvider,
+  public static DocumentsViewModelFactory create(Provider<AnalyticsTracker> trackerProvider,
+      Provider<ActivityTracker> activityTrackerProvider,
       Provider<StringResourceFormatter> resourceProvider) {
-    return new DocumentsViewModelFactory(repositoryProvider, servicesProvider, resourceProvider);
+    return new DocumentsViewModelFactory(trackerProvider, activityTrackerProvider, resourceProvider);
   }
 
   /**
-   * The argument order follows the DocumentsViewModel constructor: tracker, services, resource
+   * The argument order follows the DocumentsViewModel constructor: tracker, activityTracker, resource
    * formatter.
    */
-  public static DocumentsViewModel newInstance(AnalyticsTracker tracker, ActivityTracker services,
+  public static DocumentsViewModel newInstance(AnalyticsTracker tracker, ActivityTracker activityTracker,
       StringResourceFormatter resourceProvider) {
-    return new DocumentsViewModel(tracker, services, resourceProvider);
+    return new DocumentsViewModel(tracker, activityTracker, resourceProvider);
   }
 }
