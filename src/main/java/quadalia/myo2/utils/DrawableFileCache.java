@@ -9,22 +9,22 @@ import java.io.File;
 
 public class DrawableFileCache {
 
-    public ActivityTracker services;
+    public ActivityTracker activityTracker;
 
-    public DrawableFileCache(ActivityTracker services) {
-        this.services = services;
+    public DrawableFileCache(ActivityTracker activityTracker) {
+        this.activityTracker = activityTracker;
     }
 
     /**
      * Looks in the app-private directory dirName, which getDir creates if it does not exist.
      */
     public boolean isFileCached(String fileName, String dirName) {
-        File dir = this.services.getCurrentContext().getDir(dirName, Context.MODE_PRIVATE);
+        File dir = this.activityTracker.getCurrentContext().getDir(dirName, Context.MODE_PRIVATE);
         return new File(dir, fileName).exists();
     }
 
     public Drawable loadDrawable(String fileName, String dirName) {
         // Drawable.createFromPath returns null when the file is missing or cannot be decoded.
-        return Drawable.createFromPath(new File(this.services.getCurrentContext().getDir(dirName, Context.MODE_PRIVATE), fileName).getAbsolutePath());
+        return Drawable.createFromPath(new File(this.activityTracker.getCurrentContext().getDir(dirName, Context.MODE_PRIVATE), fileName).getAbsolutePath());
     }
 }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
  * each time.
  */
 public final class DrawableFileCacheFactory implements Factory {
-  public final Provider<ActivityTracker> servicesProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public DrawableFileCacheFactory(Provider<ActivityTracker> servicesProvider) {
-    this.servicesProvider = servicesProvider;
+  public DrawableFileCacheFactory(Provider<ActivityTracker> activityTrackerProvider) {
+    this.activityTrackerProvider = activityTrackerProvider;
   }
 
   @Override
   public DrawableFileCache get() {
-    return newInstance(servicesProvider.get());
+    return newInstance(activityTrackerProvider.get());
   }
 
-  public static DrawableFileCacheFactory create(Provider<ActivityTracker> servicesProvider) {
-    return new DrawableFileCacheFactory(servicesProvider);
+  public static DrawableFileCacheFactory create(Provider<ActivityTracker> activityTrackerProvider) {
+    return new DrawableFileCacheFactory(activityTrackerProvider);
   }
 
   /**
    * get() delegates here, so both paths build the cache the same way.
    */
-  public static DrawableFileCache newInstance(ActivityTracker services) {
-    return new DrawableFileCache(services);
+  public static DrawableFileCache newInstance(ActivityTracker activityTracker) {
+    return new DrawableFileCache(activityTracker);
   }
 }
