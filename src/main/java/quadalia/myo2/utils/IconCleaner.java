@@ -20,13 +20,13 @@ import java.util.List;
 
 public class IconCleaner {
     public final LinkedList pendingIcons;
-    public final ActivityTracker services;
-    public final DrawableResolver settings;
+    public final ActivityTracker activityTracker;
+    public final DrawableResolver drawableResolver;
 
-    public IconCleaner(ActivityTracker services, DrawableResolver drawableResolver) {
+    public IconCleaner(ActivityTracker activityTracker, DrawableResolver drawableResolver) {
         this.pendingIcons = new LinkedList();
-        this.services = services;
-        this.settings = drawableResolver;
+        this.activityTracker = activityTracker;
+        this.drawableResolver = drawableResolver;
     }
 
     /**
@@ -36,7 +36,7 @@ public class IconCleaner {
      */
     public void deleteStaleIcons(List<OrderInfoModel> models) {
         List<String> usedNames = collectIconNames(models);
-        File[] files = this.services.getCurrentContext().getDir("addDeviceIcons", Context.MODE_PRIVATE).listFiles();
+        File[] files = this.activityTracker.getCurrentContext().getDir("addDeviceIcons", Context.MODE_PRIVATE).listFiles();
         List<File> unusedFiles = files.length > 0 ? filterUnusedFiles(files, usedNames) : null;
         if (unusedFiles != null && !unusedFiles.isEmpty()) {
             for (File file : unusedFiles) {

@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * factory is created.
  */
 public final class IconCleanerFactory implements Factory {
-  public final Provider<ActivityTracker> servicesProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public final Provider<DrawableResolver> settingsProvider;
+  public final Provider<DrawableResolver> drawableResolverProvider;
 
-  public IconCleanerFactory(Provider<ActivityTracker> servicesProvider,
-      Provider<DrawableResolver> settingsProvider) {
-    this.servicesProvider = servicesProvider;
-    this.settingsProvider = settingsProvider;
+  public IconCleanerFactory(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<DrawableResolver> drawableResolverProvider) {
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.drawableResolverProvider = drawableResolverProvider;
   }
 
-  public static IconCleanerFactory create(Provider<ActivityTracker> servicesProvider,
-      Provider<DrawableResolver> settingsProvider) {
-    return new IconCleanerFactory(servicesProvider, settingsProvider);
+  public static IconCleanerFactory create(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<DrawableResolver> drawableResolverProvider) {
+    return new IconCleanerFactory(activityTrackerProvider, drawableResolverProvider);
   }
 
   /**
    * get() goes through this as well, so both paths construct the cleaner the same way.
    */
-  public static IconCleaner newInstance(ActivityTracker services, DrawableResolver settings) {
-    return new IconCleaner(services, settings);
+  public static IconCleaner newInstance(ActivityTracker activityTracker, DrawableResolver drawableResolver) {
+    return new IconCleaner(activityTracker, drawableResolver);
   }
 
   @Override
   public IconCleaner get() {
-    return newInstance(servicesProvider.get(), settingsProvider.get());
+    return newInstance(activityTrackerProvider.get(), drawableResolverProvider.get());
   }
 }
