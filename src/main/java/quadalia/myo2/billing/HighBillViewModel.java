@@ -55,10 +55,10 @@ public class HighBillViewModel extends ViewModelBase {
     public final InvoicesRepository invoiceRepository;
     public final HighBillRepository dataRepository;
     public final CMSResourceHelper resourceHelper;
-    public final SubscriptionManager navigator;
-    public final NavigationHelper billStore;
+    public final SubscriptionManager subscriptionManager;
+    public final NavigationHelper navigationHelper;
     public final InvoiceReasonRepository billDataSource;
-    public final ActivityTracker serviceClient;
+    public final ActivityTracker activityTracker;
 
     public MutableLiveData<Boolean> headerData = new MutableLiveData<>();
     public LiveData combinedData;
@@ -69,14 +69,14 @@ public class HighBillViewModel extends ViewModelBase {
     public final MutableLiveData<BillingEvent> highBillResultData = new MutableLiveData<>();
     public BillingEvent highBillResult;
 
-    public HighBillViewModel(InvoicesRepository invoiceRepository, HighBillRepository dataRepository, CMSResourceHelper resourceHelper, SubscriptionManager navigator, NavigationHelper billStore, InvoiceReasonRepository billDataSource, ActivityTracker serviceClient ) {
+    public HighBillViewModel(InvoicesRepository invoiceRepository, HighBillRepository dataRepository, CMSResourceHelper resourceHelper, SubscriptionManager subscriptionManager, NavigationHelper navigationHelper, InvoiceReasonRepository billDataSource, ActivityTracker activityTracker ) {
         this.invoiceRepository = invoiceRepository;
         this.dataRepository = dataRepository;
         this.resourceHelper = resourceHelper;
-        this.navigator = navigator;
-        this.billStore = billStore;
+        this.subscriptionManager = subscriptionManager;
+        this.navigationHelper = navigationHelper;
         this.billDataSource = billDataSource;
-        this.serviceClient = serviceClient;
+        this.activityTracker = activityTracker;
     }
 
     @Override
@@ -85,10 +85,10 @@ public class HighBillViewModel extends ViewModelBase {
         // evaluateInvoices is the combiner here. Both repositories read with the same tracking
         // params.
         combinedData = combine3(billDataSource.loadInvoiceReasons(),
-                                invoiceRepository.readData(navigator.getTrackingParams(), false),
-                                dataRepository.readData(navigator.getTrackingParams(), false),
+                                invoiceRepository.readData(subscriptionManager.getTrackingParams(), false),
+                                dataRepository.readData(subscriptionManager.getTrackingParams(), false),
                                 this::evaluateInvoices);
-        headerData.setValue(navigator.hasHardwareSubscriptions());
+        headerData.setValue(subscriptionManager.hasHardwareSubscriptions());
     }
 
     public LiveData getCombinedData() {
@@ -190,11 +190,11 @@ public class HighBillViewModel extends ViewModelBase {
         private void publishInvoiceSummary(ApiResponse<List<FaqCategory>> faqData) {
             // Without usable data nothing opens. An empty list leads to the anomaly screen.
             if ( faqData.isUsable() && faqData.getData() != null ) {
-                final NavigationHelper billStore = HighBillViewModel.this.billStore;
+                final NavigationHelper navigationHelper = HighBillViewModel.this.navigationHelper;
                 ClassOperation destination = faqData.getData().size() == 1
                         ? IntentFactory.openDynamicFaq(faqData.getData().get(0), true)
                         : IntentFactory.openInvoiceAnomaly();
-                billStore.open(destination);
+                navigationHelper.open(destination);
             }
         }
     }
@@ -206,14 +206,14 @@ public class HighBillViewModel extends ViewModelBase {
         @Override
         public void execute ( final Object item ) {
             // With any other current context the click does nothing, tracking included.
-            if (serviceClient.getCurrentContext() instanceof BaseNavDrawerActivity){
-                AnalyticsTracker.getInstance(serviceClient.getCurrentContext()).trackStandardClick(getScreenName(),"btn_clicked_Zum_Ratenplan");
-                final BaseNavDrawerActivity activity = (BaseNavDrawerActivity) serviceClient.getCurrentContext();
+            if (activityTracker.getCurrentContext() instanceof BaseNavDrawerActivity){
+                AnalyticsTracker.getInstance(activityTracker.getCurrentContext()).trackStandardClick(getScreenName(),"btn_clicked_Zum_Ratenplan");
+                final BaseNavDrawerActivity activity = (BaseNavDrawerActivity) activityTracker.getCurrentContext();
                 // The list must not be empty, since the single-subscription branch takes entry 0.
-                if(navigator.getHardwareSubscriptions().size()>1){
-                    navigator.showSubscriptionSwitcher(activity);
+                if(subscriptionManager.getHardwareSubscriptions().size()>1){
+                    subscriptionManager.showSubscriptionSwitcher(activity);
                 }else {
-                    navigator.switchToSubscription(activity, (SubscriptionInfo) navigator.getHardwareSubscriptions().get(0));
+                    subscriptionManager.switchToSubscription(activity, (SubscriptionInfo) subscriptionManager.getHardwareSubscriptions().get(0));
                 }
             }
         }

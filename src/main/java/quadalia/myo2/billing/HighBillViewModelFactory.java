@@ -25,13 +25,13 @@ public final class HighBillViewModelFactory implements Factory<HighBillViewModel
 
   public final Provider<CMSResourceHelper> resourceHelperProvider;
 
-  public final Provider<SubscriptionManager> navigatorProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  public final Provider<NavigationHelper> billStoreProvider;
+  public final Provider<NavigationHelper> navigationHelperProvider;
 
   public final Provider<InvoiceReasonRepository> billDataSourceProvider;
 
-  public final Provider<ActivityTracker> serviceClientProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
   /**
    * No argument is checked here. A null provider fails only when get() runs.
@@ -39,22 +39,22 @@ public final class HighBillViewModelFactory implements Factory<HighBillViewModel
   public HighBillViewModelFactory(Provider<InvoicesRepository> invoiceRepositoryProvider,
       Provider<HighBillRepository> dataRepositoryProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<SubscriptionManager> navigatorProvider,
-      Provider<NavigationHelper> billStoreProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
       Provider<InvoiceReasonRepository> billDataSourceProvider,
-      Provider<ActivityTracker> serviceClientProvider) {
+      Provider<ActivityTracker> activityTrackerProvider) {
     this.invoiceRepositoryProvider = invoiceRepositoryProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.resourceHelperProvider = resourceHelperProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.billStoreProvider = billStoreProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
     this.billDataSourceProvider = billDataSourceProvider;
-    this.serviceClientProvider = serviceClientProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
   }
 
   @Override
   public HighBillViewModel get() {
-    return newInstance(invoiceRepositoryProvider.get(), dataRepositoryProvider.get(), resourceHelperProvider.get(), navigatorProvider.get(), billStoreProvider.get(), billDataSourceProvider.get(), serviceClientProvider.get());
+    return newInstance(invoiceRepositoryProvider.get(), dataRepositoryProvider.get(), resourceHelperProvider.get(), subscriptionManagerProvider.get(), navigationHelperProvider.get(), billDataSourceProvider.get(), activityTrackerProvider.get());
   }
 
   /**
@@ -64,11 +64,11 @@ public final class HighBillViewModelFactory implements Factory<HighBillViewModel
       Provider<InvoicesRepository> invoiceRepositoryProvider,
       Provider<HighBillRepository> dataRepositoryProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<SubscriptionManager> navigatorProvider,
-      Provider<NavigationHelper> billStoreProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<NavigationHelper> navigationHelperProvider,
       Provider<InvoiceReasonRepository> billDataSourceProvider,
-      Provider<ActivityTracker> serviceClientProvider) {
-    return new HighBillViewModelFactory(invoiceRepositoryProvider, dataRepositoryProvider, resourceHelperProvider, navigatorProvider, billStoreProvider, billDataSourceProvider, serviceClientProvider);
+      Provider<ActivityTracker> activityTrackerProvider) {
+    return new HighBillViewModelFactory(invoiceRepositoryProvider, dataRepositoryProvider, resourceHelperProvider, subscriptionManagerProvider, navigationHelperProvider, billDataSourceProvider, activityTrackerProvider);
   }
 
   /**
@@ -76,8 +76,8 @@ public final class HighBillViewModelFactory implements Factory<HighBillViewModel
    */
   public static HighBillViewModel newInstance(InvoicesRepository invoiceRepository,
       HighBillRepository dataRepository, CMSResourceHelper resourceHelper,
-      SubscriptionManager navigator, NavigationHelper billStore,
-      InvoiceReasonRepository billDataSource, ActivityTracker serviceClient) {
-    return new HighBillViewModel(invoiceRepository, dataRepository, resourceHelper, navigator, billStore, billDataSource, serviceClient);
+      SubscriptionManager subscriptionManager, NavigationHelper navigationHelper,
+      InvoiceReasonRepository billDataSource, ActivityTracker activityTracker) {
+    return new HighBillViewModel(invoiceRepository, dataRepository, resourceHelper, subscriptionManager, navigationHelper, billDataSource, activityTracker);
   }
 }
