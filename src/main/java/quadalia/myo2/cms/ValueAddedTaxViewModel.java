@@ -20,8 +20,8 @@ import quadalia.myo2.arch.services.StringResourceFormatter;
  */
 public class ValueAddedTaxViewModel extends ViewModelBase {
     private final MySubscriptionRepository repository;
-    private final SubscriptionManager navigator;
-    private final StringResourceFormatter dataService;
+    private final SubscriptionManager subscriptionManager;
+    private final StringResourceFormatter stringResourceFormatter;
     private final CMSResourceHelper resources;
 
     public String taxText = "";
@@ -30,29 +30,29 @@ public class ValueAddedTaxViewModel extends ViewModelBase {
 
     public ValueAddedTaxViewModel(
             MySubscriptionRepository _repository,
-            SubscriptionManager _navigator,
-            StringResourceFormatter _dataService,
+            SubscriptionManager _subscriptionManager,
+            StringResourceFormatter _stringResourceFormatter,
             CMSResourceHelper _resourcesHelper
     ) {
         super();
         repository = _repository;
-        navigator = _navigator;
-        dataService = _dataService;
+        subscriptionManager = _subscriptionManager;
+        stringResourceFormatter = _stringResourceFormatter;
         resources = _resourcesHelper;
     }
 
     @Override
     public void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
-        LiveData<ApiResponse> dataLoader = repository.readData(navigator.getTrackingParams(), false);
+        LiveData<ApiResponse> dataLoader = repository.readData(subscriptionManager.getTrackingParams(), false);
         // Only valid responses update the text, and an invalid one leaves the previous value.
         observeAndTrack(dataLoader, (Observer<ApiResponse>) (apiResponse) -> {
             if (isResponseValid(apiResponse)) {
-                taxText = navigator.getCurrentSubscriptionTypeName();
+                taxText = subscriptionManager.getCurrentSubscriptionTypeName();
                 // The subscription type name selects the field inside the "valueAddedTaxFooter"
                 // CMS object. A missing field yields "", which is still formatted and posted.
                 String formattedTaxText = resources.getFormattedString("valueAddedTaxFooter", taxText);
-                taxLiveData.setValue(dataService.toSpanned(formattedTaxText));
+                taxLiveData.setValue(stringResourceFormatter.toSpanned(formattedTaxText));
             }
         });
     }

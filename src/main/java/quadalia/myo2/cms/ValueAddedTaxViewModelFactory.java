@@ -15,19 +15,19 @@ public final class ValueAddedTaxViewModelFactory implements Factory {
 
     private final Provider<MySubscriptionRepository> repositoryProvider;
 
-    private final Provider<SubscriptionManager> navigatorProvider;
+    private final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-    private final Provider<StringResourceFormatter> serviceProvider;
+    private final Provider<StringResourceFormatter> stringResourceFormatterProvider;
 
     private final Provider<CMSResourceHelper> resourcesProvider;
 
     public ValueAddedTaxViewModelFactory(Provider<MySubscriptionRepository> repositoryProvider,
-            Provider<SubscriptionManager> navigatorProvider,
-            Provider<StringResourceFormatter> serviceProvider,
+            Provider<SubscriptionManager> subscriptionManagerProvider,
+            Provider<StringResourceFormatter> stringResourceFormatterProvider,
             Provider<CMSResourceHelper> resourcesProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.serviceProvider = serviceProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
+        this.stringResourceFormatterProvider = stringResourceFormatterProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -36,13 +36,13 @@ public final class ValueAddedTaxViewModelFactory implements Factory {
      */
     public static ValueAddedTaxViewModelFactory create(
             Provider<MySubscriptionRepository> repositoryProvider,
-            Provider<SubscriptionManager> navigatorProvider,
-            Provider<StringResourceFormatter> serviceProvider,
+            Provider<SubscriptionManager> subscriptionManagerProvider,
+            Provider<StringResourceFormatter> stringResourceFormatterProvider,
             Provider<CMSResourceHelper> resourcesProvider) {
         return new ValueAddedTaxViewModelFactory(
                 repositoryProvider,
-                navigatorProvider,
-                serviceProvider,
+                subscriptionManagerProvider,
+                stringResourceFormatterProvider,
                 resourcesProvider
         );
     }
@@ -52,13 +52,13 @@ public final class ValueAddedTaxViewModelFactory implements Factory {
      */
     public static ValueAddedTaxViewModel newInstance(
             MySubscriptionRepository repository,
-            SubscriptionManager navigator,
-            StringResourceFormatter service,
+            SubscriptionManager subscriptionManager,
+            StringResourceFormatter stringResourceFormatter,
             CMSResourceHelper resourcesHelper) {
         return new ValueAddedTaxViewModel(
                 repository,
-                navigator,
-                service,
+                subscriptionManager,
+                stringResourceFormatter,
                 resourcesHelper
         );
     }
@@ -67,8 +67,8 @@ public final class ValueAddedTaxViewModelFactory implements Factory {
     public ValueAddedTaxViewModel get() {
         return newInstance(
                 repositoryProvider.get(),
-                navigatorProvider.get(),
-                serviceProvider.get(),
+                subscriptionManagerProvider.get(),
+                stringResourceFormatterProvider.get(),
                 resourcesProvider.get()
         );
     }
