@@ -21,7 +21,7 @@ import quadalia.myo2.utils.StringUtils;
 
 public class WebBridgeViewModel extends ViewModelBase {
     public final StringResourceFormatter resourceProvider;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final MySubscriptionRepository repository;
     public Subscription subscription;
     public MutableLiveData<Boolean> loading;
@@ -51,7 +51,7 @@ public class WebBridgeViewModel extends ViewModelBase {
         }
     };
 
-    public WebBridgeViewModel(StringResourceFormatter resourceProvider, SubscriptionManager navigator, MySubscriptionRepository repository) {
+    public WebBridgeViewModel(StringResourceFormatter resourceProvider, SubscriptionManager subscriptionManager, MySubscriptionRepository repository) {
         loading = new MutableLiveData<>();
         errorVisible = new MutableLiveData<>();
         timeoutFlag = new MutableLiveData<>();
@@ -62,7 +62,7 @@ public class WebBridgeViewModel extends ViewModelBase {
         config = WebBridgeConfig.EMPTY;
 
         this.resourceProvider = resourceProvider;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.repository = repository;
     }
 
@@ -143,13 +143,13 @@ public class WebBridgeViewModel extends ViewModelBase {
     public final void loadSubscription() {
         // Without a current subscription id nothing is requested, and subscription stays as it
         // was.
-        if (StringUtils.isEmpty(navigator.getCurrentSubscriptionId())) {
+        if (StringUtils.isEmpty(subscriptionManager.getCurrentSubscriptionId())) {
             return;
         }
 
         // The repository is given the tracking params along with true, and the result is handled
         // through observeOnce.
-        LiveData<ApiResponse<Subscription>> res = repository.readData(navigator.getTrackingParams(), true);
+        LiveData<ApiResponse<Subscription>> res = repository.readData(subscriptionManager.getTrackingParams(), true);
         observeOnce(res, this::handleSubscriptionResponse);
     }
 

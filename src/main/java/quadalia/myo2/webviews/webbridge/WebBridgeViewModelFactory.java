@@ -12,36 +12,36 @@ import javax.inject.Provider;
  * Each get() builds a new view model, taking every dependency from its provider at that moment.
  */
 public final class WebBridgeViewModelFactory implements Factory<WebBridgeViewModel> {
-  public final Provider<StringResourceFormatter> serviceProvider;
+  public final Provider<StringResourceFormatter> stringResourceFormatterProvider;
 
-  public final Provider<SubscriptionManager> navigatorProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<MySubscriptionRepository> repositoryProvider;
 
-  public WebBridgeViewModelFactory(Provider<StringResourceFormatter> serviceProvider,
-      Provider<SubscriptionManager> navigatorProvider,
+  public WebBridgeViewModelFactory(Provider<StringResourceFormatter> stringResourceFormatterProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<MySubscriptionRepository> repositoryProvider) {
-    this.serviceProvider = serviceProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.stringResourceFormatterProvider = stringResourceFormatterProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public WebBridgeViewModel get() {
-    return newInstance(serviceProvider.get(), navigatorProvider.get(), repositoryProvider.get());
+    return newInstance(stringResourceFormatterProvider.get(), subscriptionManagerProvider.get(), repositoryProvider.get());
   }
 
-  public static WebBridgeViewModelFactory create(Provider<StringResourceFormatter> serviceProvider,
-      Provider<SubscriptionManager> navigatorProvider,
+  public static WebBridgeViewModelFactory create(Provider<StringResourceFormatter> stringResourceFormatterProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<MySubscriptionRepository> repositoryProvider) {
-    return new WebBridgeViewModelFactory(serviceProvider, navigatorProvider, repositoryProvider);
+    return new WebBridgeViewModelFactory(stringResourceFormatterProvider, subscriptionManagerProvider, repositoryProvider);
   }
 
   /**
    * Takes ready instances instead of providers, for callers that already hold them.
    */
-  public static WebBridgeViewModel newInstance(StringResourceFormatter serviceProvider,
-      SubscriptionManager navigatorProvider, MySubscriptionRepository repositoryProvider) {
-    return new WebBridgeViewModel(serviceProvider, navigatorProvider, repositoryProvider);
+  public static WebBridgeViewModel newInstance(StringResourceFormatter resourceProvider,
+      SubscriptionManager subscriptionManager, MySubscriptionRepository repository) {
+    return new WebBridgeViewModel(resourceProvider, subscriptionManager, repository);
   }
 }
