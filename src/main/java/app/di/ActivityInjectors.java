@@ -5115,7 +5115,7 @@ public abstract class ActivityInjectors {
             // passed from one to the other.
             app.base.nav.BehaviorInjector.injectFactory(instance, createPresenterArgs());
             // EmailVerificationActivity
-            instance.navigation = (SubscriptionManager) component.subscriptionManagerProvider.get();
+            instance.subscriptionManager = (SubscriptionManager) component.subscriptionManagerProvider.get();
             return instance;
         }
     }

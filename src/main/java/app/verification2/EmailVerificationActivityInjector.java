@@ -8,10 +8,10 @@ import dagger.MembersInjector;
 public abstract class EmailVerificationActivityInjector implements MembersInjector<EmailVerificationActivity> {
 
     /**
-     * Assigns the public field directly, with no null check on navigation.
+     * Assigns the public field directly, with no null check on subscriptionManager.
      */
-    public static void injectNavigation(EmailVerificationActivity emailVerificationActivity, SubscriptionManager navigation) {
-        emailVerificationActivity.navigation = navigation;
+    public static void injectNavigation(EmailVerificationActivity emailVerificationActivity, SubscriptionManager subscriptionManager) {
+        emailVerificationActivity.subscriptionManager = subscriptionManager;
     }
 
 }

@@ -27,8 +27,8 @@ import quadalia.myo2.utils.DefaultValues;
 
 public class EmailVerificationActivity extends ArchActivity {
 
-    public EmailChangeViewModel verificationFragment;
-    public SubscriptionManager navigation;
+    public EmailChangeViewModel emailChangeViewModel;
+    public SubscriptionManager subscriptionManager;
     /**
      * -1 means no known origin, so back falls through to the default handling. Only 0 and 1 change
      * the back target.
@@ -37,8 +37,8 @@ public class EmailVerificationActivity extends ArchActivity {
 
     @Override
     public boolean isViewStateChanged() {
-        // Valid only after bindModel has assigned verificationFragment.
-        return verificationFragment.hasEmailChanged();
+        // Valid only after bindModel has assigned emailChangeViewModel.
+        return emailChangeViewModel.hasEmailChanged();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class EmailVerificationActivity extends ArchActivity {
                 break;
 
             case 1:
-                actionGotoActivity(navigation.isPostpaidOrBusiness() ? HomeActivity.class : PrepaidHomeActivity.class);
+                actionGotoActivity(subscriptionManager.isPostpaidOrBusiness() ? HomeActivity.class : PrepaidHomeActivity.class);
                 break;
 
             default:
@@ -85,7 +85,7 @@ public class EmailVerificationActivity extends ArchActivity {
                                           ViewDataBinding binding, Bundle savedInstanceState) {
                         super.onBindingCreated(t, binding, savedInstanceState);
 
-                        verificationFragment = t;
+                        emailChangeViewModel = t;
 
                         // read the origin from the preferences, keeping the current value as default
                         SharedPreferences sharedPref = EmailVerificationActivity.this.getPreferences(Context.MODE_PRIVATE);
