@@ -4980,7 +4980,7 @@ public abstract class ActivityInjectors {
             fragment.tracker = (analytics2.AnalyticsTracker) component.analyticsTrackerProvider.get();
             // The cast is checked only when this line runs. A provider bound to another type fails
             // at injection, not when the component is built.
-            fragment.sessionService = (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get();
+            fragment.appConfig = (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get();
             // The same fragment is returned, so a caller can go on using the injected instance
             // directly.
             return fragment;

@@ -42,7 +42,7 @@ public class BillNotificationsFragment extends BaseNavFragment {
 	public Customer customer;
 
 	@Inject
-	public AppConfig sessionService;
+	public AppConfig appConfig;
 	
 	@Inject
 	public AnalyticsTracker tracker;
@@ -138,7 +138,7 @@ public class BillNotificationsFragment extends BaseNavFragment {
 
 						// Only in production mode does a locked account hide the delivery entry.
 						// Otherwise the entry stays visible and is made read-only further down.
-						if (isLocked && sessionService.isProdMode()) {
+						if (isLocked && appConfig.isProdMode()) {
 							deliveryNotificationLink.setVisibility(View.GONE);
 						} else {
 							AppLogger.logInfo("In Production, delivery node will be hidden because user has forbidden use case \"" + ManagementAction.ACCOUNT_UPDATE_DATA.name() + "\"");

@@ -12,8 +12,8 @@ import dagger.MembersInjector;
  */
 public abstract class BillNotificationsInjector implements MembersInjector<BillNotificationsFragment> {
 
-    public static void injectNotificationService(BillNotificationsFragment instance, AppConfig notificationService) {
-        instance.sessionService = notificationService;
+    public static void injectNotificationService(BillNotificationsFragment instance, AppConfig appConfig) {
+        instance.appConfig = appConfig;
     }
 
     public static void injectTracker(BillNotificationsFragment instance, AnalyticsTracker tracker) {
