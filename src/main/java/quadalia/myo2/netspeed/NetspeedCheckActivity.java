@@ -14,7 +14,7 @@ import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
  */
 public class NetspeedCheckActivity extends BaseNavActivity {
 
-    public ViewModelFactoryKotlin preferences;
+    public ViewModelFactoryKotlin viewModelFactory;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
