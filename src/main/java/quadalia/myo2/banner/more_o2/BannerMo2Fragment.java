@@ -30,7 +30,7 @@ public class BannerMo2Fragment extends ArchFragment<BannerMo2ViewModel> {
      * Read by isMehroBannerEnabled in the binding callbacks, so it must be set before the binding
      * is created.
      */
-    public AppConfig serviceState;
+    public AppConfig appConfig;
 
     /* Overrides ==================================================================================*/
     @Override
@@ -91,7 +91,7 @@ public class BannerMo2Fragment extends ArchFragment<BannerMo2ViewModel> {
      * fallback.
      */
     private boolean isMehroBannerEnabled(){
-        return (serviceState.isHybridMode() || serviceState.isSandboxEnabled()) &&
+        return (appConfig.isHybridMode() || appConfig.isSandboxEnabled()) &&
                 getCmsFlag("mehro2BannerEnabled", false);
     }
 
