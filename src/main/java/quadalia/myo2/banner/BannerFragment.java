@@ -30,7 +30,7 @@ public class BannerFragment extends ArchFragment<SmartBannerViewModel> implement
      * Created in onBindingCreated only when a view model is bound, and null until then, which
      * refreshBanner checks.
      */
-    public RatingPresenter bannerHelper;
+    public RatingPresenter ratingPresenter;
 
     /* Overrides ==================================================================================*/
     @Override
@@ -48,7 +48,7 @@ public class BannerFragment extends ArchFragment<SmartBannerViewModel> implement
                         if (vm != null) {
                             // Created before observeData so that state updates reaching
                             // refreshBanner find the presenter already set.
-                            bannerHelper = new RatingPresenter(getContext(), vm.getNavigator());
+                            ratingPresenter = new RatingPresenter(getContext(), vm.getNavigator());
                             observeData(vm);
 
                             View root = b.getRoot();
@@ -139,8 +139,8 @@ public class BannerFragment extends ArchFragment<SmartBannerViewModel> implement
      * No prompt is made while the activity already holds a choice fragment.
      */
     public void refreshBanner() {
-        if (bannerHelper != null // null until the binding is created
-                && !bannerHelper.hasChoiceFragment(getActivity()))
-            bannerHelper.promptIfNeeded();
+        if (ratingPresenter != null // null until the binding is created
+                && !ratingPresenter.hasChoiceFragment(getActivity()))
+            ratingPresenter.promptIfNeeded();
     }
 }
