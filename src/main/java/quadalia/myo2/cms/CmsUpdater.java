@@ -21,12 +21,12 @@ public class CmsUpdater {
     private Context context;
     private Integer cachedValue;
     private LoginData loginData;
-    private SubscriptionManager navigationState;
+    private SubscriptionManager subscriptionManager;
 
     private CmsUpdater(Context context) {
         this.context = context.getApplicationContext();
         loginData = LoginData.getInstance(this.context);
-        navigationState = SubscriptionManager.getInstance(this.context);
+        subscriptionManager = SubscriptionManager.getInstance(this.context);
         cachedValue = AppSettings.getInstance(this.context).getInt(FieldDefinitions.CMS_CACHED_VALUE);
     }
 
