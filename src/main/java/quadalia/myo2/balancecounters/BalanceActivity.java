@@ -78,7 +78,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
 
     public Customer customer2;
     public VerificationStatus bankState;
-    public BalanceDateFormatter subscriptionProvider;
+    public BalanceDateFormatter balanceDateFormatter;
     public int voucherMaxLength;
     public int voucherGroupSize;
     public String voucherHint;
@@ -106,7 +106,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
 
         setContentView(rootView);
 
-        subscriptionProvider = BalanceDateFormatter.getInstance(this);
+        balanceDateFormatter = BalanceDateFormatter.getInstance(this);
 
         // The recharge fragments come from the inflated layout, so they are only looked up after
         // setContentView. Each one starts hidden.
@@ -314,7 +314,7 @@ public class BalanceActivity extends BaseNavActivity implements BalanceCountersV
                     lblBalance.setTextColor(brand1Color);
                 }
 
-                subscriptionProvider.applyColoredText(balanceAccount.getAmountExpiresAt(), lblBalanceDate, brand1Color, warningColor, errorColor);
+                balanceDateFormatter.applyColoredText(balanceAccount.getAmountExpiresAt(), lblBalanceDate, brand1Color, warningColor, errorColor);
             } else {
                 lblBalance.setText(this.getString(StringResourceIds.Generic_NoDataAvailableShort));
                 lblBalanceDate.setText(this.getString(StringResourceIds.Generic_NoDataAvailableShort));
