@@ -40,7 +40,7 @@ public class AutoRechargeStatusFragmentCan extends BaseNavFragment {
     public BalanceCountersView balanceListener;
 
     /** IBalanceForbiddenListener Listener */
-    public Capabilities balanceForbiddenListener;
+    public Capabilities capabilities;
 
     public View rootView;
 
@@ -73,7 +73,7 @@ public class AutoRechargeStatusFragmentCan extends BaseNavFragment {
 	    // context.
 	    try {
 	        balanceListener = (BalanceCountersView) context;
-	        balanceForbiddenListener = (Capabilities) context;
+	        capabilities = (Capabilities) context;
 	    } catch (ClassCastException e) {
 	        throw new ClassCastException(context.toString()
 	                + " must implement IBalanceReloadListener and IBalanceForbiddenListener");
@@ -124,7 +124,7 @@ public class AutoRechargeStatusFragmentCan extends BaseNavFragment {
         // Cleared so that a detached fragment keeps no reference to the old host; users of these
         // fields check for null or must run while attached.
         balanceListener = null;
-        balanceForbiddenListener = null;
+        capabilities = null;
     }
 
     
@@ -253,8 +253,8 @@ public class AutoRechargeStatusFragmentCan extends BaseNavFragment {
     public final void refresh() {
         // The edit button is hidden when the account is not unlimited, and nothing here makes it
         // visible again, so it stays hidden for the life of this view. This needs an attached
-        // host, because onDetach clears balanceForbiddenListener.
-        if( !balanceForbiddenListener.isUnlimited() )
+        // host, because onDetach clears capabilities.
+        if( !capabilities.isUnlimited() )
             editButton.setVisibility( View.GONE );
         // The whole view is shown only when the CMS allows at least one automatic type. Otherwise
         // it stays hidden, even if settings are cached.

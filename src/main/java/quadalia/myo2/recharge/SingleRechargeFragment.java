@@ -64,7 +64,7 @@ public class SingleRechargeFragment extends BaseNavFragment {
     // "true" enables single recharge
     public String allowSingleRecharge;
 
-    public Capabilities balanceForbiddenListener;
+    public Capabilities capabilities;
     public BalanceCountersView balanceReloadListener;
 
     // UI that is made visible only after retrieving the balance
@@ -80,7 +80,7 @@ public class SingleRechargeFragment extends BaseNavFragment {
         // A host of the wrong type fails here at attach time, not later at the first callback.
         try {
             balanceReloadListener = ((BalanceCountersView)activity);
-            balanceForbiddenListener = ((Capabilities)activity);
+            capabilities = ((Capabilities)activity);
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
                     + " must implement IBalanceReloadListener and IBalanceForbiddenListener");
@@ -94,7 +94,7 @@ public class SingleRechargeFragment extends BaseNavFragment {
         // These are cleared so late request or dialog callbacks find null. The success handlers
         // check for that.
         balanceReloadListener = null;
-        balanceForbiddenListener = null;
+        capabilities = null;
     }
 
     @Override
@@ -467,7 +467,7 @@ public class SingleRechargeFragment extends BaseNavFragment {
      */
     public final void showIfAllowed() {
 
-        boolean stackable = balanceForbiddenListener.isStackable();
+        boolean stackable = capabilities.isStackable();
 
         if (isTrue(allowSingleRecharge) && stackable)
         {
