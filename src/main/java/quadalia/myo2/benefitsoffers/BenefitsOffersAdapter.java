@@ -44,7 +44,7 @@ public class BenefitsOffersAdapter extends PagerAdapter {
     public final Context context;
     public final List offers;
     public final OnOfferActionListener listener;
-    public final NavItemVisibility linkHandler;
+    public final NavItemVisibility navItemVisibility;
 
     public BenefitsOffersAdapter(Context context, AdOffers offers, Activity activity){
         try {
@@ -60,7 +60,7 @@ public class BenefitsOffersAdapter extends PagerAdapter {
         // Positions and getCount refer to this list; a reloaded AdOffers needs a new adapter.
         this.offers = offers.getAndroidOffers();
 
-        linkHandler = new NavItemVisibility(context);
+        navItemVisibility = new NavItemVisibility(context);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class BenefitsOffersAdapter extends PagerAdapter {
         // name to the activity, and all other targets go to the navigation hub.
         NavItem selectedNavItem = ((AdOffer)offers.get(position)).getTarget();
 
-        if (selectedNavItem != null && linkHandler.isVisible(selectedNavItem)) {
+        if (selectedNavItem != null && navItemVisibility.isVisible(selectedNavItem)) {
             if (selectedNavItem == NavItem.WEB || selectedNavItem == NavItem.EXTERNALWEB) {
                 String urlLink = ((AdOffer)offers.get(position)).getUrlLink();
                 String marketingName = ((AdOffer)offers.get(position)).getMarketingName();
