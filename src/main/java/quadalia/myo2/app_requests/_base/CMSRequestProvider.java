@@ -50,11 +50,11 @@ public class CMSRequestProvider {
      * Result codes: -105 is returned as is, a result that passes checkRequestResult becomes 1, 3
      * is kept, and anything else goes through the failure mapping.
      */
-    public RequestResult getCMSData(Context context, String str, String str2, int i) {
-        RequestResult requestResult = new RequestResult(str);
+    public RequestResult getCMSData(Context context, String url, String uid, int version) {
+        RequestResult requestResult = new RequestResult(url);
         try {
             if (AppInfo.isOnline(this.context)) {
-                requestResult = this.baseRequestProvider.getCMSRequest(context, str, str2, i);
+                requestResult = this.baseRequestProvider.getCMSRequest(context, url, uid, version);
                 // Returned before checkRequestResult, so the failure mapping never overwrites
                 // -105.
                 if (requestResult.getWhat() == -105) {
