@@ -5305,7 +5305,7 @@ public abstract class ActivityInjectors {
             instance.gson = (Gson) component.gsonProvider.get();
             instance.analyticsTracker = component.createServiceProvider();
             instance.navigationHelper = (NavigationHelper) component.navigationHelperProvider.get();
-            instance.webBridgeApi = (quadalia.myo2.webviews.webbridge.api.TargetingIdsNetwork) component.targetingIdsNetworkProvider.get();
+            instance.targetingIdsNetwork = (quadalia.myo2.webviews.webbridge.api.TargetingIdsNetwork) component.targetingIdsNetworkProvider.get();
             instance.subscriptionManager = (SubscriptionManager) component.subscriptionManagerProvider.get();
             instance.externalBrowser = (quadalia.myo2.login.ToExternalBrowserService) component.toExternalBrowserServiceProvider.get();
             instance.serviceItemDeepLinkHandler = new app.deeplink.ServiceItemDeepLinkHandler((NavigationHelper) component.navigationHelperProvider.get(),

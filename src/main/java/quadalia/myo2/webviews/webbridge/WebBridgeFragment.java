@@ -141,7 +141,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
 
     public WebBridgeViewModel viewModel;
     public CMSResourceHelper cmsResourceHelper;
-    public TargetingIdsNetwork webBridgeApi;
+    public TargetingIdsNetwork targetingIdsNetwork;
     public Gson gson;
     public SubscriptionManager subscriptionManager;
     public ServiceItemDeepLinkHandler serviceItemDeepLinkHandler;
@@ -238,7 +238,7 @@ public class WebBridgeFragment extends ArchFragment<WebBridgeViewModel> implemen
         // Nothing loads until the targeting-id request answers. A usable answer fills userId and
         // subscriptionId first. A self-handled failure still loads the page, with both ids left
         // empty.
-        bindOnce(webBridgeApi.readData(subscriptionManager.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true), apiResponse -> handleApiResponse((ApiResponse) apiResponse));
+        bindOnce(targetingIdsNetwork.readData(subscriptionManager.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true), apiResponse -> handleApiResponse((ApiResponse) apiResponse));
 
     }
 
