@@ -23,7 +23,7 @@ public final class BillDetailsViewModelFactory implements Factory<BillingViewMod
 
   public final Provider<JalveNixOverviewRepository> numberRepositoryProvider;
 
-  public final Provider<SubscriptionManager> navigatorProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<AnalyticsTracker> tracker;
 
@@ -35,12 +35,12 @@ public final class BillDetailsViewModelFactory implements Factory<BillingViewMod
   public BillDetailsViewModelFactory(Provider<InvoicesRepository> invoiceRepositoryProvider,
       Provider<HighBillRepository> dataRepositoryProvider,
       Provider<JalveNixOverviewRepository> numberRepositoryProvider,
-      Provider<SubscriptionManager> navigatorProvider, Provider<AnalyticsTracker> tracker,
+      Provider<SubscriptionManager> subscriptionManagerProvider, Provider<AnalyticsTracker> tracker,
       Provider<CMSResourceHelper> resourceHelperProvider) {
     this.invoiceRepositoryProvider = invoiceRepositoryProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.numberRepositoryProvider = numberRepositoryProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.tracker = tracker;
     this.resourceHelperProvider = resourceHelperProvider;
   }
@@ -49,7 +49,7 @@ public final class BillDetailsViewModelFactory implements Factory<BillingViewMod
   public BillingViewModel get() {
     // Each call builds a new instance from fresh provider lookups. The argument order must match
     // the BillingViewModel constructor.
-    return newInstance(invoiceRepositoryProvider.get(), dataRepositoryProvider.get(), numberRepositoryProvider.get(), navigatorProvider.get(), tracker.get(), resourceHelperProvider.get());
+    return newInstance(invoiceRepositoryProvider.get(), dataRepositoryProvider.get(), numberRepositoryProvider.get(), subscriptionManagerProvider.get(), tracker.get(), resourceHelperProvider.get());
   }
 
   /**
@@ -59,9 +59,9 @@ public final class BillDetailsViewModelFactory implements Factory<BillingViewMod
       Provider<InvoicesRepository> invoiceRepositoryProvider,
       Provider<HighBillRepository> dataRepositoryProvider,
       Provider<JalveNixOverviewRepository> numberRepositoryProvider,
-      Provider<SubscriptionManager> navigatorProvider, Provider<AnalyticsTracker> tracker,
+      Provider<SubscriptionManager> subscriptionManagerProvider, Provider<AnalyticsTracker> tracker,
       Provider<CMSResourceHelper> resourceHelperProvider) {
-    return new BillDetailsViewModelFactory(invoiceRepositoryProvider, dataRepositoryProvider, numberRepositoryProvider, navigatorProvider, tracker, resourceHelperProvider);
+    return new BillDetailsViewModelFactory(invoiceRepositoryProvider, dataRepositoryProvider, numberRepositoryProvider, subscriptionManagerProvider, tracker, resourceHelperProvider);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class BillDetailsViewModelFactory implements Factory<BillingViewMod
    */
   public static BillingViewModel newInstance(InvoicesRepository invoiceRepository,
       HighBillRepository dataRepository, JalveNixOverviewRepository numberRepository,
-      SubscriptionManager navigator, AnalyticsTracker tracker, CMSResourceHelper resourceHelper) {
-    return new BillingViewModel(invoiceRepository, dataRepository, numberRepository, navigator, tracker, resourceHelper);
+      SubscriptionManager subscriptionManager, AnalyticsTracker tracker, CMSResourceHelper resourceHelper) {
+    return new BillingViewModel(invoiceRepository, dataRepository, numberRepository, subscriptionManager, tracker, resourceHelper);
   }
 }
