@@ -12,30 +12,30 @@ import dagger.internal.Factory;
 public final class ConfirmationDetailsHelperFactory implements Factory {
   public final Provider<CMSResourceHelper> cmsResourceHelperProvider;
 
-  public final Provider<JsonParser> serviceProvider;
+  public final Provider<JsonParser> jsonParserProvider;
 
   public ConfirmationDetailsHelperFactory(Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<JsonParser> serviceProvider) {
+      Provider<JsonParser> jsonParserProvider) {
     this.cmsResourceHelperProvider = cmsResourceHelperProvider;
-    this.serviceProvider = serviceProvider;
+    this.jsonParserProvider = jsonParserProvider;
   }
 
   public static ConfirmationDetailsHelperFactory create(
       Provider<CMSResourceHelper> cmsResourceHelperProvider,
-      Provider<JsonParser> serviceProvider) {
-    return new ConfirmationDetailsHelperFactory(cmsResourceHelperProvider, serviceProvider);
+      Provider<JsonParser> jsonParserProvider) {
+    return new ConfirmationDetailsHelperFactory(cmsResourceHelperProvider, jsonParserProvider);
   }
 
   /**
    * get() delegates here, so provider-based and direct construction always produce the same kind
    * of helper.
    */
-  public static ConfirmationDetailsHelper newInstance(CMSResourceHelper cmsResourceHelper, JsonParser service) {
-    return new ConfirmationDetailsHelper(cmsResourceHelper, service);
+  public static ConfirmationDetailsHelper newInstance(CMSResourceHelper cmsResourceHelper, JsonParser jsonParser) {
+    return new ConfirmationDetailsHelper(cmsResourceHelper, jsonParser);
   }
 
   @Override
   public ConfirmationDetailsHelper get() {
-    return newInstance(cmsResourceHelperProvider.get(), serviceProvider.get());
+    return newInstance(cmsResourceHelperProvider.get(), jsonParserProvider.get());
   }
 }
