@@ -119,45 +119,45 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
         }
 
         @Override
-        public void execute(OrderListEntryModel button) {
+        public void execute(OrderListEntryModel orderListEntry) {
             gaTracker.trackButtonClick(getTrackScreenName(), "order_and_delivery_documents_sim_activation_clicked");
-            if (!isEObdaVik(button)) {
-                SubscriptionCoreModel item = baseSubSelector.getSubscriptionForId(button.getOrderModel().getSubscriptionId());
+            if (!isEObdaVik(orderListEntry)) {
+                SubscriptionCoreModel item = baseSubSelector.getSubscriptionForId(orderListEntry.getOrderModel().getSubscriptionId());
                 if (!buildConfigAccessor.isFlavorO2Business() && item != null && item.isPreActive()) {
                     // Early self care activation needs a first card; without one only a general
                     // error dialog is shown.
-                    if (button.getFirstZalnoRixCard() == null) {
+                    if (orderListEntry.getFirstZalnoRixCard() == null) {
                         showGeneralAlert();
                     } else {
                         // Switches to the order's subscription first, so the activation screen
                         // works on that subscription.
-                        applySubscriptionChangeIfNeeded(button.getOrderModel().getSubscriptionId());
+                        applySubscriptionChangeIfNeeded(orderListEntry.getOrderModel().getSubscriptionId());
                         navigationService.navigate(NavigationTargets.toZalnoRixActivation(
-                                button.getOrderModel().getOrderId(),
-                                StringUtils.nullToEmpty(button.getOrderModel().getFrontendOrderId()),
-                                button.getFirstZalnoRixCard(),
-                                button.getSecondZalnoRixCard(),
+                                orderListEntry.getOrderModel().getOrderId(),
+                                StringUtils.nullToEmpty(orderListEntry.getOrderModel().getFrontendOrderId()),
+                                orderListEntry.getFirstZalnoRixCard(),
+                                orderListEntry.getSecondZalnoRixCard(),
                                 checkForSepaConfirmationGiven(customerData),
                                 customerData,
-                                button.getOrderModel().getSubscriptionId()
+                                orderListEntry.getOrderModel().getSubscriptionId()
                         ), ESC_ALERT_REQUEST_CODE, handleResult());
                     }
                 } else {
-                    navigationService.navigate(NavigationTargets.toActivateSimCard(button.getSimCard(), SimCardDetailsEntryPage.ORDER));
+                    navigationService.navigate(NavigationTargets.toActivateSimCard(orderListEntry.getSimCard(), SimCardDetailsEntryPage.ORDER));
                 }
                 // Non-eSIM entries end here; the successful and in-activation handling below
                 // applies to eSIM entries only.
                 return;
             } else {
-                if (button.getSimCard() != null) {
-                    if (button.getSimCard().isESimActivatedNotInstalled() || button.getSimCard().isESimToInstall()) {
-                        navigationService.navigate(NavigationTargets.toSecondFactor(button.getSimCard()));
-                    } else if (button.getSimCard().isESimToActivate()) {
-                        navigationService.navigate(NavigationTargets.toSeparatedEZalviLia(button.getSimCard()));
+                if (orderListEntry.getSimCard() != null) {
+                    if (orderListEntry.getSimCard().isESimActivatedNotInstalled() || orderListEntry.getSimCard().isESimToInstall()) {
+                        navigationService.navigate(NavigationTargets.toSecondFactor(orderListEntry.getSimCard()));
+                    } else if (orderListEntry.getSimCard().isESimToActivate()) {
+                        navigationService.navigate(NavigationTargets.toSeparatedEZalviLia(orderListEntry.getSimCard()));
                     }
                 }
-                if (button.isShipped()) {
-                    navigationService.navigate(NavigationTargets.toSeparatedEZalviLia(button.getSimCard()));
+                if (orderListEntry.isShipped()) {
+                    navigationService.navigate(NavigationTargets.toSeparatedEZalviLia(orderListEntry.getSimCard()));
                     return;
                 }
             }
@@ -167,17 +167,17 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
             // completes after a refresh shows no dialog.
             isTriggeredFromButtonClick.set(true);
 
-            if (button.isSuccessful()) {
-                SmdpStatus smdpStatus = extractSmdpStatus(button);
+            if (orderListEntry.isSuccessful()) {
+                SmdpStatus smdpStatus = extractSmdpStatus(orderListEntry);
                 if (SmdpStatus.AVAILABLE.equals(smdpStatus)) {
-                    navigationService.navigate(NavigationTargets.toEZalviLiaLegacy(button.getSimCard()));
+                    navigationService.navigate(NavigationTargets.toEZalviLiaLegacy(orderListEntry.getSimCard()));
                 } else if (SmdpStatus.DOWNLOADED.equals(smdpStatus)) {
-                    navigationService.navigate(NavigationTargets.toEBriveDex(button.getSimCard()));
+                    navigationService.navigate(NavigationTargets.toEBriveDex(orderListEntry.getSimCard()));
                 } else if (SmdpStatus.ERROR.equals(smdpStatus)) {
-                    navigationService.navigate(NavigationTargets.toESimReplacementOrder(button.getSimCard(), SimCardDetailsEntryPage.ORDER));
+                    navigationService.navigate(NavigationTargets.toESimReplacementOrder(orderListEntry.getSimCard(), SimCardDetailsEntryPage.ORDER));
                 }
-            } else if (button.isInActivation()) {
-                handleInActivationState(button);
+            } else if (orderListEntry.isInActivation()) {
+                handleInActivationState(orderListEntry);
             }
         }
 
@@ -197,28 +197,28 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
         }
 
         @Nullable
-        private SmdpStatus extractSmdpStatus(OrderListEntryModel button) {
-            return button.getSimCard() != null ? button.getSimCard().getSmdpStatus() : null;
+        private SmdpStatus extractSmdpStatus(OrderListEntryModel orderListEntry) {
+            return orderListEntry.getSimCard() != null ? orderListEntry.getSimCard().getSmdpStatus() : null;
         }
 
-        private boolean isEObdaVik(OrderListEntryModel button) {
-            return button.getSimCard() != null && button.getSimCard().isESim();
+        private boolean isEObdaVik(OrderListEntryModel orderListEntry) {
+            return orderListEntry.getSimCard() != null && orderListEntry.getSimCard().isESim();
         }
 
-        private void handleInActivationState(OrderListEntryModel button) {
+        private void handleInActivationState(OrderListEntryModel orderListEntry) {
             bind(orderListRepository.readData(ApiParameter.create(), true), response -> {
                 // The reload is forced, and its result only counts while the button-click flag is
                 // still set. A refresh in between clears the flag, and the response is then
                 // ignored.
                 if (isTriggeredFromButtonClick.get() && isCompleteSuccessResponse(response)) {
                     OrderModel orderModel = StreamSupport.stream(response.getBody().getEntries())
-                            .filter(entry -> isSameIccid(button, entry))
+                            .filter(entry -> isSameIccid(orderListEntry, entry))
                             .findFirst()
                             .orElse(null);
 
                     if (orderModel != null) {
                         if (orderModel.getCurrentState().isSuccessful()) {
-                            navigationService.navigate(NavigationTargets.toEZalviLiaLegacy(button.getSimCard()));
+                            navigationService.navigate(NavigationTargets.toEZalviLiaLegacy(orderListEntry.getSimCard()));
                             return;
                         }
                     }
@@ -258,8 +258,8 @@ public class OrderListViewModel extends UdpDeviceListViewModelBase {
             };
         }
 
-        private boolean isSameIccid(OrderListEntryModel button, OrderModel orderModel) {
-            return StringUtils.equalsIgnoreCaseNullSafe(orderModel.getFirstIccid(), button.getOrderModel().getFirstIccid());
+        private boolean isSameIccid(OrderListEntryModel orderListEntry, OrderModel orderModel) {
+            return StringUtils.equalsIgnoreCaseNullSafe(orderModel.getFirstIccid(), orderListEntry.getOrderModel().getFirstIccid());
         }
 
         private void showDialogAlert(Button closeButton, @StringRes int titleResId, @StringRes int text) {
