@@ -137,13 +137,13 @@ public class MulticardSettingsActivity extends FragmentBackStackActivity impleme
      */
     public final void mergeSimCardsFromJson(String json) {
         final Type type = new TypeToken<ArrayList<SimCardModel>>(){}.getType();
-        ArrayList<SimCardModel> cushionList = gson.fromJson(json, type);
+        ArrayList<SimCardModel> parsedSimCards = gson.fromJson(json, type);
 
-        for (SimCardModel cushion : cushionList){
+        for (SimCardModel parsedSimCard : parsedSimCards){
             for (SimCardModel simCard : simCards.getList()){
 
-                if (simCard.getIccid().equals(cushion.getIccid())){
-                    simCard.updateSimCardBaseModel(cushion);
+                if (simCard.getIccid().equals(parsedSimCard.getIccid())){
+                    simCard.updateSimCardBaseModel(parsedSimCard);
                 }
             }
         }
