@@ -329,11 +329,11 @@ public final class BaseRequestProvider {
                     .url(this.ensureFullLocation(request.url().toString(), redirect)).build();
         }
 
-        Call call2 = this.createAndLogCall(context, client, redirectedRequest);
+        Call redirectedCall = this.createAndLogCall(context, client, redirectedRequest);
 
         // generate error message if necessary
-        try (Response response2 = call2.execute()) {
-            RequestResult result = this.wrapRequestResult(important, redirectedRequest, response2,false);
+        try (Response redirectedResponse = redirectedCall.execute()) {
+            RequestResult result = this.wrapRequestResult(important, redirectedRequest, redirectedResponse,false);
             // The result carries the version taken from the Location, which a later call can pass
             // back as contentVersion.
             result.setContentVersion(version);
@@ -341,10 +341,10 @@ public final class BaseRequestProvider {
             return result;
         } catch (IOException e) {
             // Errors are reported with the first request's URL and call, so cancellation is
-            // checked on the original call, not on call2.
+            // checked on the original call, not on redirectedCall.
             return defaultExceptionHandling(request.url().toString(), call, e);
         } finally {
-            this.currentCallProvider.removeRequest(call2);
+            this.currentCallProvider.removeRequest(redirectedCall);
         }
     }
 
