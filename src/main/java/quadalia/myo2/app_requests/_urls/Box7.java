@@ -751,12 +751,12 @@ public class Box7 extends Base
 	 * Delegates to Base so callers can build cache ids through this class. Cache ids are matched
 	 * against the URLs built here, so the two must be derived the same way.
 	 */
-	public static String makeId(final String url1){
-		return Base.makeId(url1);
+	public static String makeId(final String url){
+		return Base.makeId(url);
 	}
 
-	public static String makeId(final String url1, final Map<String, String> params) {
-		return Base.makeId(url1, params);
+	public static String makeId(final String url, final Map<String, String> params) {
+		return Base.makeId(url, params);
 	}
 
 	/**
