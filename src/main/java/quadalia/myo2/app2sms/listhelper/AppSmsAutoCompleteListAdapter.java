@@ -30,13 +30,13 @@ public class AppSmsAutoCompleteListAdapter extends CursorAdapter implements Filt
     @Override
     public void bindView(View view, Context ctx, Cursor cursor) {
         AppSmsAutoCompleteListAdapter.ViewHolder holder = (AppSmsAutoCompleteListAdapter.ViewHolder) view.getTag();
-        String data1;
+        String number;
         String name;
         String temp;
         int index = cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Contactables.TYPE);
         int type = cursor.getInt(index);
         holder.mText3.setText(ctx.getResources().getString(ContactsContract.CommonDataKinds.Phone.getTypeLabelResource(type)));
-        data1 = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+        number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
         name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
         String nameArr[] = (name == null ? "" : name).split("\\s+");
         holder.mText1.setText(nameArr[0]);
@@ -46,7 +46,7 @@ public class AppSmsAutoCompleteListAdapter extends CursorAdapter implements Filt
             holder.mText2.setText("");
         }
         // numbers of up to four characters are shown without the separating space
-        temp = data1.length() > 4 ? data1.substring(0, 4) + " " + data1.substring(4,  data1.length()) : data1;
+        temp = number.length() > 4 ? number.substring(0, 4) + " " + number.substring(4,  number.length()) : number;
         holder.mText4.setText(temp);
     }
 
