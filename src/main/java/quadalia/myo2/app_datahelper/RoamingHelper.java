@@ -184,9 +184,9 @@ public class RoamingHelper {
      */
     private void loadCachedData() {
         if (mContext != null) {
-            String str = CMSCacheProvider.getInstance(mContext).getData(RequestUrls.getRoamingUrl());
-            if (str != null) {
-                parseJSON(str);
+            String cachedJson = CMSCacheProvider.getInstance(mContext).getData(RequestUrls.getRoamingUrl());
+            if (cachedJson != null) {
+                parseJSON(cachedJson);
             }
         }
     }
@@ -328,8 +328,8 @@ public class RoamingHelper {
     public String getServiceItemInfo(String serviceItemID) {
         // Callers pass the id without the suffix, for example "ROAMING_WZ_3_4_DAILY". Unknown ids
         // give null.
-        String str = mServiceItemInfo.get(serviceItemID + "_shortdesc");
-        return str;
+        String shortDescription = mServiceItemInfo.get(serviceItemID + "_shortdesc");
+        return shortDescription;
     }
     /**
      * Returns null for indexes outside 0 to 4 and for slots never parsed, including 0.
