@@ -111,11 +111,11 @@ public class CMSCacheProvider extends ScopedPrefs
 
             if (object != null)
             {
-               String str = JSONUtils.getJSONStringDef(object, "ts");
+               String timestampText = JSONUtils.getJSONStringDef(object, "ts");
 
-               if (str != null)
+               if (timestampText != null)
                {
-                  timestamp = Long.parseLong(str);
+                  timestamp = Long.parseLong(timestampText);
                }
             }
          }
@@ -144,11 +144,11 @@ public class CMSCacheProvider extends ScopedPrefs
 
             if (object != null)
             {
-               String str = JSONUtils.getJSONStringDef(object, "version");
+               String versionText = JSONUtils.getJSONStringDef(object, "version");
 
-               if (str != null)
+               if (versionText != null)
                {
-                  version = Integer.parseInt(str);
+                  version = Integer.parseInt(versionText);
                }
             }
          }
