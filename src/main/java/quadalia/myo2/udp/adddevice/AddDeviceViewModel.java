@@ -64,10 +64,10 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
     public final DrawableResolver drawableProvider;
     public final NavigationHelper navigator;
     public final VolumeFormatter usageFormatter;
-    public final IconCleaner orderInfoCache;
+    public final IconCleaner iconCleaner;
     public final StringResourceFormatter stringProvider;
-    public final SubscriptionPackRepository schedulers;
-    public final DrawableFileCache prefs;
+    public final SubscriptionPackRepository subscriptionPackRepository;
+    public final DrawableFileCache drawableFileCache;
 
     public final MutableLiveData limitText = new MutableLiveData<>();
     public List orderInfoModels;
@@ -119,7 +119,7 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
         }
     };
 
-    public AddDeviceViewModel(SimcardCounter limitChecker, OrderInfoRepository orderInfoRepository, SubscriptionManager subscriptionManager, ActivityTracker  activityTracker, SimCardInfosMapper subscriptionsRepository, AccountDataRepository customerInfoRepository, AnalyticsTracker tracker, CustomerRepository customerRepository, CMSResourceHelper cmsResourceHelper, InactiveSimCardsRepository simCardRepository, DrawableResolver drawableProvider, NavigationHelper navigator, VolumeFormatter usageFormatter, IconCleaner orderInfoCache, StringResourceFormatter stringProvider, SubscriptionPackRepository schedulers, DrawableFileCache prefs) {
+    public AddDeviceViewModel(SimcardCounter limitChecker, OrderInfoRepository orderInfoRepository, SubscriptionManager subscriptionManager, ActivityTracker  activityTracker, SimCardInfosMapper subscriptionsRepository, AccountDataRepository customerInfoRepository, AnalyticsTracker tracker, CustomerRepository customerRepository, CMSResourceHelper cmsResourceHelper, InactiveSimCardsRepository simCardRepository, DrawableResolver drawableProvider, NavigationHelper navigator, VolumeFormatter usageFormatter, IconCleaner iconCleaner, StringResourceFormatter stringProvider, SubscriptionPackRepository subscriptionPackRepository, DrawableFileCache drawableFileCache) {
         super(activityTracker, subscriptionManager, cmsResourceHelper);
         this.limitChecker = limitChecker;
         this.orderInfoRepository = orderInfoRepository;
@@ -131,10 +131,10 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
         this.drawableProvider = drawableProvider;
         this.navigator = navigator;
         this.usageFormatter = usageFormatter;
-        this.orderInfoCache = orderInfoCache;
+        this.iconCleaner = iconCleaner;
         this.stringProvider = stringProvider;
-        this.schedulers = schedulers;
-        this.prefs = prefs;
+        this.subscriptionPackRepository = subscriptionPackRepository;
+        this.drawableFileCache = drawableFileCache;
     }
 
     @Override
@@ -180,7 +180,7 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
     public final void loadVolumeLimits() {
         // Waits for both the customer response and the unlimited-volume status, because the limit
         // text needs both.
-        observeAll2(customerRepository.readData(getSelfHandledFailureFlow(), true), schedulers.getUnlimitedVolumeStatus(), (response, unlimitedVolumeStatus) -> onCustomerTypeLoaded((ApiResponse) response, (Boolean) unlimitedVolumeStatus));
+        observeAll2(customerRepository.readData(getSelfHandledFailureFlow(), true), subscriptionPackRepository.getUnlimitedVolumeStatus(), (response, unlimitedVolumeStatus) -> onCustomerTypeLoaded((ApiResponse) response, (Boolean) unlimitedVolumeStatus));
     }
 
     public final void loadSubscriptions() {
@@ -211,7 +211,7 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
             deviceTypes.setValue(items);
             // Runs after the list is published, with the current models, so icons for models still
             // in use are kept.
-            orderInfoCache.deleteStaleIcons(orderInfoModels);
+            iconCleaner.deleteStaleIcons(orderInfoModels);
         } else {
             handleApiError(response);
         }
