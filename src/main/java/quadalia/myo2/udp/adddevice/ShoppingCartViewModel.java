@@ -45,9 +45,9 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
     public final StringResourceFormatter textFormatter;
     public final ObservableBoolean discountText = new ObservableBoolean();
     public final JsonParser jsonParser;
-    public final VolumeFormatter usageMonitor;
+    public final VolumeFormatter volumeFormatter;
     public final OrderInfoRepository orderInfoRepository;
-    public final SubscriptionPackRepository shoppingCartService;
+    public final SubscriptionPackRepository subscriptionPackRepository;
     public final CustomerRepository customerRepository;
     /**
      * This stays 0 until customer data loads. While it is 0, the {AMOUNT} placeholder in the
@@ -57,16 +57,16 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
 
     public ShoppingCartViewModel(CMSResourceHelper resourceHelper,
                           OrderInfoRepository orderInfoRepository,
-                          CustomerRepository customerRepository, SubscriptionManager navigator,
+                          CustomerRepository customerRepository, SubscriptionManager subscriptionManager,
                           StringResourceFormatter textFormatter, ActivityTracker tracker,
-                          JsonParser parser, VolumeFormatter usageMonitor, SubscriptionPackRepository shoppingCartService) {
-        super(tracker, navigator, resourceHelper);
+                          JsonParser parser, VolumeFormatter volumeFormatter, SubscriptionPackRepository subscriptionPackRepository) {
+        super(tracker, subscriptionManager, resourceHelper);
         this.orderInfoRepository = orderInfoRepository;
         this.textFormatter = textFormatter;
         this.customerRepository = customerRepository;
         this.jsonParser = parser;
-        this.usageMonitor = usageMonitor;
-        this.shoppingCartService = shoppingCartService;
+        this.volumeFormatter = volumeFormatter;
+        this.subscriptionPackRepository = subscriptionPackRepository;
     }
 
     /**
@@ -88,7 +88,7 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
         // The total volume and the unlimited flag feed parseDetails, which runs when order info
         // arrives. Whatever values are present at that moment are used.
         observeAndTrack(customerRepository.readData(getSelfHandledFailureFlow(), false), response -> onTotalVolumeLoaded((ApiResponse<Customer>) response));
-        bindBoolean(shoppingCartService.getUnlimitedVolumeStatus(), discountText);
+        bindBoolean(subscriptionPackRepository.getUnlimitedVolumeStatus(), discountText);
         observeAndTrack(orderInfoRepository.readData(getUdoFlow(), false), response -> onOrderInfoLoaded(isPhone, isEsim, subscriptionPack, response));
     }
 
@@ -244,7 +244,7 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
                     String amountText = !DefaultValues.isTrue(discountText.get()) && totalVolume > 0 ?
                             textFormatter.formatString(
                                     StringResourceIds.Generic_brackets_insertion,
-                                    usageMonitor.formatValue(totalVolume, DataUnit.MB)) : "";
+                                    volumeFormatter.formatValue(totalVolume, DataUnit.MB)) : "";
                     // Both placeholders are replaced in each item. {PHONE} always uses the current
                     // navigation phone number.
                     mappedDetails.add(item.replace(
