@@ -41,13 +41,13 @@ import java.util.List;
 public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
     public final AnalyticsTracker tracker;
     public final AppSettings preferences;
-    public final ResponseCombiner subscriptionService;
-    public final VibrationPlayer confirmationEventTracker;
+    public final ResponseCombiner responseCombiner;
+    public final VibrationPlayer vibrationPlayer;
     public final NavigationHelper navigator;
     public final LoginUtils loginUtils;
     public final MySubscriptionRepository subscriptionRepository;
-    public final UsageMonitorRepository customerRepository;
-    public final StringResourceFormatter dataService;
+    public final UsageMonitorRepository usageMonitorRepository;
+    public final StringResourceFormatter stringResourceFormatter;
     public final ConfirmationDetailsHelper confirmationDetailsHelper;
 
     public List confirmationDetails;
@@ -63,17 +63,17 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
     public MutableLiveData eSimLiveData = new MutableLiveData<>();
     public MutableLiveData eSimConfirmationText = new MutableLiveData<>();
 
-    public AddDeviceConfirmationViewModel(AnalyticsTracker tracker, ActivityTracker  activityTracker, SubscriptionManager subscriptionManager, CMSResourceHelper cmsResourceHelper, AppSettings preferences, ResponseCombiner subscriptionService, VibrationPlayer confirmationEventTracker, NavigationHelper navigator, LoginUtils loginUtils, MySubscriptionRepository subscriptionRepository, UsageMonitorRepository customerRepository, StringResourceFormatter dataService, ConfirmationDetailsHelper confirmationDetailsHelper) {
+    public AddDeviceConfirmationViewModel(AnalyticsTracker tracker, ActivityTracker  activityTracker, SubscriptionManager subscriptionManager, CMSResourceHelper cmsResourceHelper, AppSettings preferences, ResponseCombiner responseCombiner, VibrationPlayer vibrationPlayer, NavigationHelper navigator, LoginUtils loginUtils, MySubscriptionRepository subscriptionRepository, UsageMonitorRepository usageMonitorRepository, StringResourceFormatter stringResourceFormatter, ConfirmationDetailsHelper confirmationDetailsHelper) {
         super(activityTracker, subscriptionManager, cmsResourceHelper);
         this.tracker = tracker;
         this.preferences = preferences;
-        this.subscriptionService = subscriptionService;
-        this.confirmationEventTracker = confirmationEventTracker;
+        this.responseCombiner = responseCombiner;
+        this.vibrationPlayer = vibrationPlayer;
         this.navigator = navigator;
         this.loginUtils = loginUtils;
         this.subscriptionRepository = subscriptionRepository;
-        this.customerRepository = customerRepository;
-        this.dataService = dataService;
+        this.usageMonitorRepository = usageMonitorRepository;
+        this.stringResourceFormatter = stringResourceFormatter;
         this.confirmationDetailsHelper = confirmationDetailsHelper;
     }
 
@@ -90,13 +90,13 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
             // Missing arguments or a missing key both mean a regular SIM order. The key "isESIm"
             // is case-sensitive and must match the sender exactly.
             isESim = arguments != null && arguments.getBoolean("isESIm");
-            confirmationEventTracker.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+            vibrationPlayer.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
             // buildUpsell never offers the upsell when the SIM is available, so the flag is passed
             // through rather than re-read later.
             loadUpsell(getCommunicator().isSimAvailable());
             eSimLiveData.setValue(isESim);
             if (isESim) {
-                eSimConfirmationText.setValue(dataService.toSpanned(resourceHelper.getString("addDeviceEObdaVikConfirmationText")));
+                eSimConfirmationText.setValue(stringResourceFormatter.toSpanned(resourceHelper.getString("addDeviceEObdaVikConfirmationText")));
                 // Four detail sets in total: eSIM or regular, each with or without the Udo variant
                 // chosen by SIM availability.
                 confirmationDetails = confirmationDetailsHelper.loadItems(getCommunicator().isSimAvailable() ? "addDeviceEObdaVikConfirmationWithTalroVio" : "addDeviceEObdaVikConfirmationDetails");
@@ -215,9 +215,9 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
     }
 
     public final void loadUpsell(boolean isSimAvailable) {
-        // Both repositories are read with the same session token. subscriptionService.combiner()
+        // Both repositories are read with the same session token. responseCombiner.combiner()
         // merges them into one UsageMonitorModel for buildUpsell.
-        LiveData source = combineTwo(subscriptionRepository.readData(navigation.getTrackingParams(), false), customerRepository.readData(navigation.getTrackingParams(), false), subscriptionService.combiner());
+        LiveData source = combineTwo(subscriptionRepository.readData(navigation.getTrackingParams(), false), usageMonitorRepository.readData(navigation.getTrackingParams(), false), responseCombiner.combiner());
         bindToLiveData(source, subscriptionLiveData, usageModel -> buildUpsell(isSimAvailable, (UsageMonitorModel) usageModel));
     }
 
