@@ -40,8 +40,8 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
     public final ObservableBoolean consumerRightsChecked = new ObservableBoolean();
     public final ObservableBoolean consumerRightsVisible = new ObservableBoolean();
 
-    public final CustomerAddressViewModelFactory contactAddressTracker;
-    public final LegalDocumentsViewModelFactory additionalTracker;
+    public final CustomerAddressViewModelFactory customerAddressViewModelFactory;
+    public final LegalDocumentsViewModelFactory legalDocumentsViewModelFactory;
 
     public final NavigationHelper router;
     public final StringResourceFormatter textHelper;
@@ -76,13 +76,13 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
 
     public AddDeviceMyDataViewModel(SubscriptionManager subscriptionManager, CMSResourceHelper resourceHelper,
                              NavigationHelper router, ActivityTracker tracker, StringResourceFormatter textHelper,
-                             CustomerAddressViewModelFactory contactAddressTracker,
-                             LegalDocumentsViewModelFactory additionalTracker) {
+                             CustomerAddressViewModelFactory customerAddressViewModelFactory,
+                             LegalDocumentsViewModelFactory legalDocumentsViewModelFactory) {
         super(tracker, subscriptionManager, resourceHelper);
         this.router = router;
         this.textHelper = textHelper;
-        this.contactAddressTracker = contactAddressTracker;
-        this.additionalTracker = additionalTracker;
+        this.customerAddressViewModelFactory = customerAddressViewModelFactory;
+        this.legalDocumentsViewModelFactory = legalDocumentsViewModelFactory;
     }
 
     /**
@@ -94,7 +94,7 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
         esimSelected.setValue(data != null && data.getBoolean("isESIm"));
         // Both action view models are recreated on every initialize, each with its own tracking
         // event name.
-        this.contactAddressAction = contactAddressTracker.newInstance(getScreenName(), "edit_contact_address_clicked");
+        this.contactAddressAction = customerAddressViewModelFactory.newInstance(getScreenName(), "edit_contact_address_clicked");
         this.initAdditionalTracking();
         // Loading and consumer-rights visibility mirror the host's live data unchanged.
         bindBooleanMapped(getCommunicator().getLoadingStateLiveData(), loadingVisible, LiveDataMediators.getIdentity());
@@ -130,7 +130,7 @@ public class AddDeviceMyDataViewModel extends AddDeviceBaseViewModel {
      * address action.
      */
     private void initAdditionalTracking() {
-        this.additionalContactAction = additionalTracker.create(getScreenName(), "additional_sim_order_edit_contact_address_clicked");
+        this.additionalContactAction = legalDocumentsViewModelFactory.create(getScreenName(), "additional_sim_order_edit_contact_address_clicked");
     }
 
     public CustomerAddressViewModel getContactAddressAction() {
