@@ -119,7 +119,7 @@ public class ChangeEmailCommand extends ObservableTrigger {
                 // and no error.
                 if (emailSyncRequest != null) {
                     // The verification step gets the contact email token and the parsed sync data.
-                    viewModel.getSessionManager(viewModel).navigate(EmailChangeNavigation.createVerification(viewModel.getContactEmailData(viewModel).getToken(), emailSyncRequest));
+                    viewModel.getNavigationHelper(viewModel).navigate(EmailChangeNavigation.createVerification(viewModel.getContactEmailData(viewModel).getToken(), emailSyncRequest));
                 }
             } else {
                 handleError(response);

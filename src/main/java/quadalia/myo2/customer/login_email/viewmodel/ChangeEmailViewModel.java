@@ -39,10 +39,10 @@ import validation.ErrorMessageMapper;
  */
 public class ChangeEmailViewModel extends ViewModelBase {
 
-    private final ActivityTracker navigator;
+    private final ActivityTracker activityTracker;
     private final StringResourceFormatter stringProvider;
     private final AnalyticsTracker analytics;
-    private final NavigationHelper sessionManager;
+    private final NavigationHelper navigationHelper;
     private final SendVerificationLoginEmailRequest repository;
     private final JsonParser jsonParser;
     private final ActivityTracker activityRef;
@@ -90,20 +90,20 @@ public class ChangeEmailViewModel extends ViewModelBase {
     };
 
     public ChangeEmailViewModel(
-            ActivityTracker navigator,
+            ActivityTracker activityTracker,
             StringResourceFormatter resourceProvider,
             AnalyticsTracker analytics,
-            NavigationHelper sessionManager,
+            NavigationHelper navigationHelper,
             SendVerificationLoginEmailRequest repository,
             JsonParser jsonParser,
             ActivityTracker activityRef,
             ErrorMessageMapper errorMapper,
             ErrorAlertPresenter messageHandler
     ) {
-        this.navigator = navigator;
+        this.activityTracker = activityTracker;
         this.stringProvider = resourceProvider;
         this.analytics = analytics;
-        this.sessionManager = sessionManager;
+        this.navigationHelper = navigationHelper;
         this.repository = repository;
         this.jsonParser = jsonParser;
         this.activityRef = activityRef;
@@ -221,8 +221,8 @@ public class ChangeEmailViewModel extends ViewModelBase {
         return viewModel.jsonParser;
     }
 
-    public static NavigationHelper getSessionManager(ChangeEmailViewModel viewModel) {
-        return viewModel.sessionManager;
+    public static NavigationHelper getNavigationHelper(ChangeEmailViewModel viewModel) {
+        return viewModel.navigationHelper;
     }
 
     public static boolean isErrorResponse(ChangeEmailViewModel viewModel, ApiResponse response) {
