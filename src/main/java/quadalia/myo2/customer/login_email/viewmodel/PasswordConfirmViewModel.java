@@ -33,7 +33,7 @@ public class PasswordConfirmViewModel extends ViewModelBase {
 
     private final ValidatePasswordRequest repository;
     private final JsonParser jsonParser;
-    private final ActivityTracker navigator;
+    private final ActivityTracker activityTracker;
     private final ErrorMessageMapper errorMapper;
     private final ErrorAlertPresenter messageHandler;
     private final StringResourceFormatter stringProvider;
@@ -62,11 +62,11 @@ public class PasswordConfirmViewModel extends ViewModelBase {
 
 
     public PasswordConfirmViewModel(ValidatePasswordRequest repository, JsonParser jsonParser,
-                                    ActivityTracker navigator, ErrorMessageMapper errorMapper, ErrorAlertPresenter messageHandler, StringResourceFormatter stringProvider) {
+                                    ActivityTracker activityTracker, ErrorMessageMapper errorMapper, ErrorAlertPresenter messageHandler, StringResourceFormatter stringProvider) {
 
         this.repository = repository;
         this.jsonParser = jsonParser;
-        this.navigator = navigator;
+        this.activityTracker = activityTracker;
         this.errorMapper = errorMapper;
         this.messageHandler = messageHandler;
         this.stringProvider = stringProvider;
@@ -120,9 +120,9 @@ public class PasswordConfirmViewModel extends ViewModelBase {
         return viewModel.password;
     }
 
-    public static ActivityTracker getNavigatorOf(PasswordConfirmViewModel viewModel) {
+    public static ActivityTracker getActivityTrackerOf(PasswordConfirmViewModel viewModel) {
 
-        return viewModel.navigator;
+        return viewModel.activityTracker;
     }
 
     public static ObservableBoolean getLoadingFlag(PasswordConfirmViewModel viewModel) {

@@ -92,7 +92,7 @@ public class PasswordSubmitCommand extends ObservableTrigger {
                 // The current context must implement EmailChangeCallback. A body that does not
                 // parse, or has no token, does nothing.
                 if (passwordRequest != null && passwordRequest.getToken() != null) {
-                    ((EmailChangeCallback) viewModel.getNavigatorOf(viewModel).getCurrentContext()).onEmailEntered(passwordRequest.getToken());
+                    ((EmailChangeCallback) viewModel.getActivityTrackerOf(viewModel).getCurrentContext()).onEmailEntered(passwordRequest.getToken());
                 }
             } else {
                 handleError(response);
