@@ -63,8 +63,8 @@ import app.errors.ErrorResponse;
 public class LoginEmailViewModel extends ViewModelBase {
 
 	public final VerifyLoginEmailRequest      emailLinkService;
-	public final ChangeLoginEmailStartRequest loginService;
-	public final ChangeLoginEmailCompleteRequest   passwordCheckService;
+	public final ChangeLoginEmailStartRequest changeLoginEmailStartRequest;
+	public final ChangeLoginEmailCompleteRequest   changeLoginEmailCompleteRequest;
 	public final ErrorMessageMapper               errorMapper;
 	public final JsonParser                       objectMapper;
 	public final SubscriptionManager              sessionProvider;
@@ -87,8 +87,8 @@ public class LoginEmailViewModel extends ViewModelBase {
 	public LoginEmailViewModel(ActivityTracker contextProvider, DialogService alertBuilder,
 							   NavigationHelper navigator,
 							   VerifyLoginEmailRequest emailLinkService, JsonParser objectMapper,
-							   ChangeLoginEmailCompleteRequest passwordCheckService,
-							   ChangeLoginEmailStartRequest loginService,
+							   ChangeLoginEmailCompleteRequest changeLoginEmailCompleteRequest,
+							   ChangeLoginEmailStartRequest changeLoginEmailStartRequest,
 							   ErrorMessageMapper errorMapper, StringResourceFormatter stringResolver,
 							   ErrorAlertPresenter messageDialog,
 							   ResponseService errorHandler, SubscriptionManager sessionProvider,
@@ -99,8 +99,8 @@ public class LoginEmailViewModel extends ViewModelBase {
 
 		this.emailLinkService = emailLinkService;
 		this.objectMapper = objectMapper;
-		this.passwordCheckService = passwordCheckService;
-		this.loginService = loginService;
+		this.changeLoginEmailCompleteRequest = changeLoginEmailCompleteRequest;
+		this.changeLoginEmailStartRequest = changeLoginEmailStartRequest;
 		this.errorMapper = errorMapper;
 		this.stringResolver = stringResolver;
 		this.messageDialog = messageDialog;
@@ -174,7 +174,7 @@ public class LoginEmailViewModel extends ViewModelBase {
 		final boolean withVerifiedToken = true;
 		final ParamSet params = buildRequest(token, withVerifiedToken);
 
-		LiveData<ApiResponse> request = passwordCheckService.postData(params);
+		LiveData<ApiResponse> request = changeLoginEmailCompleteRequest.postData(params);
 		observeOnce(request, apiResponse->handleEmailLinkResponse((ApiResponse) apiResponse));
 	}
 
@@ -272,7 +272,7 @@ public class LoginEmailViewModel extends ViewModelBase {
 	 * handleCombinedResponse.
 	 */
 	public final void fetchLoginData(final String currentEmail, final boolean isCustomerIdOwner) {
-		LiveData<ApiResponse> emailDataResponse = loginService.postData(buildLoginNameParams());
+		LiveData<ApiResponse> emailDataResponse = changeLoginEmailStartRequest.postData(buildLoginNameParams());
 		LiveData<ApiResponse> userDataResponse = customerRepository.readData(sessionProvider.getTrackingParams(), true);
 
 		observeUntilTrue(
