@@ -88,7 +88,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
     public final ErrorAlertPresenter dialogHelper;
     public final ErrorMessageMapper errorMapper;
     public final AnalyticsTracker tracker;
-    public final VibrationPlayer eventBus;
+    public final VibrationPlayer vibrationPlayer;
     public final ActivityTracker activityProvider;
     public final ResponseService responseHandler;
 
@@ -102,7 +102,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
             SendVerificationLoginEmailRequest emailService,
             ErrorAlertPresenter dialogHelper,
             AnalyticsTracker tracker,
-            VibrationPlayer eventBus,
+            VibrationPlayer vibrationPlayer,
             ActivityTracker activityProvider,
             ErrorMessageMapper errorMapper,
             StringResourceFormatter stringProvider,
@@ -113,7 +113,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
         this.emailService = emailService;
         this.dialogHelper = dialogHelper;
         this.tracker = tracker;
-        this.eventBus = eventBus;
+        this.vibrationPlayer = vibrationPlayer;
         this.activityProvider = activityProvider;
         this.errorMapper = errorMapper;
         this.stringProvider = stringProvider;
@@ -134,7 +134,7 @@ public class SetEmailConfirmationViewModel extends ViewModelBase
         }
 
         // Vibrates on every init, including recreation from saved state.
-        eventBus.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+        vibrationPlayer.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
 
         // Token and verification are read only from saved state here. On a fresh start this method
         // leaves them null, and resend stays disabled while verification is null.
