@@ -24,7 +24,7 @@ public class ChangeEmailSuccessViewModel extends ViewModelBase
 {
 
 	private final CMSResourceHelper cmsResourceHelper;
-	private final VibrationPlayer tracker;
+	private final VibrationPlayer vibrationPlayer;
 	private final StringResourceFormatter resourceProvider;
 	private final NavigationHelper navigator;
 
@@ -45,13 +45,13 @@ public class ChangeEmailSuccessViewModel extends ViewModelBase
 	};
 
 	public ChangeEmailSuccessViewModel(CMSResourceHelper cmsResourceHelper,
-	                                     VibrationPlayer tracker,
+	                                     VibrationPlayer vibrationPlayer,
 	                                     StringResourceFormatter resourceProvider,
 	                                     NavigationHelper router)
 	{
 
 		this.cmsResourceHelper = cmsResourceHelper;
-		this.tracker = tracker;
+		this.vibrationPlayer = vibrationPlayer;
 		this.resourceProvider = resourceProvider;
 		this.navigator = router;
 	}
@@ -67,7 +67,7 @@ public class ChangeEmailSuccessViewModel extends ViewModelBase
 
 		super.onLoad(savedInstance);
 
-		tracker.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+		vibrationPlayer.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
 		updateDescription();
 	}
 
