@@ -27,7 +27,7 @@ import java9.util.Optional;
  * carrying the chosen dates.
  */
 public class ReasonInputViewModel extends ViewModelBase {
-    public final DialogService navigator;
+    public final DialogService dialogService;
     public final AnalyticsTracker tracker;
     public final List reasons;
 
@@ -38,11 +38,11 @@ public class ReasonInputViewModel extends ViewModelBase {
     public ReasonInputViewModel(
             final CMSResourceHelper cmsResourceHelper,
             final JsonParser jsonParser,
-            final DialogService dialogNavigator,
+            final DialogService dialogService,
             final AnalyticsTracker tracker) {
         // The trigger payload is cast to Reason, so any other payload throws ClassCastException.
         this.next = new FilteredTrigger(it -> this.onReasonSelected((Reason) it));
-        this.navigator = dialogNavigator;
+        this.dialogService = dialogService;
         this.tracker = tracker;
         // Reasons are parsed from the "solreMexTypes" CMS text as a list of Reason, once
         // per view model.
@@ -85,7 +85,7 @@ public class ReasonInputViewModel extends ViewModelBase {
                 "contract_decommissioning_reason",
                 reason.getId().replace(' ', '_'));
 
-        navigator
+        dialogService
                 .createScreenProvider(CycleInfo.reasonStep(fromDate, toDate, reason))
                 .build()
                 .asDismissible(true)
