@@ -22,7 +22,7 @@ import java.util.List;
  * flow on "next".
  */
 public class EntryViewModel extends ViewModelBase {
-    public final JsonParser services;
+    public final JsonParser jsonParser;
     public final CMSResourceHelper cmsHelper;
     public final NavigationHelper router;
     public final AnalyticsTracker tracker;
@@ -37,11 +37,11 @@ public class EntryViewModel extends ViewModelBase {
     public final ObservableTrigger next = new FilteredTrigger(this::onNextClicked);
 
     public EntryViewModel(
-            final JsonParser services,
+            final JsonParser jsonParser,
             final CMSResourceHelper cmsHelper,
             final NavigationHelper router,
             final AnalyticsTracker tracker) {
-        this.services = services;
+        this.jsonParser = jsonParser;
         this.cmsHelper = cmsHelper;
         this.router = router;
         this.tracker = tracker;
@@ -54,7 +54,7 @@ public class EntryViewModel extends ViewModelBase {
         // "suspensionSteps" is parsed as a JSON array of strings, and steps holds whatever the
         // parser returns for it.
         final String stepsJson = cmsHelper.getText("suspensionSteps");
-        this.steps = (List) this.services.fromJson(stepsJson, new TypeToken<List<String>>() {
+        this.steps = (List) this.jsonParser.fromJson(stepsJson, new TypeToken<List<String>>() {
         });
         // The price is the raw CMS text, with no formatting applied.
         this.price = cmsHelper.getText("suspensionPrice");
