@@ -17,18 +17,18 @@ import java.util.List;
 
 public class ServiceLinkHelper {
 
-  public final NavigationHelper settings;
+  public final NavigationHelper navigationHelper;
   public final CMSResourceHelper cmsHelper;
   public final LoginUtils loginUtils;
-  public final AnalyticsTracker dataStore;
-  public final JsonParser serviceClient;
+  public final AnalyticsTracker analyticsTracker;
+  public final JsonParser jsonParser;
 
-  public ServiceLinkHelper(CMSResourceHelper cms, NavigationHelper settings, LoginUtils loginUtils, JsonParser serviceClient, AnalyticsTracker dataStore) {
+  public ServiceLinkHelper(CMSResourceHelper cms, NavigationHelper navigationHelper, LoginUtils loginUtils, JsonParser jsonParser, AnalyticsTracker analyticsTracker) {
     this.cmsHelper = cms;
-    this.settings = settings;
+    this.navigationHelper = navigationHelper;
     this.loginUtils = loginUtils;
-    this.serviceClient = serviceClient;
-    this.dataStore = dataStore;
+    this.jsonParser = jsonParser;
+    this.analyticsTracker = analyticsTracker;
   }
 
   /**
@@ -52,7 +52,7 @@ public class ServiceLinkHelper {
    */
   public List<ServiceLinkItem> loadLinks(String screenSegmentKey) {
     String json = cmsHelper.getString(screenSegmentKey);
-    List<ServiceLinkItem> ret = (List<ServiceLinkItem>) serviceClient.fromJson(json, new TypeToken<List<ServiceLinkItem>>() {
+    List<ServiceLinkItem> ret = (List<ServiceLinkItem>) jsonParser.fromJson(json, new TypeToken<List<ServiceLinkItem>>() {
     });
     return ret;
   }
