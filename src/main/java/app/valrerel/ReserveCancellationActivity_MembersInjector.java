@@ -11,13 +11,13 @@ import app.tariff2.ContractDetailsViewModel;
 
 /**
  * Method names match the fragment injectors, but the activity's fields are named differently.
- * navigator goes to navigation, sessionHelper to errorHandler, and contractProvider to
+ * injectNavigator sets subscriptionManager, injectSessionHelper sets cancellationService, and contractProvider goes to
  * tariffStatus. It takes ReserveCancellationRepository, not ReserveCancellationRepository2.
  */
 public abstract class ReserveCancellationActivity_MembersInjector implements MembersInjector {
   public static void injectNavigator(ReserveCancellationActivity instance,
-      SubscriptionManager navigator) {
-    instance.navigation = navigator;
+      SubscriptionManager subscriptionManager) {
+    instance.subscriptionManager = subscriptionManager;
   }
 
   public static void injectRepository(ReserveCancellationActivity instance,
@@ -26,8 +26,8 @@ public abstract class ReserveCancellationActivity_MembersInjector implements Mem
   }
 
   public static void injectSessionHelper(ReserveCancellationActivity instance,
-      CancellationService sessionHelper) {
-    instance.errorHandler = sessionHelper;
+      CancellationService cancellationService) {
+    instance.cancellationService = cancellationService;
   }
 
   public static void injectContractProvider(ReserveCancellationActivity instance,

@@ -45,7 +45,7 @@ import javax.inject.Inject;
 public class ReserveCancellationActivity extends FragmentBackStackActivity implements ReserveCancellationCommunicator
 {
 	public CancellationInfo cancellationConfig;
-	public CancelReason tariffInfo;
+	public CancelReason cancelReason;
 	public String currentStatus;
 
 	// tariff status to read out the deactivation at attribute
@@ -54,9 +54,9 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 	@Inject
 	public ReserveCancellationRepository repository;
 	@Inject
-	public SubscriptionManager navigation;
+	public SubscriptionManager subscriptionManager;
 	@Inject
-	public CancellationService errorHandler;
+	public CancellationService cancellationService;
 
 	@Override
 	public void onContinueCancellation()
@@ -71,18 +71,18 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 	public void onFinishCancellation()
 	{
 		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		ft.replace(ResourceIds.fragment_container, ReserveCancellationFinishFragment.newInstance(cancellationConfig, tariffInfo), ReserveCancellationFinishFragment.TAG);
+		ft.replace(ResourceIds.fragment_container, ReserveCancellationFinishFragment.newInstance(cancellationConfig, cancelReason), ReserveCancellationFinishFragment.TAG);
 		ft.addToBackStack(null);
 		ft.commit();
 	}
 
 	@Override
-	public void onReasonSelected(final CancelReason tariffInfo)
+	public void onReasonSelected(final CancelReason cancelReason)
 	{
 		// Kept so onFinishCancellation can pass the chosen reason to the finish fragment.
-		this.tariffInfo = tariffInfo;
+		this.cancelReason = cancelReason;
 		final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		ft.replace(ResourceIds.fragment_container, TeaserTerminationFragment.newInstance(tariffInfo), TeaserTerminationFragment.TAG);
+		ft.replace(ResourceIds.fragment_container, TeaserTerminationFragment.newInstance(cancelReason), TeaserTerminationFragment.TAG);
 		ft.addToBackStack(null);
 		ft.commit();
 	}
@@ -100,7 +100,7 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 
 		if (cancellationConfig == null)
 		{
-			bind(repository.readData(navigation.getTrackingParams(), true), data -> handleConfigResponse(contractDetails, data));
+			bind(repository.readData(subscriptionManager.getTrackingParams(), true), data -> handleConfigResponse(contractDetails, data));
 		}
 		else
 		{
@@ -209,13 +209,13 @@ public class ReserveCancellationActivity extends FragmentBackStackActivity imple
 			currentStatus = extras.getString("CURRENT_STATUS");
 		}
 
-		// With the flag on, a missing or NOT_TERMINATED status is passed to errorHandler; any
+		// With the flag on, a missing or NOT_TERMINATED status is passed to cancellationService; any
 		// other status keeps this screen with the status link title.
 		if (featureManager.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR))
 		{
 			if (currentStatus == null || currentStatus.equals("NOT_TERMINATED"))
 			{
-				errorHandler.reserveCancellation();
+				cancellationService.reserveCancellation();
 				finish();
 			}
 			else
