@@ -54,9 +54,9 @@ public class ContractMobileViewModel extends ViewModelBase {
     public final UdpSimCardsRepository dataRepository;
     public final MySubscriptionRepository subscriptionRepository;
     public final SubscriptionManager contractManager;
-    public final AppConfig networkStatus;
+    public final AppConfig appConfig;
     public final ContractSubscriptionViewModelFactory viewModelMapper;
-    public final NavigationHelper resultLiveData;
+    public final NavigationHelper navigationHelper;
     public final LoginUtils loginUtils;
 
     /**
@@ -75,30 +75,30 @@ public class ContractMobileViewModel extends ViewModelBase {
     public final ObservableTrigger firstListener = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-            resultLiveData.open(IntentFactory.openRoamingMain());
+            navigationHelper.open(IntentFactory.openRoamingMain());
         }
     };
 
     public final ObservableTrigger secondListener = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-            resultLiveData.open(IntentFactory.openSimCardChooser());
+            navigationHelper.open(IntentFactory.openSimCardChooser());
         }
     };
 
-    public ContractMobileViewModel(AppConfig networkStatus,
+    public ContractMobileViewModel(AppConfig appConfig,
             SubscriptionManager contractManager,
             UdpSimCardsRepository dataRepository,
             MySubscriptionRepository subscriptionRepository,
             ContractSubscriptionViewModelFactory viewModelMapper,
-            NavigationHelper resultLiveData,
+            NavigationHelper navigationHelper,
             LoginUtils loginUtils) {
-        this.networkStatus = networkStatus;
+        this.appConfig = appConfig;
         this.contractManager = contractManager;
         this.dataRepository = dataRepository;
         this.subscriptionRepository = subscriptionRepository;
         this.viewModelMapper = viewModelMapper;
-        this.resultLiveData = resultLiveData;
+        this.navigationHelper = navigationHelper;
         this.loginUtils = loginUtils;
     }
 
@@ -140,7 +140,7 @@ public class ContractMobileViewModel extends ViewModelBase {
         bindBooleanMapped(dataRepository.readData(contractManager.getTrackingParams(), false), hasPacks, response -> hasPackResponse((ApiResponse) response));
 
         // The subscription live data is filled only when the cache is disabled.
-        if (!networkStatus.isCacheEnabled()) {
+        if (!appConfig.isCacheEnabled()) {
             bindToLiveData(subscriptionRepository.readData(contractManager.getTrackingParams(), false), subscriptionLiveData, response -> isSubscriptionAllowed((ApiResponse) response));
         }
     }
