@@ -51,7 +51,7 @@ public abstract class CurrentTariffContractStatusActivityMembersInjector impleme
   }
 
   public static void injectNavigator(CurrentTariffContractStatusActivity instance,
-      ViewModelFactoryKotlin navigator) {
-    instance.preferences = navigator;
+      ViewModelFactoryKotlin viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -34,7 +34,7 @@ public class CurrentTariffContractStatusActivity extends FragmentBackStackActivi
     public ReserveCancellationRepository2 reserveCancellationRepository;
     public AnalyticsTracker tracker;
     public DialogService dialogService;
-    public ViewModelFactoryKotlin preferences;
+    public ViewModelFactoryKotlin viewModelFactory;
     public CancellationService cancellationService;
     public CMSResourceHelper cmsHelper;
     public View rootView;
