@@ -52,8 +52,8 @@ public abstract class CurrentTariffDetailsFragmentMembersInjector implements Mem
   }
 
   public static void injectDataSource(CurrentTariffDetailsFragment instance,
-      ContractActionPolicy tariffRepository) {
-    instance.tariffRepository = tariffRepository;
+      ContractActionPolicy contractActionPolicy) {
+    instance.contractActionPolicy = contractActionPolicy;
   }
 
   public static void injectNavigator(CurrentTariffDetailsFragment instance,

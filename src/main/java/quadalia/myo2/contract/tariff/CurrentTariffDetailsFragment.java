@@ -69,7 +69,7 @@ public class CurrentTariffDetailsFragment extends BaseNavFragment {
 	public ViewModelFactoryKotlin viewModelFactory;
 
 	@Inject
-	public ContractActionPolicy tariffRepository;
+	public ContractActionPolicy contractActionPolicy;
 
 	@Inject
 	public AnalyticsTracker analytics;
@@ -147,7 +147,7 @@ public class CurrentTariffDetailsFragment extends BaseNavFragment {
 		if ((fixedLineAccessTypeInfoLayout == null ||
 				layoutLabel == null ||
 				layoutValue == null ||
-				!tariffRepository.canShowContractActions()) && fixedLineAccessTypeInfoLayout != null ) {
+				!contractActionPolicy.canShowContractActions()) && fixedLineAccessTypeInfoLayout != null ) {
 
 			if (getNavData().isCurrentFms() ) {
 				fixedLineAccessTypeInfoLayout.setVisibility(View.VISIBLE);
