@@ -6,10 +6,10 @@ import dagger.MembersInjector;
 
 public abstract class PrePaidZalviLiaInjector implements MembersInjector {
     /**
-     * Assigns the activity's activationService field directly, so that field must stay accessible
+     * Assigns the activity's reauthChecker field directly, so that field must stay accessible
      * from this package.
      */
-    public static void injectService(PrePaidZalviLiaActivity activationActivity, ReauthChecker activationService) {
-        activationActivity.activationService = activationService;
+    public static void injectService(PrePaidZalviLiaActivity activationActivity, ReauthChecker reauthChecker) {
+        activationActivity.reauthChecker = reauthChecker;
     }
 }

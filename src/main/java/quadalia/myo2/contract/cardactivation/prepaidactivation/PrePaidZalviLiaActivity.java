@@ -24,11 +24,11 @@ import quadalia.myo2.login.ReAuthLevel;
  */
 public class PrePaidZalviLiaActivity extends ArchActivity {
 
-  public ReauthChecker activationService;
+  public ReauthChecker reauthChecker;
 
   @Override
   public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
-    // isAllowed is evaluated once, while the screen is built, so activationService must already be
+    // isAllowed is evaluated once, while the screen is built, so reauthChecker must already be
     // set here.
     return builder.layout(LayoutIds.o2theme_prepaid_sim_activation)
         // 10 is the data binding variable id of the view model
@@ -55,7 +55,7 @@ public class PrePaidZalviLiaActivity extends ArchActivity {
   }
 
   private boolean isAllowed() {
-    return activationService.isReauthRequired(ReAuthLevel.ALWAYS);
+    return reauthChecker.isReauthRequired(ReAuthLevel.ALWAYS);
   }
 
   /**
