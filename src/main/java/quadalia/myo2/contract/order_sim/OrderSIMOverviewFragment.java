@@ -28,7 +28,7 @@ import quadalia.myo2.utils.AppConfigHelper;
 public class OrderSIMOverviewFragment extends BaseNavFragment {
 	
 	public View rootView;
-	public SubscriptionManager navigationData;
+	public SubscriptionManager subscriptionManager;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -76,10 +76,10 @@ public class OrderSIMOverviewFragment extends BaseNavFragment {
 	}
 	
 	/**
-	 * navigationData must be set before this is called, since the activity calls it from onCreate.
+	 * subscriptionManager must be set before this is called, since the activity calls it from onCreate.
 	 */
 	public boolean isReplacementSim() {
-		return navigationData.isCurrentFms();
+		return subscriptionManager.isCurrentFms();
 	}
 
     public final void onReplaceSimClicked() {

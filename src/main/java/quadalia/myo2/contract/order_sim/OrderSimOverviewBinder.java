@@ -8,6 +8,6 @@ public abstract class OrderSimOverviewBinder implements MembersInjector {
     // Injects the subscription manager into the overview fragment.
     public static void bindOverviewState(OrderSIMOverviewFragment fragment, SubscriptionManager subscriptionManager) {
         // Plain field write with no null check; a null manager is stored as given.
-        fragment.navigationData = subscriptionManager;
+        fragment.subscriptionManager = subscriptionManager;
     }
 }
