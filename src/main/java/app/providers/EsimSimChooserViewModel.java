@@ -104,7 +104,7 @@ public class EsimSimChooserViewModel extends SimCardViewModel {
             deselectAll();
             SimCard sim = findSimByIccid(item.getTitle());
             if (sim != null) {
-                if (navigator.isCurrentUdpEnabled()) {
+                if (subscriptionManager.isCurrentUdpEnabled()) {
                     selectedSim.set(sim);
                 } else {
                     // On non UDP-enabled accounts, the SIM card is resolved before it is selected.
@@ -192,7 +192,7 @@ public class EsimSimChooserViewModel extends SimCardViewModel {
     private ParamSet buildPriceRequest() {
         return ParamSet.builder()
                 .putString(ParamKey.SUBSCRIPTION_ID,
-                        navigator.getCurrentSubscriptionId())
+                        subscriptionManager.getCurrentSubscriptionId())
                 .putBoolean(ParamKey.UDO_FLOW, false);
     }
 
@@ -284,7 +284,7 @@ public class EsimSimChooserViewModel extends SimCardViewModel {
 
         // In the UDP flow the list is hidden and nothing is loaded. The only SIM comes from the
         // saved state under "PARAM_SIM_CARD", and without it hasSims becomes false.
-        if (navigator.isCurrentUdpEnabled()) {
+        if (subscriptionManager.isCurrentUdpEnabled()) {
             // UDP Flow
             showFooter.setValue(false);
             listHeader.setValue("");
@@ -315,7 +315,7 @@ public class EsimSimChooserViewModel extends SimCardViewModel {
             // ${MSISDN} is filled with the current subscription's domestic number.
             String header = StringUtils.nullToEmpty(cmsHelper.getString("orderEsimReplacementSimCardListHeader"))
                     .replace("${MSISDN}",
-                            navigator.getCurrentSubscription().getDomesticMobileMsisdn());
+                            subscriptionManager.getCurrentSubscription().getDomesticMobileMsisdn());
             listHeader.setValue(header);
             showSimList.setValue(true);
             loadSimsWithPrices();

@@ -58,7 +58,7 @@ public class SimCardCancellationDetailViewModel extends ViewModelBase {
 	private final ActivityTracker activityProvider;
 	private final CMSResourceHelper cmsResourceHelper;
 	private final SimCardsRepository simCardsRepository;
-	private final SubscriptionManager navigator;
+	private final SubscriptionManager subscriptionManager;
 	private final AnalyticsTracker analytics;
 	private final DialogService alertBuilderFactory;
 	private final LiveDataCacheManager cacheManager;
@@ -70,12 +70,12 @@ public class SimCardCancellationDetailViewModel extends ViewModelBase {
 	private final ObservableField<Boolean> removeFailed = new ObservableField<>(false);
 
 	public SimCardCancellationDetailViewModel(ActivityTracker activityProvider, CMSResourceHelper cmsResourceHelper,
-	      SimCardsRepository simCardsRepository, SubscriptionManager navigator, AnalyticsTracker analytics,
+	      SimCardsRepository simCardsRepository, SubscriptionManager subscriptionManager, AnalyticsTracker analytics,
 	      DialogService alertBuilderFactory, LiveDataCacheManager cacheManager) {
 		this.activityProvider = activityProvider;
 		this.cmsResourceHelper = cmsResourceHelper;
 		this.simCardsRepository = simCardsRepository;
-		this.navigator = navigator;
+		this.subscriptionManager = subscriptionManager;
 		this.analytics = analytics;
 		this.alertBuilderFactory = alertBuilderFactory;
 		this.cacheManager = cacheManager;
@@ -189,7 +189,7 @@ public class SimCardCancellationDetailViewModel extends ViewModelBase {
 		private ParamSet buildDeleteRequest() {
 			// Requires a selected SIM card; with none set, get() returns null and this call
 			// throws.
-			return ParamSet.builder().putString(ParamKey.ICCID, selectedSimCard.get().getIccid()).putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId());
+			return ParamSet.builder().putString(ParamKey.ICCID, selectedSimCard.get().getIccid()).putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId());
 		}
 
 		private ObservableField<Boolean> getRemoveFailed() {

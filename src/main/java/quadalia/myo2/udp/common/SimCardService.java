@@ -28,17 +28,17 @@ import java9.util.stream.StreamSupport;
  */
 public class SimCardService {
 
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final SimCardInfosMapper subscriptionRepository;
     public final UdpSimCardsRepository cardRepository;
     public final LiveDataCacheManager cacheManager;
 
-    public SimCardService(SubscriptionManager navigator,
+    public SimCardService(SubscriptionManager subscriptionManager,
                           UdpSimCardsRepository cardRepository,
                           SimCardInfosMapper subscriptionRepository,
                           LiveDataCacheManager cacheManager
     ) {
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.cardRepository = cardRepository;
         this.subscriptionRepository = subscriptionRepository;
         this.cacheManager = cacheManager;
@@ -62,14 +62,14 @@ public class SimCardService {
      */
     public LiveData<Boolean> observeSimCards() {
         return Transformations.map(
-                cardRepository.readData(navigator.getTrackingParams(), false),
+                cardRepository.readData(subscriptionManager.getTrackingParams(), false),
                 SimCardService::isSuccessWithData
         );
     }
 
     public LiveData<Boolean> observeHasSimCards() {
         return Transformations.map(
-                subscriptionRepository.readData(navigator.getTrackingParams(), false),
+                subscriptionRepository.readData(subscriptionManager.getTrackingParams(), false),
                 SimCardService::isSuccessWithDataList
         );
     }
@@ -80,7 +80,7 @@ public class SimCardService {
      */
     public LiveData<Boolean> observeHasSingleActiveSim() {
        return LiveDataMediators.combineTwo(
-                subscriptionRepository.readData(navigator.getTrackingParams(), false),
+                subscriptionRepository.readData(subscriptionManager.getTrackingParams(), false),
                 getDeactivatedIccids(),
                 (subsR, deactivatedIccids) ->
                         hasAtMostOneAvailableSim((ApiResponse) subsR, (List) deactivatedIccids)

@@ -42,7 +42,7 @@ public abstract class SimCardViewModel extends ViewModelBase {
 
     public final SimCardsRepository simCardsRepository;
 
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
 
     public final InactiveSimCardsRepository shippedCardsRepository;
 
@@ -57,13 +57,13 @@ public abstract class SimCardViewModel extends ViewModelBase {
     public SimCardViewModel(final InactiveSimCardsRepository shippedCardsRepository, final UdpSimCardsRepository repo,
                      final SimCardInfosMapper multicardRepository,
                      final SimCardsRepository simCardsRepository,
-                     final SubscriptionManager navigator,
+                     final SubscriptionManager subscriptionManager,
                      final ResponseService responseService,
                      final SimCardService simCardService) {
         this.cardRepository = repo;
         this.multicardRepository = multicardRepository;
         this.simCardsRepository = simCardsRepository;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.shippedCardsRepository = shippedCardsRepository;
         this.responseService = responseService;
         this.simCardService = simCardService;
@@ -82,8 +82,8 @@ public abstract class SimCardViewModel extends ViewModelBase {
 
         // Both repositories refresh on every visibility change, and the visible flag is passed to
         // each.
-        addSources(cardRepository.refresh(navigator.getTrackingParams(), visible),
-                multicardRepository.refresh(navigator.getTrackingParams(), visible));
+        addSources(cardRepository.refresh(subscriptionManager.getTrackingParams(), visible),
+                multicardRepository.refresh(subscriptionManager.getTrackingParams(), visible));
     }
 
     @Override
@@ -91,10 +91,10 @@ public abstract class SimCardViewModel extends ViewModelBase {
         super.onLoad(savedInstanceState);
         // Each list gets a value only once its card response and the deactivated ICCIDs are both
         // present. Until then the mapper returns null.
-        primaryCardsData = combineTwo(cardRepository.readData(navigator.getTrackingParams(), shouldLoadAllCards()),
+        primaryCardsData = combineTwo(cardRepository.readData(subscriptionManager.getTrackingParams(), shouldLoadAllCards()),
                 simCardService.getDeactivatedIccids(),
                 (r, d) -> mapContractResponse((ApiResponse) r, (List) d));
-        secondaryCardsData = combineTwo(multicardRepository.readData(navigator.getTrackingParams(), shouldLoadAllCards()),
+        secondaryCardsData = combineTwo(multicardRepository.readData(subscriptionManager.getTrackingParams(), shouldLoadAllCards()),
                 simCardService.getDeactivatedIccids(),
                 (r, d) -> mapSubscriptionResponse((ApiResponse) r, (List) d));
     }
@@ -134,7 +134,7 @@ public abstract class SimCardViewModel extends ViewModelBase {
     }
 
     public SubscriptionManager getNavigator() {
-        return navigator;
+        return subscriptionManager;
     }
 
     public LiveData<ApiResponse<List<SimCard>>> getPrimaryCardsData() {
@@ -153,7 +153,7 @@ public abstract class SimCardViewModel extends ViewModelBase {
 
         return ParamSet.builder()
                 .putString(ParamKey.SUBSCRIPTION_ID, SimCardType.DATA_CARD.equals(simCard.getSimCardType()) ?
-                        simCard.getChildSubscriptionId() : navigator.getCurrentSubscriptionId());
+                        simCard.getChildSubscriptionId() : subscriptionManager.getCurrentSubscriptionId());
 
     }
 
@@ -204,7 +204,7 @@ public abstract class SimCardViewModel extends ViewModelBase {
                     // MULTI_CARD and PRIMARY_CARD both take the current subscription as their
                     // child subscription ID.
                     if (card.getSimCardType().isMultiCardType()) {
-                        builder.setChildSubscriptionId(navigator.getCurrentSubscriptionId());
+                        builder.setChildSubscriptionId(subscriptionManager.getCurrentSubscriptionId());
                     }
 
                     builder.setCancelled(deactivatedIccids.contains(simCard.getIccid()));

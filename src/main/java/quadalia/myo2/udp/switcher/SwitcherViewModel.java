@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 /**
  * Screen model for the subscription switcher. It fills four observable lists of entry view models
- * from the navigator's subscriptions; each load fills them anew.
+ * from the subscriptionManager's subscriptions; each load fills them anew.
  */
 public class SwitcherViewModel extends ViewModelBase
 {
@@ -42,7 +42,7 @@ public class SwitcherViewModel extends ViewModelBase
   public final ObservableList coaxSubscriptions = new ObservableArrayList();
 
   /**
-   * Filled from the navigator's hardware subscriptions, not from its DSL subscriptions. DSL
+   * Filled from the subscriptionManager's hardware subscriptions, not from its DSL subscriptions. DSL
    * entries go to dslSubscriptions or coaxSubscriptions instead.
    */
   public final ObservableList fixedSubscriptions = new ObservableArrayList();
@@ -61,7 +61,7 @@ public class SwitcherViewModel extends ViewModelBase
     }
   };
 
-  public final SubscriptionManager navigator;
+  public final SubscriptionManager subscriptionManager;
   public final SubscriptionEntryViewModelFactory itemMapper;
   public final MySubscriptionRepository subscriptionRepository;
   public final ActivityTracker contextProvider;
@@ -70,7 +70,7 @@ public class SwitcherViewModel extends ViewModelBase
   public final FeatureManager featureToggles;
 
   @Inject
-  public SwitcherViewModel(SubscriptionManager navigator,
+  public SwitcherViewModel(SubscriptionManager subscriptionManager,
                            SubscriptionEntryViewModelFactory itemMapper,
                            MySubscriptionRepository subscriptionRepository,
                            ActivityTracker contextProvider,
@@ -78,7 +78,7 @@ public class SwitcherViewModel extends ViewModelBase
                            NavigationHelper activityLauncher,
                            FeatureManager featureToggles)
   {
-    this.navigator = navigator;
+    this.subscriptionManager = subscriptionManager;
     this.itemMapper = itemMapper;
     this.subscriptionRepository = subscriptionRepository;
     this.contextProvider = contextProvider;
@@ -101,15 +101,15 @@ public class SwitcherViewModel extends ViewModelBase
         if (result.isFor(SubscriptionAccount.class))
         {
           SubscriptionAccount data = result.getDataModel();
-          // A null or aborted result leaves the navigator's customer data unchanged and starts no
+          // A null or aborted result leaves the subscriptionManager's customer data unchanged and starts no
           // refresh.
           if (data != null && !result.isAborted())
           {
             // This must run before the loop, because the loop reads the mobile subscriptions back
-            // from the navigator.
-            navigator.applyCustomerData(data);
+            // from the subscriptionManager.
+            subscriptionManager.applyCustomerData(data);
 
-            for (SubscriptionInfo mobileSub : (List<SubscriptionInfo>) navigator.getMobileSubscriptions())
+            for (SubscriptionInfo mobileSub : (List<SubscriptionInfo>) subscriptionManager.getMobileSubscriptions())
             {
               // Only mobile subscriptions whose UDP status is ENABLED get a repository refresh;
               // all others are skipped.
@@ -134,9 +134,9 @@ public class SwitcherViewModel extends ViewModelBase
     fixedSubscriptions.clear();
     dslSubscriptions.clear();
     coaxSubscriptions.clear();
-    addSubscriptions(navigator.getMobileSubscriptions(), mobileSubscriptions);
+    addSubscriptions(subscriptionManager.getMobileSubscriptions(), mobileSubscriptions);
 
-    addSubscriptions(navigator.getHardwareSubscriptions(), fixedSubscriptions);
+    addSubscriptions(subscriptionManager.getHardwareSubscriptions(), fixedSubscriptions);
 
     classifySubscriptions();
   }
@@ -173,7 +173,7 @@ public class SwitcherViewModel extends ViewModelBase
    */
   public String getFixedLineHeadline(boolean coaxAvailable)
   {
-    boolean currentFms = navigator.isCurrentFms();
+    boolean currentFms = subscriptionManager.isCurrentFms();
 
     if (currentFms && featureToggles.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT))
     {
@@ -201,12 +201,12 @@ public class SwitcherViewModel extends ViewModelBase
   }
 
   /**
-   * Splits the navigator's DSL subscriptions by isCoax into the coax and DSL lists, keeping the
+   * Splits the subscriptionManager's DSL subscriptions by isCoax into the coax and DSL lists, keeping the
    * source order. It appends, so repeated calls add duplicates.
    */
   public final void classifySubscriptions()
   {
-    for (SubscriptionInfo dslSubscription : (List<SubscriptionInfo>) navigator.getDslSubscriptions())
+    for (SubscriptionInfo dslSubscription : (List<SubscriptionInfo>) subscriptionManager.getDslSubscriptions())
     {
       final SubscriptionEntryViewModel item = itemMapper.createViewModel(dslSubscription);
 
