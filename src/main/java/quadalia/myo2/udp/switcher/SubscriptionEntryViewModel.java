@@ -49,7 +49,7 @@ import app.navigation.NavigationHelper;
  * state and joined SIM card labels.
  */
 public class SubscriptionEntryViewModel extends ViewModelBase {
-    public final ActivityTracker resourceProvider;
+    public final ActivityTracker activityTracker;
     public final StringResourceFormatter stringProvider;
     public final LoginUtils loginUtils;
     public final FeatureManager featureFlags;
@@ -85,9 +85,9 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
                     // The current context is cast to SubscriptionSwitcherActivity, so this
                     // requires that activity to be in front. Pre-active DSL takes the same path as
                     // the default branch.
-                    SubscriptionEntryViewModel.this.subscriptionManager.switchSubscription((SubscriptionSwitcherActivity) SubscriptionEntryViewModel.this.resourceProvider.getCurrentContext(), SubscriptionEntryViewModel.this.subscriptionItem);
+                    SubscriptionEntryViewModel.this.subscriptionManager.switchSubscription((SubscriptionSwitcherActivity) SubscriptionEntryViewModel.this.activityTracker.getCurrentContext(), SubscriptionEntryViewModel.this.subscriptionItem);
                 } else {
-                    SubscriptionEntryViewModel.this.subscriptionManager.switchSubscription((SubscriptionSwitcherActivity) SubscriptionEntryViewModel.this.resourceProvider.getCurrentContext(), SubscriptionEntryViewModel.this.subscriptionItem);
+                    SubscriptionEntryViewModel.this.subscriptionManager.switchSubscription((SubscriptionSwitcherActivity) SubscriptionEntryViewModel.this.activityTracker.getCurrentContext(), SubscriptionEntryViewModel.this.subscriptionItem);
                 }
             } else {
                 SubscriptionEntryViewModel.this.navigator.finishActivity();
@@ -95,7 +95,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
         }
     };
 
-    public SubscriptionEntryViewModel(SubscriptionInfo subscriptionItem, SimCardInfosMapper dataRepository, UdpSimCardsRepository udpRepository, NavigationHelper navigator, SubscriptionManager subscriptionManager, AnalyticsTracker tracker, ActivityTracker resourceProvider, StringResourceFormatter stringProvider, LoginUtils loginUtils, FeatureManager featureFlags, CMSResourceHelper cmsResourceHelper) {
+    public SubscriptionEntryViewModel(SubscriptionInfo subscriptionItem, SimCardInfosMapper dataRepository, UdpSimCardsRepository udpRepository, NavigationHelper navigator, SubscriptionManager subscriptionManager, AnalyticsTracker tracker, ActivityTracker activityTracker, StringResourceFormatter stringProvider, LoginUtils loginUtils, FeatureManager featureFlags, CMSResourceHelper cmsResourceHelper) {
         this.dataRepository = dataRepository;
         this.udpRepository = udpRepository;
         this.navigator = navigator;
@@ -105,7 +105,7 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
 
         // Keyed by this entry's subscription ID, and used for both repository reads.
         this.params = ParamSet.builder().putString(ParamKey.SUBSCRIPTION_ID, subscriptionItem.getId());
-        this.resourceProvider = resourceProvider;
+        this.activityTracker = activityTracker;
         this.stringProvider = stringProvider;
         this.loginUtils = loginUtils;
         this.featureFlags = featureFlags;
@@ -315,9 +315,9 @@ public class SubscriptionEntryViewModel extends ViewModelBase {
      */
     public void showCoaxLoginNotSupported() {
         SubscriptionEntryViewModel model = this;
-        (new androidx.appcompat.app.AlertDialog.Builder(resourceProvider.getCurrentContext()))
+        (new androidx.appcompat.app.AlertDialog.Builder(activityTracker.getCurrentContext()))
                 .setTitle(this.stringProvider.formatString(StringResourceIds.generic_login_not_supported))
-                .setMessage(CMSResourceHelper.getInstance(resourceProvider.getCurrentContext()).getString("zalnoRixCoaxLoginMessage"))
+                .setMessage(CMSResourceHelper.getInstance(activityTracker.getCurrentContext()).getString("zalnoRixCoaxLoginMessage"))
                 .setCancelable(false)
                 .setPositiveButton(this.stringProvider.formatString(StringResourceIds.generic_to_webview_button),
                         (dialog, whichButton) -> model.startEcareHandover(dialog, whichButton))

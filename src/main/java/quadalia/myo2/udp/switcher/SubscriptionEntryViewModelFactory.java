@@ -25,7 +25,7 @@ public class SubscriptionEntryViewModelFactory {
     public final UdpSimCardsRepository udpRepository;
     public final AnalyticsTracker tracker;
     public final SubscriptionManager subscriptionManager;
-    public final ActivityTracker resourceProvider;
+    public final ActivityTracker activityTracker;
     public final StringResourceFormatter stringProvider;
     public final LoginUtils loginUtils;
     public final FeatureManager featureFlags;
@@ -37,14 +37,14 @@ public class SubscriptionEntryViewModelFactory {
      */
     public SubscriptionEntryViewModelFactory(UdpSimCardsRepository udpRepository, SimCardInfosMapper dataRepository,
                                              SubscriptionManager subscriptionManager, NavigationHelper navigator,
-                                             AnalyticsTracker tracker, ActivityTracker resourceProvider, StringResourceFormatter stringProvider,
+                                             AnalyticsTracker tracker, ActivityTracker activityTracker, StringResourceFormatter stringProvider,
                                              LoginUtils loginUtils, FeatureManager featureFlags, CMSResourceHelper cmsResourceHelper) {
         this.udpRepository = udpRepository;
         this.dataRepository = dataRepository;
         this.subscriptionManager = subscriptionManager;
         this.navigator = navigator;
         this.tracker = tracker;
-        this.resourceProvider = resourceProvider;
+        this.activityTracker = activityTracker;
         this.stringProvider = stringProvider;
         this.loginUtils = loginUtils;
         this.featureFlags = featureFlags;
@@ -53,6 +53,6 @@ public class SubscriptionEntryViewModelFactory {
 
     public SubscriptionEntryViewModel createViewModel(SubscriptionInfo subscriptionItem) {
         // Each call makes a new view model. All of them share the same repositories and helpers.
-        return new SubscriptionEntryViewModel(subscriptionItem, dataRepository, udpRepository, navigator, subscriptionManager, tracker, resourceProvider, stringProvider, loginUtils, featureFlags, cmsResourceHelper);
+        return new SubscriptionEntryViewModel(subscriptionItem, dataRepository, udpRepository, navigator, subscriptionManager, tracker, activityTracker, stringProvider, loginUtils, featureFlags, cmsResourceHelper);
     }
 }
