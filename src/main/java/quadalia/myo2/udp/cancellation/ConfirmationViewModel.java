@@ -40,15 +40,15 @@ public class ConfirmationViewModel extends ViewModelBase {
 
 	private final AnalyticsTracker analytics;
 
-	private final VibrationPlayer resultTracker;
+	private final VibrationPlayer vibrationPlayer;
 
 	private final NavigationHelper navigator;
 
-	public ConfirmationViewModel(ActivityTracker activityProvider, CMSResourceHelper cmsResourceHelper, AnalyticsTracker analytics, VibrationPlayer resultTracker, NavigationHelper navigator) {
+	public ConfirmationViewModel(ActivityTracker activityProvider, CMSResourceHelper cmsResourceHelper, AnalyticsTracker analytics, VibrationPlayer vibrationPlayer, NavigationHelper navigator) {
 		this.activityProvider = activityProvider;
 		this.cmsResourceHelper = cmsResourceHelper;
 		this.analytics = analytics;
-		this.resultTracker = resultTracker;
+		this.vibrationPlayer = vibrationPlayer;
 		this.navigator = navigator;
 	}
 
@@ -57,7 +57,7 @@ public class ConfirmationViewModel extends ViewModelBase {
 		super.onLoad(state);
 		// Creating the confirmation marks the removal as successful on the host. The current
 		// context must implement CancellationHost, or the cast throws.
-		resultTracker.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+		vibrationPlayer.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
 		((CancellationHost) activityProvider.getCurrentContext()).getSuccessLiveData().setValue(Boolean.TRUE);
 	}
 
