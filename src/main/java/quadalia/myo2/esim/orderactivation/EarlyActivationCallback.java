@@ -57,7 +57,7 @@ public class EarlyActivationCallback extends ObservableTrigger {
     public final void handleResponse(ApiResponse response) {
         if (EarlyActivationFragment.isSuccess(fragment, response)) {
 
-            EarlyActivationFragment.getEventSender(fragment).navigate(ESimScreens.confirmationScreen());
+            EarlyActivationFragment.getNavigationHelper(fragment).navigate(ESimScreens.confirmationScreen());
 
             EarlyActivationFragment.getTracker(fragment).trackCustomInteraction(
                     fragment.getScreenName(),
@@ -79,13 +79,13 @@ public class EarlyActivationCallback extends ObservableTrigger {
             // An already running SIM swap and a pending subscription order lead to the same
             // SIMSWAP_PROCESS status.
             if (errorResponse != null && MceErrorCode.MCE_SIMSWAP_ALREADY_IN_PROCESS.equals(errorResponse.getFirstErrorMessage())) {
-                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).showError(ESimAlertType.SIMSWAP_PROCESS);
+                ((EZalviLiaNavigator) EarlyActivationFragment.getActivityTracker(fragment).getCurrentContext()).showError(ESimAlertType.SIMSWAP_PROCESS);
             } else if (errorResponse != null && MceErrorCode.MCE_SUBSCRIPTION_PENDING_ORDER.equals(errorResponse.getFirstErrorMessage())) {
-                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).showError(ESimAlertType.SIMSWAP_PROCESS);
+                ((EZalviLiaNavigator) EarlyActivationFragment.getActivityTracker(fragment).getCurrentContext()).showError(ESimAlertType.SIMSWAP_PROCESS);
             } else if (errorResponse != null && MceErrorCode.MCE_PENDING_MANDATE_CONFIRMATION.equals(errorResponse.getFirstErrorMessage())) {
-                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).showError(ESimAlertType.SEPA_MANDATE);
+                ((EZalviLiaNavigator) EarlyActivationFragment.getActivityTracker(fragment).getCurrentContext()).showError(ESimAlertType.SEPA_MANDATE);
             } else {
-                ((EZalviLiaNavigator) EarlyActivationFragment.getService(fragment).getCurrentContext()).showError(ESimAlertType.MCE_ACTIVATION_FAILURE);
+                ((EZalviLiaNavigator) EarlyActivationFragment.getActivityTracker(fragment).getCurrentContext()).showError(ESimAlertType.MCE_ACTIVATION_FAILURE);
             }
 
         }

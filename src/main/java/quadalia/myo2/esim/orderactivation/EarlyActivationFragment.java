@@ -37,21 +37,21 @@ public class EarlyActivationFragment extends ViewModelBase {
      */
     public final ObservableTrigger activationCallback = new EarlyActivationCallback(this);
 
-    public final ActivityTracker service;
+    public final ActivityTracker activityTracker;
     public final AnalyticsTracker tracker;
     public final SubscriptionManager subscriptionRepository;
     public final JsonParser jsonParser;
-    public final NavigationHelper eventSender;
+    public final NavigationHelper navigationHelper;
     public final CardActivationRequest requestSender;
 
-    public EarlyActivationFragment(ActivityTracker service, AnalyticsTracker tracker,
+    public EarlyActivationFragment(ActivityTracker activityTracker, AnalyticsTracker tracker,
                                    SubscriptionManager subscriptionRepository, JsonParser jsonParser,
-                                   NavigationHelper eventSender, CardActivationRequest requestSender) {
-        this.service = service;
+                                   NavigationHelper navigationHelper, CardActivationRequest requestSender) {
+        this.activityTracker = activityTracker;
         this.tracker = tracker;
         this.subscriptionRepository = subscriptionRepository;
         this.jsonParser = jsonParser;
-        this.eventSender = eventSender;
+        this.navigationHelper = navigationHelper;
         this.requestSender = requestSender;
     }
 
@@ -80,8 +80,8 @@ public class EarlyActivationFragment extends ViewModelBase {
         return fragment.isResponseValid(response);
     }
 
-    public static NavigationHelper getEventSender(EarlyActivationFragment fragment) {
-        return fragment.eventSender;
+    public static NavigationHelper getNavigationHelper(EarlyActivationFragment fragment) {
+        return fragment.navigationHelper;
     }
 
     public static boolean isError(EarlyActivationFragment fragment, ApiResponse response) {
@@ -92,8 +92,8 @@ public class EarlyActivationFragment extends ViewModelBase {
         return fragment.jsonParser;
     }
 
-    public static ActivityTracker getService(EarlyActivationFragment fragment) {
-        return fragment.service;
+    public static ActivityTracker getActivityTracker(EarlyActivationFragment fragment) {
+        return fragment.activityTracker;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class EarlyActivationFragment extends ViewModelBase {
         super.onLoad(savedInstanceState);
         // Requires the current context to be an EZalviLiaNavigator, or the cast throws. The
         // profile it returns must not be null, because the next line dereferences it.
-        simCard = ((EZalviLiaNavigator) service.getCurrentContext()).getSimProfile();
+        simCard = ((EZalviLiaNavigator) activityTracker.getCurrentContext()).getSimProfile();
         // The constant comes first in equals, so a null next action gives false instead of
         // throwing.
         simSwap = ActivationType.SIMCARD_SWAP.equals(simCard.getNextPossibleSimcardAction());
