@@ -44,7 +44,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
     public final ActivityTracker hostProvider;
     public MediatorLiveData<ActivationCodeData> activationInfo;
     public final CMSResourceHelper cmsHelper;
-    public final PicassoImageLoader esimRepository;
+    public final PicassoImageLoader picassoImageLoader;
     public final NavigationHelper navigator;
     public final SimCardRequestBuilder requestFactory;
     public final JsonParser jsonParser;
@@ -74,14 +74,14 @@ public class ESimQRProfileViewModel extends ViewModelBase {
 
     public ESimQRProfileViewModel(ActivityTracker hostProvider,
                                   CMSResourceHelper cmsResourceHelper,
-                                  PicassoImageLoader esimRepository,
+                                  PicassoImageLoader picassoImageLoader,
                                   NavigationHelper navigator,
                                   SimCardRequestBuilder requestFactory,
                                   JsonParser jsonParser,
                                   AnalyticsTracker tracker) {
         this.hostProvider = hostProvider;
         this.cmsHelper = cmsResourceHelper;
-        this.esimRepository = esimRepository;
+        this.picassoImageLoader = picassoImageLoader;
         this.navigator = navigator;
         this.requestFactory = requestFactory;
         this.jsonParser = jsonParser;
@@ -256,7 +256,7 @@ public class ESimQRProfileViewModel extends ViewModelBase {
         if (simProfile.getValue() != null
                 && StringUtils.isNotEmpty(activationInfo.getValue().getActivationCode())
                 && simProfile.getValue().getSimTechnology() != null) {
-            LiveData<ApiResponse<Drawable>> qrCodeSource = esimRepository.loadImageWithDefaults(
+            LiveData<ApiResponse<Drawable>> qrCodeSource = picassoImageLoader.loadImageWithDefaults(
                     requestFactory.getImageUrl(simProfile.getValue()),
                     requestFactory.getImageRequest(simProfile.getValue(), activationInfo.getValue()),
                     null,
