@@ -35,12 +35,12 @@ import quadalia.myo2.esim.util.ESimAlertType;
  * parseActivationCode fail for any other context.
  */
 public class ESimForAppleViewModel extends ViewModelBase {
-    public final ActivityTracker appServices;
+    public final ActivityTracker activityTracker;
 
     public final CMSResourceHelper cmsHelper;
     public final StringResourceFormatter textService;
     public final JsonParser jsonService;
-    public final NavigationHelper deviceController;
+    public final NavigationHelper navigationHelper;
 
     public Spanned firstStep;
     public Spanned secondStep;
@@ -52,15 +52,15 @@ public class ESimForAppleViewModel extends ViewModelBase {
 
     public String activationCode;
     public String secondaryCode;
-    public ESimForAppleViewModel(ActivityTracker appServices, CMSResourceHelper cmsHelper, StringResourceFormatter textService,
+    public ESimForAppleViewModel(ActivityTracker activityTracker, CMSResourceHelper cmsHelper, StringResourceFormatter textService,
                                  JsonParser jsonService,
-                                 NavigationHelper deviceController) {
-        this.appServices = appServices;
+                                 NavigationHelper navigationHelper) {
+        this.activityTracker = activityTracker;
 
         this.cmsHelper = cmsHelper;
         this.textService = textService;
         this.jsonService = jsonService;
-        this.deviceController = deviceController;
+        this.navigationHelper = navigationHelper;
     }
 
     public String getActivationCode() {
@@ -94,7 +94,7 @@ public class ESimForAppleViewModel extends ViewModelBase {
         // skipped without notice.
         public void copyToClipboard(String code) {
             ClipboardManager clipboard = (ClipboardManager)
-                    appServices.getCurrentContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                    activityTracker.getCurrentContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = android.content.ClipData.newPlainText("ActivationCode", code );
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);
@@ -105,8 +105,8 @@ public class ESimForAppleViewModel extends ViewModelBase {
     public final ObservableTrigger refreshCommand = new ObservableTrigger() {
         @Override
         public void execute(Object value) {
-            deviceController.open(IntentFactory.openOrderWithoutAlert());
-            deviceController.finishActivity();
+            navigationHelper.open(IntentFactory.openOrderWithoutAlert());
+            navigationHelper.finishActivity();
         }
     };
 
@@ -120,7 +120,7 @@ public class ESimForAppleViewModel extends ViewModelBase {
 
         // Reads the LiveData value once and casts it to ActivationCodeData. Later updates to the
         // source are not picked up here.
-        activationInfo = (ActivationCodeData) ((EZalviLiaNavigator) appServices.getCurrentContext()).getActivationInfoSource().getValue();
+        activationInfo = (ActivationCodeData) ((EZalviLiaNavigator) activityTracker.getCurrentContext()).getActivationInfoSource().getValue();
 
         if(activationInfo != null) {
             // A null or empty code becomes "". Splitting "" gives one part, so the error path
@@ -129,7 +129,7 @@ public class ESimForAppleViewModel extends ViewModelBase {
             parseActivationCode(code);
         }
         else {
-            ((EZalviLiaNavigator)appServices.getCurrentContext()).showError(ESimAlertType.GENERIC);
+            ((EZalviLiaNavigator)activityTracker.getCurrentContext()).showError(ESimAlertType.GENERIC);
             codeAvailable.setValue(false);
         }
 
@@ -147,7 +147,7 @@ public class ESimForAppleViewModel extends ViewModelBase {
             codeAvailable.setValue(true);
         }
         else {
-            ((EZalviLiaNavigator)appServices.getCurrentContext()).showError(ESimAlertType.GENERIC);
+            ((EZalviLiaNavigator)activityTracker.getCurrentContext()).showError(ESimAlertType.GENERIC);
             codeAvailable.setValue(false);
         }
     }
