@@ -13,12 +13,12 @@ import app.viewmodel.ViewModelBase;
 
 public class ESimConfirmationViewModel extends ViewModelBase {
 
-    public final VibrationPlayer resultReporter;
+    public final VibrationPlayer vibrationPlayer;
     public final NavigationHelper navigator;
 
-    public ESimConfirmationViewModel(VibrationPlayer resultReporter,
+    public ESimConfirmationViewModel(VibrationPlayer vibrationPlayer,
                                      NavigationHelper navigator) {
-        this.resultReporter = resultReporter;
+        this.vibrationPlayer = vibrationPlayer;
         this.navigator = navigator;
     }
 
@@ -32,7 +32,7 @@ public class ESimConfirmationViewModel extends ViewModelBase {
 
         // Vibrating and setting RESULT_OK happen in onCreate, so reaching this screen alone
         // reports success, before any button is pressed.
-        resultReporter.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+        vibrationPlayer.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
         navigator.setResult(Activity.RESULT_OK);
     }
 
