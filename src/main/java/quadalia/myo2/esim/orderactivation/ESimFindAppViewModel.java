@@ -13,13 +13,13 @@ import quadalia.myo2.cms.CMSResourceHelper;
 public class ESimFindAppViewModel extends ViewModelBase {
 
     public final CMSResourceHelper cmsHelper;
-    public final StringResourceFormatter service;
+    public final StringResourceFormatter stringResourceFormatter;
     public Spanned appText;
 
-    public ESimFindAppViewModel(CMSResourceHelper cmsHelper, StringResourceFormatter service) {
+    public ESimFindAppViewModel(CMSResourceHelper cmsHelper, StringResourceFormatter stringResourceFormatter) {
         this.cmsHelper = cmsHelper;
 
-        this.service = service;
+        this.stringResourceFormatter = stringResourceFormatter;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ESimFindAppViewModel extends ViewModelBase {
 
         // Resolved once, in onCreate. appText is null before that, and later CMS changes are not
         // picked up.
-        appText = service.toSpanned(cmsHelper.getString("esimSwapFindAppText"));
+        appText = stringResourceFormatter.toSpanned(cmsHelper.getString("esimSwapFindAppText"));
     }
 
     public Spanned getAppText() {
