@@ -44,13 +44,13 @@ public class ClickHandler extends ObservableTrigger
 			if (ServiceChecks.isUdoRcService(pack))
 			{
 				ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "udo_offer_add_clicked");
-				ProductDetailsViewModel.getDataProvider(owner).open(IntentFactory.openUdoPack(pack));
+				ProductDetailsViewModel.getNavigationHelper(owner).open(IntentFactory.openUdoPack(pack));
 			} else
 			{
-				if (ProductDetailsViewModel.getNavigationHelper(owner).isPrepaidMobile())
+				if (ProductDetailsViewModel.getSubscriptionManager(owner).isPrepaidMobile())
 				{
 					ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "show_recommended_pack_info");
-				} else if (ProductDetailsViewModel.getNavigationHelper(owner).isPostpaidOrBusiness())
+				} else if (ProductDetailsViewModel.getSubscriptionManager(owner).isPostpaidOrBusiness())
 				{
 					if (SubscriptionKind.DATA_SNACK.equals(pack.getPackType()))
 					{
@@ -80,7 +80,7 @@ public class ClickHandler extends ObservableTrigger
 				if (ProductDetailsViewModel.getOfferDetails(owner).getPackType().equals(SubscriptionKind.MULTI_PACK))
 				{
 					ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "TODO");
-					ProductDetailsViewModel.getDataProvider(owner).open(IntentFactory.openMultiPack(pack));
+					ProductDetailsViewModel.getNavigationHelper(owner).open(IntentFactory.openMultiPack(pack));
 				} else
 				{
 					if (SubscriptionKind.DATA_SNACK.equals(ProductDetailsViewModel.getOfferDetails(owner).getPackType()))
@@ -90,7 +90,7 @@ public class ClickHandler extends ObservableTrigger
 					{
 						ProductDetailsViewModel.getTracker(owner).trackStandardClick(ProductDetailsViewModel.getScreenName(owner), "show_booked_pack_info");
 					}
-					ProductDetailsViewModel.getDataProvider(owner).open(IntentFactory.openPackDetails(pack));
+					ProductDetailsViewModel.getNavigationHelper(owner).open(IntentFactory.openPackDetails(pack));
 				}
 			}
 		}
@@ -103,7 +103,7 @@ public class ClickHandler extends ObservableTrigger
 		// error response, whose data is passed through as-is.
 		if (response.getStatus() != ApiResponseStatus.LOADING)
 		{
-			ProductDetailsViewModel.getDataProvider(owner).open(IntentFactory.openBookPack(pack, pack.getOfferPresentationType(), ProductDetailsViewModel.getOfferPriceRepo(owner).fromPack(response.getData()), pack.isChangeableBookableDataPack()));
+			ProductDetailsViewModel.getNavigationHelper(owner).open(IntentFactory.openBookPack(pack, pack.getOfferPresentationType(), ProductDetailsViewModel.getOfferPriceRepo(owner).fromPack(response.getData()), pack.isChangeableBookableDataPack()));
 		}
 	}
 }

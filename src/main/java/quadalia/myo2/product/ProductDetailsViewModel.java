@@ -45,10 +45,10 @@ public class ProductDetailsViewModel extends ViewModelBase
 	final private PriceFormatter priceFormatter;
 	final private CMSResourceHelper cmsResources;
 	final private StringResourceFormatter stringProvider;
-	final private SubscriptionManager navigationHelper;
+	final private SubscriptionManager subscriptionManager;
 	final private SubscriptionItem offer;
 	final private AnalyticsTracker tracker;
-	final private NavigationHelper dataProvider;
+	final private NavigationHelper navigationHelper;
 	private final String screenName;
 
 	/**
@@ -59,7 +59,7 @@ public class ProductDetailsViewModel extends ViewModelBase
 	private Offer packDetails;
 	private SubscriptionPack offerDetails;
 
-	private FeatureManager parentState;
+	private FeatureManager featureManager;
 
 	private final ObservableField titleData = new ObservableField();
 	private final ObservableField priceData = new ObservableField();
@@ -77,7 +77,7 @@ public class ProductDetailsViewModel extends ViewModelBase
 	 */
 	private final ObservableTrigger clickListener = new ClickHandler(this);
 
-	public ProductDetailsViewModel(SubscriptionItem offer, String screenName, SubscriptionPackRepository productRepository, OfferRepository offerRepository, OfferPriceRepository offerPriceRepo, PriceFormatter priceFormatter, CMSResourceHelper cmsResources, StringResourceFormatter stringProvider, SubscriptionManager navigationHelper, AnalyticsTracker tracker, NavigationHelper dataProvider, FeatureManager parentState)
+	public ProductDetailsViewModel(SubscriptionItem offer, String screenName, SubscriptionPackRepository productRepository, OfferRepository offerRepository, OfferPriceRepository offerPriceRepo, PriceFormatter priceFormatter, CMSResourceHelper cmsResources, StringResourceFormatter stringProvider, SubscriptionManager subscriptionManager, AnalyticsTracker tracker, NavigationHelper navigationHelper, FeatureManager featureManager)
 	{
 		this.offer = offer;
 		this.screenName = screenName;
@@ -87,10 +87,10 @@ public class ProductDetailsViewModel extends ViewModelBase
 		this.priceFormatter = priceFormatter;
 		this.cmsResources = cmsResources;
 		this.stringProvider = stringProvider;
-		this.navigationHelper = navigationHelper;
+		this.subscriptionManager = subscriptionManager;
 		this.tracker = tracker;
-		this.dataProvider = dataProvider;
-		this.parentState = parentState;
+		this.navigationHelper = navigationHelper;
+		this.featureManager = featureManager;
 	}
 
 	/**
@@ -127,14 +127,14 @@ public class ProductDetailsViewModel extends ViewModelBase
 		return viewModel.tracker;
 	}
 
-	public static NavigationHelper getDataProvider(ProductDetailsViewModel viewModel)
-	{
-		return viewModel.dataProvider;
-	}
-
-	public static SubscriptionManager getNavigationHelper(ProductDetailsViewModel viewModel)
+	public static NavigationHelper getNavigationHelper(ProductDetailsViewModel viewModel)
 	{
 		return viewModel.navigationHelper;
+	}
+
+	public static SubscriptionManager getSubscriptionManager(ProductDetailsViewModel viewModel)
+	{
+		return viewModel.subscriptionManager;
 	}
 
 	public static SubscriptionPackRepository getProductRepository(ProductDetailsViewModel viewModel)
