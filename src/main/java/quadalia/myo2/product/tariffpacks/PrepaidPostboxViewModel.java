@@ -38,8 +38,8 @@ import java.util.List;
 public class PrepaidPostboxViewModel extends ViewModelBase {
 
     final private PrepaidPostboxRequest postboxRequest;
-    private final ActivityTracker services;
-    private final SubscriptionManager loginStatus;
+    private final ActivityTracker activityTracker;
+    private final SubscriptionManager subscriptionManager;
     private final AnalyticsTracker tracker;
     private final JsonParser jsonMapper;
     private final StringResourceFormatter stringProvider;
@@ -95,7 +95,7 @@ public class PrepaidPostboxViewModel extends ViewModelBase {
             // The click label is suffixed with the pack name, giving one label per pack.
             tracker.trackStandardClick("delivery_documents",
                     "delivery_document_clicked_" + card.getPackName());
-            new PDFLoader(services.getCurrentContext()) {
+            new PDFLoader(activityTracker.getCurrentContext()) {
                 @Override
                 public void onNotAuthorized() {
 
@@ -104,11 +104,11 @@ public class PrepaidPostboxViewModel extends ViewModelBase {
         }
     };
 
-    public PrepaidPostboxViewModel(ActivityTracker activityTracker, SubscriptionManager loginStatus, AnalyticsTracker tracker,
+    public PrepaidPostboxViewModel(ActivityTracker activityTracker, SubscriptionManager subscriptionManager, AnalyticsTracker tracker,
                                    StringResourceFormatter stringProvider, CMSResourceHelper cmsHelper, DialogService alertFactory,
                                    PrepaidPostboxRequest postboxRequest, JsonParser jsonMapper) {
-        this.services = activityTracker;
-        this.loginStatus = loginStatus;
+        this.activityTracker = activityTracker;
+        this.subscriptionManager = subscriptionManager;
         this.tracker = tracker;
         this.stringProvider = stringProvider;
         this.cmsHelper = cmsHelper;
@@ -123,7 +123,7 @@ public class PrepaidPostboxViewModel extends ViewModelBase {
 
         // The subscription's tracking params are passed as request params, but the request URL
         // does not depend on them.
-        LiveData<ApiResponse<PostboxInfo>> postboxResponse = postboxRequest.readData(loginStatus.getTrackingParams(), true);
+        LiveData<ApiResponse<PostboxInfo>> postboxResponse = postboxRequest.readData(subscriptionManager.getTrackingParams(), true);
 
         observeAndTrack(postboxResponse, this::onPostboxResponse);
     }
