@@ -24,20 +24,20 @@ import java.util.Map;
  */
 public class ConsentsConfigurationsRepository extends ResourceRepository {
 
-    public FeatureManager dependency;
+    public FeatureManager featureManager;
 
     public ConsentsConfigurationsRepository(RequestBuilderFactory requestBuilderFactory) {
         super(requestBuilderFactory);
     }
 
     /**
-     * dependency must be injected before this runs, because the feature flag is read on every
+     * featureManager must be injected before this runs, because the feature flag is read on every
      * call.
      */
     @Override
     public RequestBuilder getNetworkBuilder(RequestBuilderFactory builderFactory, ParamSet params) {
         // failed responses are marked as handled by this screen
-        if (dependency.isEnabled(FeatureFlag.MA_3659_NEWS_BANNER_IMPLEMENTATION)) {
+        if (featureManager.isEnabled(FeatureFlag.MA_3659_NEWS_BANNER_IMPLEMENTATION)) {
             // With the news banner flag on, the URL may carry the consent confirmation value taken
             // from the builder params.
             return builderFactory.createForToken(new TypeToken<Map<String, String>>() {})

@@ -9,6 +9,6 @@ public abstract class ConsentsConfigurationsRepositoryMembersInjector implements
      * Sets the field that getNetworkBuilder reads for its feature flag check.
      */
     public static void injectDependency(ConsentsConfigurationsRepository consentsConfigurationsRepository, FeatureManager featureManager) {
-        consentsConfigurationsRepository.dependency = featureManager;
+        consentsConfigurationsRepository.featureManager = featureManager;
     }
 }
