@@ -15,13 +15,13 @@ import java9.util.Optional;
  * Reads the consent group configuration and the per-group static texts from CMS resources.
  */
 public class ComsCmsService {
-    public final JsonParser configService;
+    public final JsonParser jsonParser;
 
     public final CMSResourceHelper resourceHelper;
 
     public ComsCmsService(CMSResourceHelper cMSResourceHelper, JsonParser jsonParser) {
         this.resourceHelper = cMSResourceHelper;
-        this.configService = jsonParser;
+        this.jsonParser = jsonParser;
     }
 
     public static ConsentManagementGroupConfiguration requireConfigValue(String str, Map map) {
@@ -47,7 +47,7 @@ public class ComsCmsService {
      * cached.
      */
     public final Map loadConsentGroupConfigurations() {
-        return (Map) this.configService.fromJson(this.resourceHelper.getString("consentManagementGroupConfigurations"), new TypeToken<Map<String, ConsentManagementGroupConfiguration>>() {
+        return (Map) this.jsonParser.fromJson(this.resourceHelper.getString("consentManagementGroupConfigurations"), new TypeToken<Map<String, ConsentManagementGroupConfiguration>>() {
         });
     }
 
