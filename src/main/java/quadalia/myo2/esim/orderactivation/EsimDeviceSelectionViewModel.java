@@ -18,7 +18,7 @@ import android.os.Bundle;
  */
 public class EsimDeviceSelectionViewModel extends ViewModelBase {
 
-    public final ActivityTracker deviceInfo;
+    public final ActivityTracker activityTracker;
     public final NavigationHelper navigator;
     public final StringResourceFormatter stringProvider;
     public final AnalyticsTracker tracker;
@@ -27,13 +27,13 @@ public class EsimDeviceSelectionViewModel extends ViewModelBase {
      * Set in initialize from the current context, and null before that, so the listeners must not
      * fire earlier.
      */
-    public EZalviLiaNavigator model;
+    public EZalviLiaNavigator host;
 
     public String continueLabel;
 
-    public EsimDeviceSelectionViewModel(ActivityTracker deviceInfo, NavigationHelper navigator,
+    public EsimDeviceSelectionViewModel(ActivityTracker activityTracker, NavigationHelper navigator,
             StringResourceFormatter stringProvider, AnalyticsTracker tracker) {
-        this.deviceInfo = deviceInfo;
+        this.activityTracker = activityTracker;
         this.navigator = navigator;
         this.stringProvider = stringProvider;
         this.tracker = tracker;
@@ -74,7 +74,7 @@ public class EsimDeviceSelectionViewModel extends ViewModelBase {
         super.onLoad(bundle);
         // The current context must implement EZalviLiaNavigator, otherwise this cast throws
         // ClassCastException.
-        this.model = (EZalviLiaNavigator) this.deviceInfo.getCurrentContext();
+        this.host = (EZalviLiaNavigator) this.activityTracker.getCurrentContext();
         this.continueLabel = this.stringProvider.formatString(StringResourceIds.esim_activation_device_selection_btn_label);
     }
 
@@ -86,13 +86,13 @@ public class EsimDeviceSelectionViewModel extends ViewModelBase {
     public final boolean hasSelectedSim() {
 
         // Both the source and its current value must be non-null.
-        if (model.getActivationInfoSource() == null || model.getActivationInfoSource().getValue() == null) {
-            model.showError(ESimAlertType.GENERIC);
+        if (host.getActivationInfoSource() == null || host.getActivationInfoSource().getValue() == null) {
+            host.showError(ESimAlertType.GENERIC);
             return false;
         }
         // The flow is closed before returning true, so both listeners navigate only after
         // closeFlow.
-        model.closeFlow();
+        host.closeFlow();
         return true;
     }
 
