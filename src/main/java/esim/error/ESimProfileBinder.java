@@ -9,10 +9,10 @@ import quadalia.myo2.esim.profile.ESimProfileActivity;
 public abstract class ESimProfileBinder implements MembersInjector<ESimProfileActivity> {
 
   /**
-   * Sets the activity's profile field to the given DialogService.
+   * Sets the activity's dialogService field to the given DialogService.
    */
-  public static void injectProfile(ESimProfileActivity instance, DialogService profile) {
-    instance.profileState = profile;
+  public static void injectProfile(ESimProfileActivity instance, DialogService dialogService) {
+    instance.dialogService = dialogService;
   }
 
 }

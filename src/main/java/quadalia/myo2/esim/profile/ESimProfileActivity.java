@@ -39,7 +39,7 @@ import javax.inject.Inject;
 public class ESimProfileActivity extends ArchActivity {
 
     @Inject
-    public DialogService profileState;
+    public DialogService dialogService;
     public SimCard simCard;
 
     @Override
@@ -113,7 +113,7 @@ public class ESimProfileActivity extends ArchActivity {
      * missing or null.
      */
     public void showGenericError() {
-        profileState.create()
+        dialogService.create()
                 .asViewAlert()
                 .withAnimations()
                 .setTitle(getString(StringResourceIds.esim_generic_error_title))
