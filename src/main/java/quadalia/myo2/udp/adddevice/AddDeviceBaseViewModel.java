@@ -20,21 +20,21 @@ import quadalia.myo2.utils.StringUtils;
  */
 public abstract class AddDeviceBaseViewModel extends ViewModelBase {
 
-    public final ActivityTracker services;
-    public final SubscriptionManager navigation;
+    public final ActivityTracker activityTracker;
+    public final SubscriptionManager subscriptionManager;
     public final CMSResourceHelper resourceHelper;
     public AddDeviceHost communicator;
 
-    public AddDeviceBaseViewModel(ActivityTracker services, SubscriptionManager navigation, CMSResourceHelper resourceHelper) {
-        this.services = services;
-        this.navigation = navigation;
+    public AddDeviceBaseViewModel(ActivityTracker activityTracker, SubscriptionManager subscriptionManager, CMSResourceHelper resourceHelper) {
+        this.activityTracker = activityTracker;
+        this.subscriptionManager = subscriptionManager;
         this.resourceHelper = resourceHelper;
     }
 
     @Override
     public void onLoad(Bundle intentExtras) {
         super.onLoad(intentExtras);
-        Context serviceContext = services.getCurrentContext();
+        Context serviceContext = activityTracker.getCurrentContext();
         // The current context must implement AddDeviceHost, otherwise initialize throws. After
         // super.initialize, subclasses can use getCommunicator() without a null check.
         communicator = serviceContext instanceof AddDeviceHost ? (AddDeviceHost)serviceContext : null;
@@ -51,8 +51,8 @@ public abstract class AddDeviceBaseViewModel extends ViewModelBase {
         }
     }
 
-    public SubscriptionManager getNavigation() {
-        return navigation;
+    public SubscriptionManager getSubscriptionManager() {
+        return subscriptionManager;
     }
 
     public AddDeviceHost getCommunicator() {
@@ -60,7 +60,7 @@ public abstract class AddDeviceBaseViewModel extends ViewModelBase {
     }
 
     public ParamSet getSelfHandledFailureFlow(){
-        return navigation.getTrackingParams()
+        return subscriptionManager.getTrackingParams()
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
     }
 

@@ -82,7 +82,7 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
         super.onLoad(arguments);
         // All setup runs only for a logged-in session. Otherwise the fields keep their defaults:
         // empty shop strings, hwShopAvailable false, confirmationDetails null.
-        if (navigation.isSessionValid()) {
+        if (subscriptionManager.isSessionValid()) {
             boolean isESim;
             // Starts as "no upsell" so observers get a definite value before the combined
             // repository data arrives and loadUpsell overwrites it.
@@ -217,7 +217,7 @@ public class AddDeviceConfirmationViewModel extends AddDeviceBaseViewModel {
     public final void loadUpsell(boolean isSimAvailable) {
         // Both repositories are read with the same session token. responseCombiner.combiner()
         // merges them into one UsageMonitorModel for buildUpsell.
-        LiveData source = combineTwo(subscriptionRepository.readData(navigation.getTrackingParams(), false), usageMonitorRepository.readData(navigation.getTrackingParams(), false), responseCombiner.combiner());
+        LiveData source = combineTwo(subscriptionRepository.readData(subscriptionManager.getTrackingParams(), false), usageMonitorRepository.readData(subscriptionManager.getTrackingParams(), false), responseCombiner.combiner());
         bindToLiveData(source, subscriptionLiveData, usageModel -> buildUpsell(isSimAvailable, (UsageMonitorModel) usageModel));
     }
 

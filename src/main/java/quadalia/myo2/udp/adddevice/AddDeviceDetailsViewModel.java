@@ -98,10 +98,10 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
     public final AnalyticsTracker tracker;
 
     public AddDeviceDetailsViewModel(SimcardCounter simCounter, OrderInfoRepository orderInfoRepository, SimCardInfosMapper contractProductsRepository,
-                                     ActivityTracker services, SubscriptionManager navigation, CMSResourceHelper resourceHelper,
+                                     ActivityTracker activityTracker, SubscriptionManager subscriptionManager, CMSResourceHelper resourceHelper,
                                      StringResourceFormatter stringResources, AnalyticsTracker tracker,
                                      AccountDataRepository tariffRepository, CustomerRepository customerRepository, VolumeFormatter dataFormatter, InactiveSimCardsRepository orderSimRepository, SubscriptionPackRepository dataSource) {
-        super(services, navigation, resourceHelper);
+        super(activityTracker, subscriptionManager, resourceHelper);
         this.simCounter = simCounter;
         this.orderInfoRepository = orderInfoRepository;
         this.contractRepository = contractProductsRepository;
@@ -135,7 +135,7 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
             Customer loadedCustomer = apiResponse.getData();
             // Only the exact, case-sensitive string "SOHO" marks a SOHO customer.
             isSoho = loadedCustomer.getCustomerType().equals("SOHO");
-            String currentSubscritpionId = getNavigation().getCurrentSubscriptionId();
+            String currentSubscritpionId = getSubscriptionManager().getCurrentSubscriptionId();
             totalVolume = loadedCustomer.getTotalVolumeForSubscription(currentSubscritpionId);
             // Order data is read only after the customer, because isSoho and totalVolume feed the
             // description built in onOrderDataLoaded.
@@ -187,7 +187,7 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
      */
     public final int getRemainingSimSlots(){
         int currentActive = activeSimCards != null ? simCounter.countAvailableSimcards(activeSimCards) : 1;
-        int inactive = simCounter.countAdditionalSimcards(inactiveSimCards, navigation.getCurrentSubscriptionId());
+        int inactive = simCounter.countAdditionalSimcards(inactiveSimCards, subscriptionManager.getCurrentSubscriptionId());
         int total = currentActive + inactive;
         if(total == 0) total = 1;
 
@@ -205,7 +205,7 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
                     ? resourceHelper.getText("addDeviceAdditionalMulticardInfo")
                     : resourceHelper.getText("addDeviceAdditionalDatacardInfo");
         // Placeholders are replaced literally, and every occurrence is replaced.
-        text = text.replace("${MSISDN}", getNavigation().getPhoneNumber());
+        text = text.replace("${MSISDN}", getSubscriptionManager().getPhoneNumber());
         text = text.replace("${MULTICARDS}", String.valueOf(getRemainingSimSlots()));
         return text;
     }
@@ -350,7 +350,7 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
     private void validateAddDeviceLimits() {
         if (isSoho != null) {
             int maxAdditionalSimCount = getMaxAdditionalSims(DefaultValues.isTrue(isSoho));
-            int inActiveAdditionalSims = simCounter.countAdditionalSimcards(inactiveSimCards, navigation.getCurrentSubscriptionId());
+            int inActiveAdditionalSims = simCounter.countAdditionalSimcards(inactiveSimCards, subscriptionManager.getCurrentSubscriptionId());
             int activeAdditionalSims = simCounter.countAvailableSimcards(activeSimCards);
             // Data-only is refused only when the account explicitly disallows more child
             // subscriptions.
@@ -366,11 +366,11 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
         if((multiCardInfo != null && !multiCardInfo.hasPricesForAdditionalSimCard(DefaultValues.isTrue((Boolean) isEsim.getValue())))
          ||(dataCardInfo != null && !dataCardInfo.hasPricesForAdditionalSimCard(DefaultValues.isTrue((Boolean) isEsim.getValue()))))
         {
-            if(services.getCurrentContext() instanceof HasViewModel){
+            if(activityTracker.getCurrentContext() instanceof HasViewModel){
                 // ViewModelProvider returns the view model already scoped to the lower tab
                 // fragment, so this hides the progress shown to the user rather than a new
                 // instance's.
-                ViewModelBase vm = ((HasViewModel)services.getCurrentContext()).createViewModel();
+                ViewModelBase vm = ((HasViewModel)activityTracker.getCurrentContext()).createViewModel();
                 if(vm instanceof AddDeviceViewModel2){
                     ((AddDeviceViewModel2)vm).setProgressVisible(false);
                 }

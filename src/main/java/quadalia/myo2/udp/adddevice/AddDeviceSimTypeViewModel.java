@@ -43,10 +43,10 @@ public class AddDeviceSimTypeViewModel extends AddDeviceBaseViewModel {
     public static final Price ZERO_PRICE = new Price(Double.valueOf(0d));
 
 
-    public AddDeviceSimTypeViewModel(ActivityTracker services, SubscriptionManager subscriptionManager,
+    public AddDeviceSimTypeViewModel(ActivityTracker activityTracker, SubscriptionManager subscriptionManager,
                               CMSResourceHelper resourceHelper,
                               AnalyticsTracker trackingService, OrderInfoRepository orderInfoRepository, StringResourceFormatter formatString) {
-        super(services, subscriptionManager, resourceHelper);
+        super(activityTracker, subscriptionManager, resourceHelper);
         this.priceLive = new MutableLiveData<>();
         this.esimLabel = "";
         this.esimSublabel = "";

@@ -91,7 +91,7 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
             // non-SOHO reading of DefaultValues.isTrue.
             int limitMulti = getMaxAdditionalSims(DefaultValues.isTrue(soho));
             boolean isMultisim = isMulticardType(category);
-            int additional = limitChecker.countAdditionalSimcards(inactiveSimCards, navigation.getCurrentSubscriptionId());
+            int additional = limitChecker.countAdditionalSimcards(inactiveSimCards, subscriptionManager.getCurrentSubscriptionId());
             int available = limitChecker.countAvailableSimcards(subscriptions);
             // The multi-SIM limit is enforced only once both lists have loaded; before that, the
             // click navigates. Example: 2 available plus 1 additional against a limit of 3 gives 3
@@ -241,7 +241,7 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
             // SOHO only on an exact "SOHO" match. A valid customer response always makes soho
             // non-null, which switches on validateDataLimit.
             soho = StringUtils.equalsNullSafe(data.getCustomerType(), "SOHO");
-            double dataVolume = data.getTotalVolumeForSubscription(getNavigation().getCurrentSubscriptionId());
+            double dataVolume = data.getTotalVolumeForSubscription(getSubscriptionManager().getCurrentSubscriptionId());
             // Text is shown only for a positive volume on a subscription that is not unlimited.
             // The volume is passed to the formatter in MB; otherwise the text is empty.
             limitText.setValue(dataVolume > 0 && !ViewBindings.unboxBoolean(isUnlimitedsim) ? stringProvider.formatString(StringResourceIds.add_device_device_type_limited_include, usageFormatter.formatValue(dataVolume, DataUnit.MB)) : "");
@@ -267,7 +267,7 @@ public class AddDeviceViewModel extends AddDeviceBaseViewModel {
      */
     public final void validateDataLimit() {
         if (soho != null) {
-            int additional = limitChecker.countAdditionalSimcards(inactiveSimCards, navigation.getCurrentSubscriptionId());
+            int additional = limitChecker.countAdditionalSimcards(inactiveSimCards, subscriptionManager.getCurrentSubscriptionId());
             int available = limitChecker.countAvailableSimcards(subscriptions);
             int limitMulti = getMaxAdditionalSims(DefaultValues.isTrue(soho));
             if (subscriptions != null && inactiveSimCards != null && available + additional >= limitMulti && !moreChildSubscriptionsAllowed) {

@@ -294,7 +294,7 @@ public class AddDeviceViewModel2 extends AddDeviceBaseViewModel implements Cycle
             // FAILURE_SELF_HANDLED is true so that a failed post reaches handleOrderResponse,
             // which chooses the error shown.
             return ParamSet.builder()
-                    .putString(ParamKey.SUBSCRIPTION_ID, getNavigation().getCurrentSubscriptionId())
+                    .putString(ParamKey.SUBSCRIPTION_ID, getSubscriptionManager().getCurrentSubscriptionId())
                     .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
                     .setDataModel(request);
         }

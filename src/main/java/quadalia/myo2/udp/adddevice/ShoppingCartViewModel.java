@@ -218,7 +218,7 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
         if (isResponseValid(response)) {
             totalVolume = response.getData()
                     .getTotalVolumeForSubscription(
-                            getNavigation().getCurrentSubscriptionId()
+                            getSubscriptionManager().getCurrentSubscriptionId()
 
                     );
         } else
@@ -246,13 +246,13 @@ public class ShoppingCartViewModel extends AddDeviceBaseViewModel {
                                     StringResourceIds.Generic_brackets_insertion,
                                     volumeFormatter.formatValue(totalVolume, DataUnit.MB)) : "";
                     // Both placeholders are replaced in each item. {PHONE} always uses the current
-                    // navigation phone number.
+                    // subscriptionManager phone number.
                     mappedDetails.add(item.replace(
                             "{AMOUNT}", amountText)
                             .replace("{PHONE}",
                                     textFormatter.formatString(
                                             StringResourceIds.Generic_brackets_insertion,
-                                            getNavigation().getPhoneNumber())));
+                                            getSubscriptionManager().getPhoneNumber())));
                 }
             }
             return mappedDetails;

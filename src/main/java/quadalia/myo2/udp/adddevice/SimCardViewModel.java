@@ -79,14 +79,14 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
 
   public SimCardViewModel(AnalyticsTracker tracker,
           HotlineRepository dataRepository,
-          SubscriptionManager navigation,
+          SubscriptionManager subscriptionManager,
           CMSResourceHelper helper,
           DialogService alertFactory,
           NavigationHelper navigator,
-          ActivityTracker services) {
-    // The base class receives services, navigation and helper. The remaining dependencies are kept
+          ActivityTracker activityTracker) {
+    // The base class receives activityTracker, subscriptionManager and helper. The remaining dependencies are kept
     // here.
-    super(services, navigation, helper);
+    super(activityTracker, subscriptionManager, helper);
     this.tracker = tracker;
     this.dataRepository = dataRepository;
     this.alertFactory = alertFactory;
@@ -116,7 +116,7 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
 
     if (header != null) return header;
 
-    return services.getCurrentContext().getString(StringResourceIds.add_device_device_type_order_call_error_title);
+    return activityTracker.getCurrentContext().getString(StringResourceIds.add_device_device_type_order_call_error_title);
   }
 
   /**
@@ -127,7 +127,7 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
 
     if (errorText != null) return errorText;
 
-    return services.getCurrentContext().getString(StringResourceIds.add_device_device_type_no_prices_error_text);
+    return activityTracker.getCurrentContext().getString(StringResourceIds.add_device_device_type_no_prices_error_text);
   }
 
   public MediatorLiveData getDataCardData() {
