@@ -87,30 +87,30 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
     public final ObservableBoolean isEuCountry = new ObservableBoolean();
 
     public final OrderInfoRepository orderInfoRepository;
-    public final SimCardInfosMapper contractRepository;
-    public final InactiveSimCardsRepository orderSimRepository;
+    public final SimCardInfosMapper simCardInfosMapper;
+    public final InactiveSimCardsRepository inactiveSimCardsRepository;
     public final CustomerRepository customerRepository;
-    public final AccountDataRepository tariffRepository;
+    public final AccountDataRepository accountDataRepository;
     public final SimcardCounter simCounter;
     public final StringResourceFormatter stringResources;
     public final VolumeFormatter dataFormatter;
     public final SubscriptionPackRepository dataSource;
     public final AnalyticsTracker tracker;
 
-    public AddDeviceDetailsViewModel(SimcardCounter simCounter, OrderInfoRepository orderInfoRepository, SimCardInfosMapper contractProductsRepository,
+    public AddDeviceDetailsViewModel(SimcardCounter simCounter, OrderInfoRepository orderInfoRepository, SimCardInfosMapper simCardInfosMapper,
                                      ActivityTracker activityTracker, SubscriptionManager subscriptionManager, CMSResourceHelper resourceHelper,
                                      StringResourceFormatter stringResources, AnalyticsTracker tracker,
-                                     AccountDataRepository tariffRepository, CustomerRepository customerRepository, VolumeFormatter dataFormatter, InactiveSimCardsRepository orderSimRepository, SubscriptionPackRepository dataSource) {
+                                     AccountDataRepository accountDataRepository, CustomerRepository customerRepository, VolumeFormatter dataFormatter, InactiveSimCardsRepository inactiveSimCardsRepository, SubscriptionPackRepository dataSource) {
         super(activityTracker, subscriptionManager, resourceHelper);
         this.simCounter = simCounter;
         this.orderInfoRepository = orderInfoRepository;
-        this.contractRepository = contractProductsRepository;
+        this.simCardInfosMapper = simCardInfosMapper;
         this.stringResources = stringResources;
         this.tracker = tracker;
-        this.tariffRepository = tariffRepository;
+        this.accountDataRepository = accountDataRepository;
         this.customerRepository = customerRepository;
         this.dataFormatter = dataFormatter;
-        this.orderSimRepository = orderSimRepository;
+        this.inactiveSimCardsRepository = inactiveSimCardsRepository;
         this.dataSource = dataSource;
     }
 
@@ -172,7 +172,7 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
 
         bindBoolean(dataSource.getUnlimitedVolumeStatus(), hasUnlimitedData);
         observeAndTrack(dataSource.getEuRegulation(), this::updateEuFlag);
-        observeAndTrack(tariffRepository.readData(getSelfHandledFailureFlow(), false), this::onChildSubscriptionsLoaded);
+        observeAndTrack(accountDataRepository.readData(getSelfHandledFailureFlow(), false), this::onChildSubscriptionsLoaded);
         // Order info is read twice with the same params. The price mapping also stores
         // dataCardInfo and multiCardInfo, which buildPriceText and the price check use later.
         bindObservableMapped(orderInfoRepository.readData(getUdoFlow(), false), priceText, this::mapDataCardPrice);
@@ -196,7 +196,7 @@ public class AddDeviceDetailsViewModel extends AddDeviceBaseViewModel{
     }
 
     public final void loadOrderData() {
-        bindCombined(contractRepository.readData(getSelfHandledFailureFlow(), false), orderSimRepository.readData(getSelfHandledFailureFlow(), true), infoText, this::onOrderDataLoaded);
+        bindCombined(simCardInfosMapper.readData(getSelfHandledFailureFlow(), false), inactiveSimCardsRepository.readData(getSelfHandledFailureFlow(), true), infoText, this::onOrderDataLoaded);
     }
 
     public final String getAdditionalInfoText(){
