@@ -52,7 +52,7 @@ public class MobilePrideLinSelectProviderActivityViewModel extends ViewModelBase
 
 	@Inject
 	public MobilePrideLinSelectProviderActivityViewModel(
-			ActivityContextProvider bindingService,
+			ActivityContextProvider contextProvider,
 			GATracker gaTracker,
 			NavigationService navigationService,
 			PossibleProvidersRepository possibleProvidersRepository) {
@@ -70,7 +70,7 @@ public class MobilePrideLinSelectProviderActivityViewModel extends ViewModelBase
 							return providersModel.getProvidersList();
 						}
 						else {
-							Context context = bindingService.getContext();
+							Context context = contextProvider.getContext();
 							if (context instanceof BaseNavDrawerActivity) {
 								((BaseNavDrawerActivity)context).genericRequestFailedHandling(5);
 							}
