@@ -256,9 +256,9 @@ public class MobilePrideLinProviderDataViewModel extends ViewModelBase {
     };
 
     @Inject
-    public MobilePrideLinProviderDataViewModel(AlertService alertService, BaseSubSelector subscriptionData, EligibilityCheckRepository eligibilityCheckRepository, GATracker gaTracker, MobilePrideLinHelper helper, NavigationService navigationService, PhoneNumberPrefixRepository phoneNumberPrefixRepository, ResponseService responseService, TextAccessor textAccessor) {
+    public MobilePrideLinProviderDataViewModel(AlertService alertService, BaseSubSelector subSelector, EligibilityCheckRepository eligibilityCheckRepository, GATracker gaTracker, MobilePrideLinHelper helper, NavigationService navigationService, PhoneNumberPrefixRepository phoneNumberPrefixRepository, ResponseService responseService, TextAccessor textAccessor) {
         this.alertService = alertService;
-        this.subSelector = subscriptionData;
+        this.subSelector = subSelector;
         this.eligibilityCheckRepository = eligibilityCheckRepository;
         this.gaTracker = gaTracker;
         this.helper = helper;
