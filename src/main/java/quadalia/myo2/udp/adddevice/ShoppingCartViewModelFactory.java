@@ -27,17 +27,17 @@ public final class ShoppingCartViewModelFactory implements Factory {
 
   public final Provider<CustomerRepository> customerRepositoryProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  public final Provider<StringResourceFormatter> sessionProvider;
+  public final Provider<StringResourceFormatter> textFormatterProvider;
 
-  public final Provider<ActivityTracker> servicesProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public final Provider<JsonParser> featureProvider;
+  public final Provider<JsonParser> jsonParserProvider;
 
-  public final Provider<VolumeFormatter> usageProvider;
+  public final Provider<VolumeFormatter> volumeFormatterProvider;
 
-  public final Provider<SubscriptionPackRepository> analyticsProvider;
+  public final Provider<SubscriptionPackRepository> subscriptionPackRepositoryProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get(), so creating the factory does not
@@ -46,19 +46,19 @@ public final class ShoppingCartViewModelFactory implements Factory {
   public ShoppingCartViewModelFactory(Provider<CMSResourceHelper> helperProvider,
       Provider<OrderInfoRepository> repositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<SubscriptionManager> navigationProvider,
-      Provider<StringResourceFormatter> sessionProvider, Provider<ActivityTracker> servicesProvider,
-      Provider<JsonParser> featureProvider, Provider<VolumeFormatter> usageProvider,
-      Provider<SubscriptionPackRepository> analyticsProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<StringResourceFormatter> textFormatterProvider, Provider<ActivityTracker> activityTrackerProvider,
+      Provider<JsonParser> jsonParserProvider, Provider<VolumeFormatter> volumeFormatterProvider,
+      Provider<SubscriptionPackRepository> subscriptionPackRepositoryProvider) {
     this.helperProvider = helperProvider;
     this.repositoryProvider = repositoryProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
-    this.navigationProvider = navigationProvider;
-    this.sessionProvider = sessionProvider;
-    this.servicesProvider = servicesProvider;
-    this.featureProvider = featureProvider;
-    this.usageProvider = usageProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
+    this.textFormatterProvider = textFormatterProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.jsonParserProvider = jsonParserProvider;
+    this.volumeFormatterProvider = volumeFormatterProvider;
+    this.subscriptionPackRepositoryProvider = subscriptionPackRepositoryProvider;
   }
 
   /**
@@ -67,11 +67,11 @@ public final class ShoppingCartViewModelFactory implements Factory {
   public static ShoppingCartViewModelFactory create(Provider<CMSResourceHelper> helperProvider,
       Provider<OrderInfoRepository> repositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<SubscriptionManager> navigationProvider,
-      Provider<StringResourceFormatter> sessionProvider, Provider<ActivityTracker> servicesProvider,
-      Provider<JsonParser> featureProvider, Provider<VolumeFormatter> usageProvider,
-      Provider<SubscriptionPackRepository> analyticsProvider) {
-    return new ShoppingCartViewModelFactory(helperProvider, repositoryProvider, customerRepositoryProvider, navigationProvider, sessionProvider, servicesProvider, featureProvider, usageProvider, analyticsProvider);
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<StringResourceFormatter> textFormatterProvider, Provider<ActivityTracker> activityTrackerProvider,
+      Provider<JsonParser> jsonParserProvider, Provider<VolumeFormatter> volumeFormatterProvider,
+      Provider<SubscriptionPackRepository> subscriptionPackRepositoryProvider) {
+    return new ShoppingCartViewModelFactory(helperProvider, repositoryProvider, customerRepositoryProvider, subscriptionManagerProvider, textFormatterProvider, activityTrackerProvider, jsonParserProvider, volumeFormatterProvider, subscriptionPackRepositoryProvider);
   }
 
   /**
@@ -80,16 +80,16 @@ public final class ShoppingCartViewModelFactory implements Factory {
    */
   public static ShoppingCartViewModel newInstance(CMSResourceHelper helper,
       OrderInfoRepository repository, CustomerRepository customerRepository,
-      SubscriptionManager navigation, StringResourceFormatter session,
-      ActivityTracker services, JsonParser feature, VolumeFormatter usage,
-      SubscriptionPackRepository analytics) {
-    return new ShoppingCartViewModel(helper, repository, customerRepository, navigation, session, services, feature, usage, analytics);
+      SubscriptionManager subscriptionManager, StringResourceFormatter textFormatter,
+      ActivityTracker activityTracker, JsonParser jsonParser, VolumeFormatter volumeFormatter,
+      SubscriptionPackRepository subscriptionPackRepository) {
+    return new ShoppingCartViewModel(helper, repository, customerRepository, subscriptionManager, textFormatter, activityTracker, jsonParser, volumeFormatter, subscriptionPackRepository);
   }
 
   @Override
   public ShoppingCartViewModel get() {
     // Resolves every provider and builds a new ShoppingCartViewModel on each call. Nothing is
     // reused between calls.
-    return newInstance(helperProvider.get(), repositoryProvider.get(), customerRepositoryProvider.get(), navigationProvider.get(), sessionProvider.get(), servicesProvider.get(), featureProvider.get(), usageProvider.get(), analyticsProvider.get());
+    return newInstance(helperProvider.get(), repositoryProvider.get(), customerRepositoryProvider.get(), subscriptionManagerProvider.get(), textFormatterProvider.get(), activityTrackerProvider.get(), jsonParserProvider.get(), volumeFormatterProvider.get(), subscriptionPackRepositoryProvider.get());
   }
 }
