@@ -17,9 +17,9 @@ import analytics2.AnalyticsTracker;
  * constructs a new one.
  */
 public final class OrderInfoPresenterFactory implements Factory {
-  public final Provider<ActivityTracker> servicesProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<CMSResourceHelper> helperProvider;
 
@@ -27,40 +27,40 @@ public final class OrderInfoPresenterFactory implements Factory {
 
   public final Provider<OrderInfoRepository> repositoryProvider;
 
-  public final Provider<StringResourceFormatter> sessionProvider;
+  public final Provider<StringResourceFormatter> textResolverProvider;
 
-  public OrderInfoPresenterFactory(Provider<ActivityTracker> servicesProvider,
-      Provider<SubscriptionManager> navigationProvider, Provider<CMSResourceHelper> helperProvider,
+  public OrderInfoPresenterFactory(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider, Provider<CMSResourceHelper> helperProvider,
       Provider<AnalyticsTracker> trackerProvider, Provider<OrderInfoRepository> repositoryProvider,
-      Provider<StringResourceFormatter> sessionProvider) {
-    this.servicesProvider = servicesProvider;
-    this.navigationProvider = navigationProvider;
+      Provider<StringResourceFormatter> textResolverProvider) {
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.helperProvider = helperProvider;
     this.trackerProvider = trackerProvider;
     this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
+    this.textResolverProvider = textResolverProvider;
   }
 
-  public static OrderInfoPresenterFactory create(Provider<ActivityTracker> servicesProvider,
-      Provider<SubscriptionManager> navigationProvider, Provider<CMSResourceHelper> helperProvider,
+  public static OrderInfoPresenterFactory create(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider, Provider<CMSResourceHelper> helperProvider,
       Provider<AnalyticsTracker> trackerProvider, Provider<OrderInfoRepository> repositoryProvider,
-      Provider<StringResourceFormatter> sessionProvider) {
-    return new OrderInfoPresenterFactory(servicesProvider, navigationProvider, helperProvider, trackerProvider, repositoryProvider, sessionProvider);
+      Provider<StringResourceFormatter> textResolverProvider) {
+    return new OrderInfoPresenterFactory(activityTrackerProvider, subscriptionManagerProvider, helperProvider, trackerProvider, repositoryProvider, textResolverProvider);
   }
 
   /**
    * Arguments go to the constructor by position. The six types are all distinct, so a mismatch
    * between this list and the constructor shows up as a compile error.
    */
-  public static AddDeviceSimTypeViewModel newInstance(ActivityTracker services,
-      SubscriptionManager navigation, CMSResourceHelper helper, AnalyticsTracker tracker,
-      OrderInfoRepository repository, StringResourceFormatter session) {
-    return new AddDeviceSimTypeViewModel(services, navigation, helper, tracker, repository, session);
+  public static AddDeviceSimTypeViewModel newInstance(ActivityTracker activityTracker,
+      SubscriptionManager subscriptionManager, CMSResourceHelper helper, AnalyticsTracker tracker,
+      OrderInfoRepository repository, StringResourceFormatter textResolver) {
+    return new AddDeviceSimTypeViewModel(activityTracker, subscriptionManager, helper, tracker, repository, textResolver);
   }
 
   @Override
   public AddDeviceSimTypeViewModel get() {
     // Resolves all six providers on each call, in constructor order.
-    return newInstance(servicesProvider.get(), navigationProvider.get(), helperProvider.get(), trackerProvider.get(), repositoryProvider.get(), sessionProvider.get());
+    return newInstance(activityTrackerProvider.get(), subscriptionManagerProvider.get(), helperProvider.get(), trackerProvider.get(), repositoryProvider.get(), textResolverProvider.get());
   }
 }
