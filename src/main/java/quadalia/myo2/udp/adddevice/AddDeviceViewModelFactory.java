@@ -19,54 +19,54 @@ import analytics2.AnalyticsTracker;
  * dependency's lifetime is decided by its provider, not by this factory.
  */
 public final class AddDeviceViewModelFactory implements Factory<SimCardViewModel> {
-  public final Provider<AnalyticsTracker> settingsProvider;
+  public final Provider<AnalyticsTracker> trackerProvider;
 
   public final Provider<HotlineRepository> repositoryProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<CMSResourceHelper> resourceHelperProvider;
 
-  public final Provider<DialogService> sessionProvider;
+  public final Provider<DialogService> alertFactoryProvider;
 
   public final Provider<NavigationHelper> navigationServiceProvider;
 
-  public final Provider<ActivityTracker> servicesProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public AddDeviceViewModelFactory(Provider<AnalyticsTracker> settingsProvider,
+  public AddDeviceViewModelFactory(Provider<AnalyticsTracker> trackerProvider,
       Provider<HotlineRepository> repositoryProvider,
-      Provider<SubscriptionManager> navigationProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<DialogService> sessionProvider,
+      Provider<DialogService> alertFactoryProvider,
       Provider<NavigationHelper> navigationServiceProvider,
-      Provider<ActivityTracker> servicesProvider) {
-    this.settingsProvider = settingsProvider;
+      Provider<ActivityTracker> activityTrackerProvider) {
+    this.trackerProvider = trackerProvider;
     this.repositoryProvider = repositoryProvider;
-    this.navigationProvider = navigationProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.resourceHelperProvider = resourceHelperProvider;
-    this.sessionProvider = sessionProvider;
+    this.alertFactoryProvider = alertFactoryProvider;
     this.navigationServiceProvider = navigationServiceProvider;
-    this.servicesProvider = servicesProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
   }
 
   /**
    * The argument order here, in the constructor and in newInstance must stay aligned with
    * SimCardViewModel's constructor. All seven types differ, so the compiler catches a swap.
    */
-  public static AddDeviceViewModelFactory create(Provider<AnalyticsTracker> settingsProvider,
+  public static AddDeviceViewModelFactory create(Provider<AnalyticsTracker> trackerProvider,
       Provider<HotlineRepository> repositoryProvider,
-      Provider<SubscriptionManager> navigationProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<DialogService> sessionProvider,
+      Provider<DialogService> alertFactoryProvider,
       Provider<NavigationHelper> navigationServiceProvider,
-      Provider<ActivityTracker> servicesProvider) {
-    return new AddDeviceViewModelFactory(settingsProvider, repositoryProvider, navigationProvider, resourceHelperProvider, sessionProvider, navigationServiceProvider, servicesProvider);
+      Provider<ActivityTracker> activityTrackerProvider) {
+    return new AddDeviceViewModelFactory(trackerProvider, repositoryProvider, subscriptionManagerProvider, resourceHelperProvider, alertFactoryProvider, navigationServiceProvider, activityTrackerProvider);
   }
 
-  public static SimCardViewModel newInstance(AnalyticsTracker settings, HotlineRepository repository,
-      SubscriptionManager navigation, CMSResourceHelper resourceHelper, DialogService session,
-      NavigationHelper navigationService, ActivityTracker services) {
-    return new SimCardViewModel(settings, repository, navigation, resourceHelper, session, navigationService, services);
+  public static SimCardViewModel newInstance(AnalyticsTracker tracker, HotlineRepository repository,
+      SubscriptionManager subscriptionManager, CMSResourceHelper resourceHelper, DialogService alertFactory,
+      NavigationHelper navigationService, ActivityTracker activityTracker) {
+    return new SimCardViewModel(tracker, repository, subscriptionManager, resourceHelper, alertFactory, navigationService, activityTracker);
   }
 
   /**
@@ -74,6 +74,6 @@ public final class AddDeviceViewModelFactory implements Factory<SimCardViewModel
    */
   @Override
   public SimCardViewModel get() {
-    return newInstance(settingsProvider.get(), repositoryProvider.get(), navigationProvider.get(), resourceHelperProvider.get(), sessionProvider.get(), navigationServiceProvider.get(), servicesProvider.get());
+    return newInstance(trackerProvider.get(), repositoryProvider.get(), subscriptionManagerProvider.get(), resourceHelperProvider.get(), alertFactoryProvider.get(), navigationServiceProvider.get(), activityTrackerProvider.get());
   }
 }
