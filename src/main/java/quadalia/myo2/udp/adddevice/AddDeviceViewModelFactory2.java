@@ -21,9 +21,9 @@ import javax.inject.Provider;
  * is called, and each call builds a new view model.
  */
 public final class AddDeviceViewModelFactory2 implements Factory<AddDeviceViewModel2> {
-  public final Provider<ActivityTracker> servicesProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public final Provider<StringResourceFormatter> tokenProvider;
+  public final Provider<StringResourceFormatter> stringProviderProvider;
 
   public final Provider<OrderInfoRepository> orderInfoRepositoryProvider;
 
@@ -31,42 +31,41 @@ public final class AddDeviceViewModelFactory2 implements Factory<AddDeviceViewMo
 
   public final Provider<CustomerRepository> customerRepositoryProvider;
 
-  public final Provider<SubscriptionManager> navigatorProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  public final Provider<AnalyticsTracker> usageProvider;
+  public final Provider<AnalyticsTracker> trackerProvider;
 
-  public final Provider<JsonParser> serviceProvider;
+  public final Provider<JsonParser> jsonParserProvider;
 
-  public final Provider<NavigationHelper> preferencesProvider;
+  public final Provider<NavigationHelper> navigatorProvider;
 
   public final Provider<CMSResourceHelper> helperProvider;
 
   public final Provider<OrderTextProvider> orderUtilsProvider;
 
   /**
-   * Field and parameter names do not follow the provided types, so wiring is by position. For
-   * example, tokenProvider supplies the StringResourceFormatter and serviceProvider the
-   * JsonParser.
+   * Wiring is by position. For example, stringProviderProvider supplies the
+   * StringResourceFormatter and jsonParserProvider the JsonParser.
    */
-  public AddDeviceViewModelFactory2(Provider<ActivityTracker> servicesProvider,
-      Provider<StringResourceFormatter> tokenProvider,
+  public AddDeviceViewModelFactory2(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<StringResourceFormatter> stringProviderProvider,
       Provider<OrderInfoRepository> orderInfoRepositoryProvider,
       Provider<PostOrderRepository> repositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<SubscriptionManager> navigatorProvider,
-      Provider<AnalyticsTracker> usageProvider, Provider<JsonParser> serviceProvider,
-      Provider<NavigationHelper> preferencesProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<AnalyticsTracker> trackerProvider, Provider<JsonParser> jsonParserProvider,
+      Provider<NavigationHelper> navigatorProvider,
       Provider<CMSResourceHelper> helperProvider,
       Provider<OrderTextProvider> orderUtilsProvider) {
-    this.servicesProvider = servicesProvider;
-    this.tokenProvider = tokenProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.stringProviderProvider = stringProviderProvider;
     this.orderInfoRepositoryProvider = orderInfoRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
+    this.trackerProvider = trackerProvider;
+    this.jsonParserProvider = jsonParserProvider;
     this.navigatorProvider = navigatorProvider;
-    this.usageProvider = usageProvider;
-    this.serviceProvider = serviceProvider;
-    this.preferencesProvider = preferencesProvider;
     this.helperProvider = helperProvider;
     this.orderUtilsProvider = orderUtilsProvider;
   }
@@ -75,34 +74,34 @@ public final class AddDeviceViewModelFactory2 implements Factory<AddDeviceViewMo
   public AddDeviceViewModel2 get() {
     // The provider order here must match the parameter order of newInstance, which in turn must
     // match the AddDeviceViewModel2 constructor.
-    return newInstance(servicesProvider.get(), tokenProvider.get(), orderInfoRepositoryProvider.get(), repositoryProvider.get(), customerRepositoryProvider.get(), navigatorProvider.get(), usageProvider.get(), serviceProvider.get(), preferencesProvider.get(), helperProvider.get(), orderUtilsProvider.get());
+    return newInstance(activityTrackerProvider.get(), stringProviderProvider.get(), orderInfoRepositoryProvider.get(), repositoryProvider.get(), customerRepositoryProvider.get(), subscriptionManagerProvider.get(), trackerProvider.get(), jsonParserProvider.get(), navigatorProvider.get(), helperProvider.get(), orderUtilsProvider.get());
   }
 
   /**
    * This static entry point is equivalent to calling the constructor.
    */
-  public static AddDeviceViewModelFactory2 create(Provider<ActivityTracker> servicesProvider,
-      Provider<StringResourceFormatter> tokenProvider,
+  public static AddDeviceViewModelFactory2 create(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<StringResourceFormatter> stringProviderProvider,
       Provider<OrderInfoRepository> orderInfoRepositoryProvider,
       Provider<PostOrderRepository> repositoryProvider,
       Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<SubscriptionManager> navigatorProvider,
-      Provider<AnalyticsTracker> usageProvider, Provider<JsonParser> serviceProvider,
-      Provider<NavigationHelper> preferencesProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<AnalyticsTracker> trackerProvider, Provider<JsonParser> jsonParserProvider,
+      Provider<NavigationHelper> navigatorProvider,
       Provider<CMSResourceHelper> helperProvider,
       Provider<OrderTextProvider> orderUtilsProvider) {
-    return new AddDeviceViewModelFactory2(servicesProvider, tokenProvider, orderInfoRepositoryProvider, repositoryProvider, customerRepositoryProvider, navigatorProvider, usageProvider, serviceProvider, preferencesProvider, helperProvider, orderUtilsProvider);
+    return new AddDeviceViewModelFactory2(activityTrackerProvider, stringProviderProvider, orderInfoRepositoryProvider, repositoryProvider, customerRepositoryProvider, subscriptionManagerProvider, trackerProvider, jsonParserProvider, navigatorProvider, helperProvider, orderUtilsProvider);
   }
 
   /**
-   * Builds directly from resolved dependencies. Here usage is an AnalyticsTracker and preferences
-   * is a NavigationHelper, whatever the names suggest.
+   * Builds directly from resolved dependencies. Here tracker is an AnalyticsTracker and navigator
+   * is a NavigationHelper.
    */
-  public static AddDeviceViewModel2 newInstance(ActivityTracker services,
-      StringResourceFormatter token, OrderInfoRepository orderInfoRepository,
+  public static AddDeviceViewModel2 newInstance(ActivityTracker activityTracker,
+      StringResourceFormatter stringProvider, OrderInfoRepository orderInfoRepository,
       PostOrderRepository repository, CustomerRepository customerRepository,
-      SubscriptionManager navigator, AnalyticsTracker usage, JsonParser service,
-      NavigationHelper preferences, CMSResourceHelper helper, OrderTextProvider orderUtils) {
-    return new AddDeviceViewModel2(services, token, orderInfoRepository, repository, customerRepository, navigator, usage, service, preferences, helper, orderUtils);
+      SubscriptionManager subscriptionManager, AnalyticsTracker tracker, JsonParser jsonParser,
+      NavigationHelper navigator, CMSResourceHelper helper, OrderTextProvider orderUtils) {
+    return new AddDeviceViewModel2(activityTracker, stringProvider, orderInfoRepository, repository, customerRepository, subscriptionManager, tracker, jsonParser, navigator, helper, orderUtils);
   }
 }
