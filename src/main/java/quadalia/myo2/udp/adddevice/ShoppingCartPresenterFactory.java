@@ -20,41 +20,41 @@ import app.navigation.NavigationHelper;
  * depends on how each provider is scoped.
  */
 public final class ShoppingCartPresenterFactory implements Factory {
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<CMSResourceHelper> helperProvider;
 
   public final Provider<NavigationHelper> navigatorProvider;
 
-  public final Provider<ActivityTracker> servicesProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public final Provider<StringResourceFormatter> sessionProvider;
+  public final Provider<StringResourceFormatter> textHelperProvider;
 
-  public final Provider<CustomerAddressViewModelFactory> featureProvider;
+  public final Provider<CustomerAddressViewModelFactory> customerAddressViewModelFactoryProvider;
 
-  public final Provider<LegalDocumentsViewModelFactory> analyticsProvider;
+  public final Provider<LegalDocumentsViewModelFactory> legalDocumentsViewModelFactoryProvider;
 
-  public ShoppingCartPresenterFactory(Provider<SubscriptionManager> navigationProvider,
+  public ShoppingCartPresenterFactory(Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<CMSResourceHelper> helperProvider, Provider<NavigationHelper> navigatorProvider,
-      Provider<ActivityTracker> servicesProvider, Provider<StringResourceFormatter> sessionProvider,
-      Provider<CustomerAddressViewModelFactory> featureProvider, Provider<LegalDocumentsViewModelFactory> analyticsProvider) {
-    this.navigationProvider = navigationProvider;
+      Provider<ActivityTracker> activityTrackerProvider, Provider<StringResourceFormatter> textHelperProvider,
+      Provider<CustomerAddressViewModelFactory> customerAddressViewModelFactoryProvider, Provider<LegalDocumentsViewModelFactory> legalDocumentsViewModelFactoryProvider) {
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.helperProvider = helperProvider;
     this.navigatorProvider = navigatorProvider;
-    this.servicesProvider = servicesProvider;
-    this.sessionProvider = sessionProvider;
-    this.featureProvider = featureProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.textHelperProvider = textHelperProvider;
+    this.customerAddressViewModelFactoryProvider = customerAddressViewModelFactoryProvider;
+    this.legalDocumentsViewModelFactoryProvider = legalDocumentsViewModelFactoryProvider;
   }
 
   /**
    * Static equivalent of the constructor. It takes the same providers in the same order.
    */
-  public static ShoppingCartPresenterFactory create(Provider<SubscriptionManager> navigationProvider,
+  public static ShoppingCartPresenterFactory create(Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<CMSResourceHelper> helperProvider, Provider<NavigationHelper> navigatorProvider,
-      Provider<ActivityTracker> servicesProvider, Provider<StringResourceFormatter> sessionProvider,
-      Provider<CustomerAddressViewModelFactory> featureProvider, Provider<LegalDocumentsViewModelFactory> analyticsProvider) {
-    return new ShoppingCartPresenterFactory(navigationProvider, helperProvider, navigatorProvider, servicesProvider, sessionProvider, featureProvider, analyticsProvider);
+      Provider<ActivityTracker> activityTrackerProvider, Provider<StringResourceFormatter> textHelperProvider,
+      Provider<CustomerAddressViewModelFactory> customerAddressViewModelFactoryProvider, Provider<LegalDocumentsViewModelFactory> legalDocumentsViewModelFactoryProvider) {
+    return new ShoppingCartPresenterFactory(subscriptionManagerProvider, helperProvider, navigatorProvider, activityTrackerProvider, textHelperProvider, customerAddressViewModelFactoryProvider, legalDocumentsViewModelFactoryProvider);
   }
 
   /**
@@ -62,17 +62,17 @@ public final class ShoppingCartPresenterFactory implements Factory {
    * providers. All seven parameter types differ, so a reordered argument list fails to compile
    * rather than wiring the wrong dependency.
    */
-  public static AddDeviceMyDataViewModel newInstance(SubscriptionManager navigation,
-      CMSResourceHelper helper, NavigationHelper navigator, ActivityTracker services,
-      StringResourceFormatter session, CustomerAddressViewModelFactory feature,
-      LegalDocumentsViewModelFactory analytics) {
-    return new AddDeviceMyDataViewModel(navigation, helper, navigator, services, session, feature, analytics);
+  public static AddDeviceMyDataViewModel newInstance(SubscriptionManager subscriptionManager,
+      CMSResourceHelper helper, NavigationHelper navigator, ActivityTracker activityTracker,
+      StringResourceFormatter textHelper, CustomerAddressViewModelFactory customerAddressViewModelFactory,
+      LegalDocumentsViewModelFactory legalDocumentsViewModelFactory) {
+    return new AddDeviceMyDataViewModel(subscriptionManager, helper, navigator, activityTracker, textHelper, customerAddressViewModelFactory, legalDocumentsViewModelFactory);
   }
 
   @Override
   public AddDeviceMyDataViewModel get() {
     // Providers are read in the order of the view model's constructor parameters. The result is a
     // new instance on every call.
-    return newInstance(navigationProvider.get(), helperProvider.get(), navigatorProvider.get(), servicesProvider.get(), sessionProvider.get(), featureProvider.get(), analyticsProvider.get());
+    return newInstance(subscriptionManagerProvider.get(), helperProvider.get(), navigatorProvider.get(), activityTrackerProvider.get(), textHelperProvider.get(), customerAddressViewModelFactoryProvider.get(), legalDocumentsViewModelFactoryProvider.get());
   }
 }
