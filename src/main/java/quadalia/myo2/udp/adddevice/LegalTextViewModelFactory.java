@@ -14,28 +14,28 @@ import javax.inject.Provider;
 public final class LegalTextViewModelFactory implements Factory<LegalTextViewModel> {
   public final Provider<CMSResourceHelper> helperProvider;
 
-  public final Provider<JsonParser> serviceProvider;
+  public final Provider<JsonParser> jsonParserProvider;
 
   public LegalTextViewModelFactory(Provider<CMSResourceHelper> helperProvider,
-      Provider<JsonParser> serviceProvider) {
+      Provider<JsonParser> jsonParserProvider) {
     this.helperProvider = helperProvider;
-    this.serviceProvider = serviceProvider;
+    this.jsonParserProvider = jsonParserProvider;
   }
 
   @Override
   public LegalTextViewModel get() {
-    return newInstance(helperProvider.get(), serviceProvider.get());
+    return newInstance(helperProvider.get(), jsonParserProvider.get());
   }
 
   public static LegalTextViewModelFactory create(Provider<CMSResourceHelper> helperProvider,
-      Provider<JsonParser> serviceProvider) {
-    return new LegalTextViewModelFactory(helperProvider, serviceProvider);
+      Provider<JsonParser> jsonParserProvider) {
+    return new LegalTextViewModelFactory(helperProvider, jsonParserProvider);
   }
 
   /**
    * The constructor takes the resource helper first, then the JSON parser.
    */
-  public static LegalTextViewModel newInstance(CMSResourceHelper helper, JsonParser service) {
-    return new LegalTextViewModel(helper, service);
+  public static LegalTextViewModel newInstance(CMSResourceHelper helper, JsonParser jsonParser) {
+    return new LegalTextViewModel(helper, jsonParser);
   }
 }
