@@ -13,29 +13,29 @@ import javax.inject.Provider;
 public final class ESimFindAppViewModelFactory implements Factory<ESimFindAppViewModel> {
   public final Provider<CMSResourceHelper> cmsProvider;
 
-  public final Provider<StringResourceFormatter> serviceProvider;
+  public final Provider<StringResourceFormatter> stringResourceFormatterProvider;
 
   public ESimFindAppViewModelFactory(Provider<CMSResourceHelper> cmsProvider,
-      Provider<StringResourceFormatter> serviceProvider) {
+      Provider<StringResourceFormatter> stringResourceFormatterProvider) {
     this.cmsProvider = cmsProvider;
-    this.serviceProvider = serviceProvider;
+    this.stringResourceFormatterProvider = stringResourceFormatterProvider;
   }
 
   @Override
   public ESimFindAppViewModel get() {
-    return newInstance(cmsProvider.get(), serviceProvider.get());
+    return newInstance(cmsProvider.get(), stringResourceFormatterProvider.get());
   }
 
   public static ESimFindAppViewModelFactory create(Provider<CMSResourceHelper> cmsProvider,
-      Provider<StringResourceFormatter> serviceProvider) {
-    return new ESimFindAppViewModelFactory(cmsProvider, serviceProvider);
+      Provider<StringResourceFormatter> stringResourceFormatterProvider) {
+    return new ESimFindAppViewModelFactory(cmsProvider, stringResourceFormatterProvider);
   }
 
   /**
    * Static path for when the CMS helper and formatter are already at hand.
    */
   public static ESimFindAppViewModel newInstance(CMSResourceHelper cmsHelper,
-      StringResourceFormatter service) {
-    return new ESimFindAppViewModel(cmsHelper, service);
+      StringResourceFormatter stringResourceFormatter) {
+    return new ESimFindAppViewModel(cmsHelper, stringResourceFormatter);
   }
 }
