@@ -19,55 +19,55 @@ import javax.inject.Provider;
  * parameter order must match the six providers exactly.
  */
 public final class EZalviLiaViewModelFactory implements Factory<EarlyActivationFragment> {
-  public final Provider<ActivityTracker> servicesProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public final Provider<AnalyticsTracker> featureFlagsProvider;
+  public final Provider<AnalyticsTracker> trackerProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  public final Provider<JsonParser> storageServiceProvider;
+  public final Provider<JsonParser> jsonParserProvider;
 
-  public final Provider<NavigationHelper> gatewayProvider;
+  public final Provider<NavigationHelper> navigationHelperProvider;
 
-  public final Provider<CardActivationRequest> customerProvider;
+  public final Provider<CardActivationRequest> requestSenderProvider;
 
-  public EZalviLiaViewModelFactory(Provider<ActivityTracker> servicesProvider,
-      Provider<AnalyticsTracker> featureFlagsProvider,
-      Provider<SubscriptionManager> navigationProvider,
-      Provider<JsonParser> storageServiceProvider, Provider<NavigationHelper> gatewayProvider,
-      Provider<CardActivationRequest> customerProvider) {
-    this.servicesProvider = servicesProvider;
-    this.featureFlagsProvider = featureFlagsProvider;
-    this.navigationProvider = navigationProvider;
-    this.storageServiceProvider = storageServiceProvider;
-    this.gatewayProvider = gatewayProvider;
-    this.customerProvider = customerProvider;
+  public EZalviLiaViewModelFactory(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<JsonParser> jsonParserProvider, Provider<NavigationHelper> navigationHelperProvider,
+      Provider<CardActivationRequest> requestSenderProvider) {
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.trackerProvider = trackerProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
+    this.jsonParserProvider = jsonParserProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+    this.requestSenderProvider = requestSenderProvider;
   }
 
   @Override
   public EarlyActivationFragment get() {
-    // Order is services, featureFlags, navigation, storageService, gateway, customer. It must
+    // Order is activityTracker, tracker, subscriptionManager, jsonParser, navigationHelper, requestSender. It must
     // match newInstance and the constructor it calls.
-    return newInstance(servicesProvider.get(), featureFlagsProvider.get(), navigationProvider.get(), storageServiceProvider.get(), gatewayProvider.get(), customerProvider.get());
+    return newInstance(activityTrackerProvider.get(), trackerProvider.get(), subscriptionManagerProvider.get(), jsonParserProvider.get(), navigationHelperProvider.get(), requestSenderProvider.get());
   }
 
   /**
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
-  public static EZalviLiaViewModelFactory create(Provider<ActivityTracker> servicesProvider,
-      Provider<AnalyticsTracker> featureFlagsProvider,
-      Provider<SubscriptionManager> navigationProvider,
-      Provider<JsonParser> storageServiceProvider, Provider<NavigationHelper> gatewayProvider,
-      Provider<CardActivationRequest> customerProvider) {
-    return new EZalviLiaViewModelFactory(servicesProvider, featureFlagsProvider, navigationProvider, storageServiceProvider, gatewayProvider, customerProvider);
+  public static EZalviLiaViewModelFactory create(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<AnalyticsTracker> trackerProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<JsonParser> jsonParserProvider, Provider<NavigationHelper> navigationHelperProvider,
+      Provider<CardActivationRequest> requestSenderProvider) {
+    return new EZalviLiaViewModelFactory(activityTrackerProvider, trackerProvider, subscriptionManagerProvider, jsonParserProvider, navigationHelperProvider, requestSenderProvider);
   }
 
   /**
    * Static path for callers that already hold all six dependencies. No provider is touched.
    */
-  public static EarlyActivationFragment newInstance(ActivityTracker services,
-      AnalyticsTracker featureFlags, SubscriptionManager navigation, JsonParser storageService,
-      NavigationHelper gateway, CardActivationRequest customer) {
-    return new EarlyActivationFragment(services, featureFlags, navigation, storageService, gateway, customer);
+  public static EarlyActivationFragment newInstance(ActivityTracker activityTracker,
+      AnalyticsTracker tracker, SubscriptionManager subscriptionManager, JsonParser jsonParser,
+      NavigationHelper navigationHelper, CardActivationRequest requestSender) {
+    return new EarlyActivationFragment(activityTracker, tracker, subscriptionManager, jsonParser, navigationHelper, requestSender);
   }
 }

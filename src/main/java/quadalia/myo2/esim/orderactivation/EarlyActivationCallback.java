@@ -119,7 +119,7 @@ public class EarlyActivationCallback extends ObservableTrigger {
                 && StringUtils.isNotEmpty(EarlyActivationFragment.getSimCard(fragment).getChildSubscriptionId())) {
             subscriptionId = EarlyActivationFragment.getSimCard(fragment).getChildSubscriptionId();
         } else {
-            subscriptionId = EarlyActivationFragment.getSubscriptionRepository(fragment).getCurrentSubscriptionId();
+            subscriptionId = EarlyActivationFragment.getSubscriptionManager(fragment).getCurrentSubscriptionId();
         }
 
         // Failures are flagged as self-handled, and handleResponse maps their error codes to

@@ -39,17 +39,17 @@ public class EarlyActivationFragment extends ViewModelBase {
 
     public final ActivityTracker activityTracker;
     public final AnalyticsTracker tracker;
-    public final SubscriptionManager subscriptionRepository;
+    public final SubscriptionManager subscriptionManager;
     public final JsonParser jsonParser;
     public final NavigationHelper navigationHelper;
     public final CardActivationRequest requestSender;
 
     public EarlyActivationFragment(ActivityTracker activityTracker, AnalyticsTracker tracker,
-                                   SubscriptionManager subscriptionRepository, JsonParser jsonParser,
+                                   SubscriptionManager subscriptionManager, JsonParser jsonParser,
                                    NavigationHelper navigationHelper, CardActivationRequest requestSender) {
         this.activityTracker = activityTracker;
         this.tracker = tracker;
-        this.subscriptionRepository = subscriptionRepository;
+        this.subscriptionManager = subscriptionManager;
         this.jsonParser = jsonParser;
         this.navigationHelper = navigationHelper;
         this.requestSender = requestSender;
@@ -72,8 +72,8 @@ public class EarlyActivationFragment extends ViewModelBase {
         fragment.observeOnce(data, callback);
     }
 
-    public static SubscriptionManager getSubscriptionRepository(EarlyActivationFragment fragment) {
-        return fragment.subscriptionRepository;
+    public static SubscriptionManager getSubscriptionManager(EarlyActivationFragment fragment) {
+        return fragment.subscriptionManager;
     }
 
     public static boolean isSuccess(EarlyActivationFragment fragment, ApiResponse response) {
