@@ -14,53 +14,52 @@ import dialogs.DialogService;
 
 /**
  * Builds PrepaidPostboxViewModel, not a type named after this class. Each provider is cast to the
- * constructor parameter type at its own position, so a field name does not say what it supplies:
- * sessionProvider yields the AnalyticsTracker, trackerProvider the DialogService,
- * viewModelProvider the PrepaidPostboxRequest.
+ * constructor parameter type at its own position: trackerProvider yields the AnalyticsTracker,
+ * alertFactoryProvider the DialogService, postboxRequestProvider the PrepaidPostboxRequest.
  */
 public final class SimManagementFactory implements Factory
 {
-  public final javax.inject.Provider deviceProvider;
+  public final javax.inject.Provider activityTrackerProvider;
 
-  public final javax.inject.Provider navigationProvider;
-
-  public final javax.inject.Provider sessionProvider;
-
-  public final javax.inject.Provider serviceProvider;
-
-  public final javax.inject.Provider cmsHelperProvider;
+  public final javax.inject.Provider subscriptionManagerProvider;
 
   public final javax.inject.Provider trackerProvider;
 
-  public final javax.inject.Provider viewModelProvider;
+  public final javax.inject.Provider stringProviderProvider;
 
-  public final javax.inject.Provider configProvider;
+  public final javax.inject.Provider cmsHelperProvider;
 
-  public SimManagementFactory(final javax.inject.Provider deviceProvider, final javax.inject.Provider navigationProvider, final javax.inject.Provider sessionProvider, final javax.inject.Provider serviceProvider, final javax.inject.Provider cmsHelperProvider, final javax.inject.Provider trackerProvider, final javax.inject.Provider viewModelProvider, final javax.inject.Provider configProvider) {
-    this.deviceProvider=deviceProvider;
-    this.navigationProvider=navigationProvider;
-    this.sessionProvider=sessionProvider;
-    this.serviceProvider=serviceProvider;
-    this.cmsHelperProvider=cmsHelperProvider;
+  public final javax.inject.Provider alertFactoryProvider;
+
+  public final javax.inject.Provider postboxRequestProvider;
+
+  public final javax.inject.Provider jsonMapperProvider;
+
+  public SimManagementFactory(final javax.inject.Provider activityTrackerProvider, final javax.inject.Provider subscriptionManagerProvider, final javax.inject.Provider trackerProvider, final javax.inject.Provider stringProviderProvider, final javax.inject.Provider cmsHelperProvider, final javax.inject.Provider alertFactoryProvider, final javax.inject.Provider postboxRequestProvider, final javax.inject.Provider jsonMapperProvider) {
+    this.activityTrackerProvider=activityTrackerProvider;
+    this.subscriptionManagerProvider=subscriptionManagerProvider;
     this.trackerProvider=trackerProvider;
-    this.viewModelProvider=viewModelProvider;
-    this.configProvider=configProvider;
+    this.stringProviderProvider=stringProviderProvider;
+    this.cmsHelperProvider=cmsHelperProvider;
+    this.alertFactoryProvider=alertFactoryProvider;
+    this.postboxRequestProvider=postboxRequestProvider;
+    this.jsonMapperProvider=jsonMapperProvider;
   }
 
   /**
    * Static entry point that only wraps the constructor. The eight providers must keep the same
    * order as the fields.
    */
-  public static SimManagementFactory create(final javax.inject.Provider deviceProvider, final javax.inject.Provider navigationProvider, final javax.inject.Provider sessionProvider, final javax.inject.Provider serviceProvider, final javax.inject.Provider cmsHelperProvider, final javax.inject.Provider trackerProvider, final javax.inject.Provider viewModelProvider, final javax.inject.Provider configProvider) {
-    return new SimManagementFactory(deviceProvider, navigationProvider, sessionProvider, serviceProvider, cmsHelperProvider, trackerProvider, viewModelProvider, configProvider);
+  public static SimManagementFactory create(final javax.inject.Provider activityTrackerProvider, final javax.inject.Provider subscriptionManagerProvider, final javax.inject.Provider trackerProvider, final javax.inject.Provider stringProviderProvider, final javax.inject.Provider cmsHelperProvider, final javax.inject.Provider alertFactoryProvider, final javax.inject.Provider postboxRequestProvider, final javax.inject.Provider jsonMapperProvider) {
+    return new SimManagementFactory(activityTrackerProvider, subscriptionManagerProvider, trackerProvider, stringProviderProvider, cmsHelperProvider, alertFactoryProvider, postboxRequestProvider, jsonMapperProvider);
   }
 
   /**
    * Passes its arguments straight to the PrepaidPostboxViewModel constructor in the same order, so
    * reordering the parameters here changes which object each constructor slot receives.
    */
-  public static PrepaidPostboxViewModel newInstance(ActivityTracker device, SubscriptionManager navigation, AnalyticsTracker session, StringResourceFormatter service, CMSResourceHelper cmsHelper, DialogService tracker, PrepaidPostboxRequest viewModel, JsonParser config) {
-    return new PrepaidPostboxViewModel(device, navigation, session, service, cmsHelper, tracker, viewModel, config);
+  public static PrepaidPostboxViewModel newInstance(ActivityTracker activityTracker, SubscriptionManager subscriptionManager, AnalyticsTracker tracker, StringResourceFormatter stringProvider, CMSResourceHelper cmsHelper, DialogService alertFactory, PrepaidPostboxRequest postboxRequest, JsonParser jsonMapper) {
+    return new PrepaidPostboxViewModel(activityTracker, subscriptionManager, tracker, stringProvider, cmsHelper, alertFactory, postboxRequest, jsonMapper);
   }
 
   /**
@@ -69,6 +68,6 @@ public final class SimManagementFactory implements Factory
    */
   @Override
   public PrepaidPostboxViewModel get() {
-    return newInstance((ActivityTracker)deviceProvider.get(), (SubscriptionManager)navigationProvider.get(), (AnalyticsTracker)sessionProvider.get(), (StringResourceFormatter)serviceProvider.get(), (CMSResourceHelper)cmsHelperProvider.get(), (DialogService)trackerProvider.get(), (PrepaidPostboxRequest)viewModelProvider.get(), (JsonParser)configProvider.get());
+    return newInstance((ActivityTracker)activityTrackerProvider.get(), (SubscriptionManager)subscriptionManagerProvider.get(), (AnalyticsTracker)trackerProvider.get(), (StringResourceFormatter)stringProviderProvider.get(), (CMSResourceHelper)cmsHelperProvider.get(), (DialogService)alertFactoryProvider.get(), (PrepaidPostboxRequest)postboxRequestProvider.get(), (JsonParser)jsonMapperProvider.get());
   }
 }
