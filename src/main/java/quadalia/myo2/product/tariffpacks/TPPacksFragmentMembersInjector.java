@@ -7,10 +7,10 @@ import dialogs.DialogService;
 import quadalia.myo2.arch.repository.PrecontractualInfoRepository;
 
 public abstract class TPPacksFragmentMembersInjector implements MembersInjector<TPPacksFragment> {
-    public static void injectConfig(TPPacksFragment instance, DialogService confg) {
+    public static void injectConfig(TPPacksFragment instance, DialogService dialogService) {
         // The DialogService is stored in dialogService. Fields are set directly, so they must
         // not be private.
-        instance.dialogService = confg;
+        instance.dialogService = dialogService;
     }
 
     public static void injectRepository(

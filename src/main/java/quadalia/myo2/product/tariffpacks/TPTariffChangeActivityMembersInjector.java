@@ -7,10 +7,10 @@ import dialogs.DialogService;
 import quadalia.myo2.arch.repository.PrecontractualInfoRepository;
 
 public abstract class TPTariffChangeActivityMembersInjector implements MembersInjector<TPTariffChangeActivity> {
-    public static void injectConfig(TPTariffChangeActivity instance, DialogService confg) {
+    public static void injectConfig(TPTariffChangeActivity instance, DialogService dialogService) {
         // The DialogService is stored in alertFactory. Fields are set directly, so they must not
         // be private.
-        instance.alertFactory = confg;
+        instance.alertFactory = dialogService;
     }
 
     public static void injectRepository(
