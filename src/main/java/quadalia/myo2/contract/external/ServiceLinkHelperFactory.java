@@ -18,36 +18,36 @@ import javax.inject.Provider;
 public final class ServiceLinkHelperFactory implements Factory<ServiceLinkHelper> {
 
     public final Provider<CMSResourceHelper> cmsHelperProvider;
-    public final Provider<NavigationHelper> settingsProvider;
+    public final Provider<NavigationHelper> navigationHelperProvider;
     public final Provider<LoginUtils> loginUtilsProvider;
-    public final Provider<JsonParser> serviceProvider;
-    public final Provider<AnalyticsTracker> dataStoreProvider;
+    public final Provider<JsonParser> jsonParserProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     /**
      * Providers are stored unresolved. Nothing is fetched until get() runs.
      */
-    public ServiceLinkHelperFactory(Provider<CMSResourceHelper> cmsHelperProvider, Provider<NavigationHelper> settingsProvider, Provider<LoginUtils> loginUtilsProvider, Provider<JsonParser> serviceProvider, Provider<AnalyticsTracker> dataStoreProvider) {
+    public ServiceLinkHelperFactory(Provider<CMSResourceHelper> cmsHelperProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<LoginUtils> loginUtilsProvider, Provider<JsonParser> jsonParserProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.cmsHelperProvider = cmsHelperProvider;
-        this.settingsProvider = settingsProvider;
+        this.navigationHelperProvider = navigationHelperProvider;
         this.loginUtilsProvider = loginUtilsProvider;
-        this.serviceProvider = serviceProvider;
-        this.dataStoreProvider = dataStoreProvider;
+        this.jsonParserProvider = jsonParserProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static ServiceLinkHelperFactory create(Provider<CMSResourceHelper> cmsHelperProvider, Provider<NavigationHelper> settingsProvider, Provider<LoginUtils> loginUtilsProvider, Provider<JsonParser> serviceProvider, Provider<AnalyticsTracker> dataStoreProvider) {
-        return new ServiceLinkHelperFactory(cmsHelperProvider, settingsProvider, loginUtilsProvider, serviceProvider, dataStoreProvider);
+    public static ServiceLinkHelperFactory create(Provider<CMSResourceHelper> cmsHelperProvider, Provider<NavigationHelper> navigationHelperProvider, Provider<LoginUtils> loginUtilsProvider, Provider<JsonParser> jsonParserProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        return new ServiceLinkHelperFactory(cmsHelperProvider, navigationHelperProvider, loginUtilsProvider, jsonParserProvider, analyticsTrackerProvider);
     }
 
     @Override public ServiceLinkHelper get() {
         // Each call asks all five providers again, so sharing of the dependencies is up to them.
-        return newInstance(cmsHelperProvider.get(), settingsProvider.get(), loginUtilsProvider.get(), serviceProvider.get(), dataStoreProvider.get());
+        return newInstance(cmsHelperProvider.get(), navigationHelperProvider.get(), loginUtilsProvider.get(), jsonParserProvider.get(), analyticsTrackerProvider.get());
     }
 
     /**
      * Order matches the ServiceLinkHelper constructor. All five parameter types differ, so a
      * reordered call fails to compile instead of mixing dependencies.
      */
-    public static ServiceLinkHelper newInstance(CMSResourceHelper cmsHelper, NavigationHelper settings, LoginUtils loginUtils, JsonParser serviceClient, AnalyticsTracker dataStore) {
-        return new ServiceLinkHelper(cmsHelper, settings, loginUtils, serviceClient, dataStore);
+    public static ServiceLinkHelper newInstance(CMSResourceHelper cmsHelper, NavigationHelper navigationHelper, LoginUtils loginUtils, JsonParser jsonParser, AnalyticsTracker analyticsTracker) {
+        return new ServiceLinkHelper(cmsHelper, navigationHelper, loginUtils, jsonParser, analyticsTracker);
     }
 }

@@ -15,16 +15,16 @@ import javax.inject.Provider;
  * and returns a new view model.
  */
 public final class EntryViewModel_Factory implements Factory {
-    public final Provider servicesProvider;
+    public final Provider jsonParserProvider;
     public final Provider cmsHelperProvider;
     public final Provider routerProvider;
     public final Provider trackerProvider;
 
-    public EntryViewModel_Factory(final Provider servicesProvider,
+    public EntryViewModel_Factory(final Provider jsonParserProvider,
                                   final Provider cmsHelperProvider,
                                   final Provider routerProvider,
                                   final Provider trackerProvider) {
-        this.servicesProvider = servicesProvider;
+        this.jsonParserProvider = jsonParserProvider;
         this.cmsHelperProvider = cmsHelperProvider;
         this.routerProvider = routerProvider;
         this.trackerProvider = trackerProvider;
@@ -34,12 +34,12 @@ public final class EntryViewModel_Factory implements Factory {
      * Static entry point that does the same as the constructor, with the providers in the same
      * order.
      */
-    public static EntryViewModel_Factory create(final Provider servicesProvider,
+    public static EntryViewModel_Factory create(final Provider jsonParserProvider,
                                                 final Provider cmsHelperProvider,
                                                 final Provider routerProvider,
                                                 final Provider trackerProvider) {
         return new EntryViewModel_Factory(
-                servicesProvider,
+                jsonParserProvider,
                 cmsHelperProvider,
                 routerProvider,
                 trackerProvider
@@ -49,11 +49,11 @@ public final class EntryViewModel_Factory implements Factory {
     /**
      * Argument order follows the EntryViewModel constructor: parser, CMS helper, router, tracker.
      */
-    public static EntryViewModel newInstance(final JsonParser services,
+    public static EntryViewModel newInstance(final JsonParser jsonParser,
                                              final CMSResourceHelper cmsHelper,
                                              final NavigationHelper router,
                                              final AnalyticsTracker tracker) {
-        return new EntryViewModel(services, cmsHelper, router, tracker);
+        return new EntryViewModel(jsonParser, cmsHelper, router, tracker);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class EntryViewModel_Factory implements Factory {
     @Override
     public EntryViewModel get() {
         return newInstance(
-                (JsonParser) this.servicesProvider.get(),
+                (JsonParser) this.jsonParserProvider.get(),
                 (CMSResourceHelper) this.cmsHelperProvider.get(),
                 (NavigationHelper) this.routerProvider.get(),
                 (AnalyticsTracker) this.trackerProvider.get()

@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class ReasonInputViewModel_Factory implements Factory {
     public final Provider cmsHelperProvider;
 
-    public final Provider servicesProvider;
+    public final Provider jsonParserProvider;
 
-    public final Provider navigatorProvider;
+    public final Provider dialogServiceProvider;
 
     public final Provider trackerProvider;
 
@@ -27,23 +27,23 @@ public final class ReasonInputViewModel_Factory implements Factory {
      * parser first, so keep the two apart when wiring.
      */
     public ReasonInputViewModel_Factory(final Provider cmsHelperProvider,
-                                        final Provider servicesProvider,
-                                        final Provider navigatorProvider,
+                                        final Provider jsonParserProvider,
+                                        final Provider dialogServiceProvider,
                                         final Provider trackerProvider) {
         this.cmsHelperProvider = cmsHelperProvider;
-        this.servicesProvider = servicesProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.jsonParserProvider = jsonParserProvider;
+        this.dialogServiceProvider = dialogServiceProvider;
         this.trackerProvider = trackerProvider;
     }
 
     public static ReasonInputViewModel_Factory create(final Provider cmsHelperProvider,
-                                                      final Provider servicesProvider,
-                                                      final Provider navigatorProvider,
+                                                      final Provider jsonParserProvider,
+                                                      final Provider dialogServiceProvider,
                                                       final Provider trackerProvider) {
         return new ReasonInputViewModel_Factory(
                 cmsHelperProvider,
-                servicesProvider,
-                navigatorProvider,
+                jsonParserProvider,
+                dialogServiceProvider,
                 trackerProvider
         );
     }
@@ -53,13 +53,13 @@ public final class ReasonInputViewModel_Factory implements Factory {
      * before the parser.
      */
     public static ReasonInputViewModel newInstance(final CMSResourceHelper cmsHelper,
-                                                   final JsonParser services,
-                                                   final DialogService navigator,
+                                                   final JsonParser jsonParser,
+                                                   final DialogService dialogService,
                                                    final AnalyticsTracker tracker) {
         return new ReasonInputViewModel(
                 cmsHelper,
-                services,
-                navigator,
+                jsonParser,
+                dialogService,
                 tracker
         );
     }
@@ -72,8 +72,8 @@ public final class ReasonInputViewModel_Factory implements Factory {
     public ReasonInputViewModel get() {
         return newInstance(
                 (CMSResourceHelper) this.cmsHelperProvider.get(),
-                (JsonParser) this.servicesProvider.get(),
-                (DialogService) this.navigatorProvider.get(),
+                (JsonParser) this.jsonParserProvider.get(),
+                (DialogService) this.dialogServiceProvider.get(),
                 (AnalyticsTracker) this.trackerProvider.get()
         );
     }
