@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * the results to a new instance.
  */
 public final class SimCardCancellationDetailViewModel_Factory implements Factory {
-  private final Provider<ActivityTracker> servicesProvider;
+  private final Provider<ActivityTracker> activityProviderProvider;
 
   private final Provider<CMSResourceHelper> cmsHelperProvider;
 
@@ -28,7 +28,7 @@ public final class SimCardCancellationDetailViewModel_Factory implements Factory
   /**
    * Supplies the SubscriptionManager whose current subscription ID goes into the delete request.
    */
-  private final Provider<SubscriptionManager> navigatorProvider;
+  private final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
@@ -40,17 +40,17 @@ public final class SimCardCancellationDetailViewModel_Factory implements Factory
    * Providers are stored unresolved; nothing is obtained until get() runs.
    */
   public SimCardCancellationDetailViewModel_Factory(
-      Provider<ActivityTracker> servicesProvider,
+      Provider<ActivityTracker> activityProviderProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<SimCardsRepository> repositoryProvider,
-      Provider<SubscriptionManager> navigatorProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<DialogService> alertBuilderFactoryProvider,
       Provider<LiveDataCacheManager> cacheManagerProvider) {
-    this.servicesProvider = servicesProvider;
+    this.activityProviderProvider = activityProviderProvider;
     this.cmsHelperProvider = cmsHelperProvider;
     this.repositoryProvider = repositoryProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.analyticsProvider = analyticsProvider;
     this.alertBuilderFactoryProvider = alertBuilderFactoryProvider;
     this.cacheManagerProvider = cacheManagerProvider;
@@ -59,10 +59,10 @@ public final class SimCardCancellationDetailViewModel_Factory implements Factory
   @Override
   public SimCardCancellationDetailViewModel get() {
     return newInstance(
-        servicesProvider.get(),
+        activityProviderProvider.get(),
         cmsHelperProvider.get(),
         repositoryProvider.get(),
-        navigatorProvider.get(),
+        subscriptionManagerProvider.get(),
         analyticsProvider.get(),
         alertBuilderFactoryProvider.get(),
         cacheManagerProvider.get());
@@ -72,18 +72,18 @@ public final class SimCardCancellationDetailViewModel_Factory implements Factory
    * Static equivalent of the constructor, taking the providers in the same order.
    */
   public static SimCardCancellationDetailViewModel_Factory create(
-      Provider<ActivityTracker> servicesProvider,
+      Provider<ActivityTracker> activityProviderProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<SimCardsRepository> repositoryProvider,
-      Provider<SubscriptionManager> navigatorProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<AnalyticsTracker> analyticsProvider,
       Provider<DialogService> alertBuilderFactoryProvider,
       Provider<LiveDataCacheManager> cacheManagerProvider) {
     return new SimCardCancellationDetailViewModel_Factory(
-        servicesProvider,
+        activityProviderProvider,
         cmsHelperProvider,
         repositoryProvider,
-        navigatorProvider,
+        subscriptionManagerProvider,
         analyticsProvider,
         alertBuilderFactoryProvider,
         cacheManagerProvider);
@@ -94,18 +94,18 @@ public final class SimCardCancellationDetailViewModel_Factory implements Factory
    * subscription manager, analytics, dialog service, cache manager.
    */
   public static SimCardCancellationDetailViewModel newInstance(
-      ActivityTracker services,
+      ActivityTracker activityProvider,
       CMSResourceHelper cmsHelper,
       SimCardsRepository repository,
-      SubscriptionManager navigator,
+      SubscriptionManager subscriptionManager,
       AnalyticsTracker analytics,
       DialogService alertBuilderFactory,
       LiveDataCacheManager cacheManager) {
     return new SimCardCancellationDetailViewModel(
-        services,
+        activityProvider,
         cmsHelper,
         repository,
-        navigator,
+        subscriptionManager,
         analytics,
         alertBuilderFactory,
         cacheManager);

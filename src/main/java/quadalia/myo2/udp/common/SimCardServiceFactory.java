@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * is cached here.
  */
 public final class SimCardServiceFactory implements Factory {
-    public final Provider<SubscriptionManager> navigatorProvider;
+    public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
     public final Provider<UdpSimCardsRepository> repositoryProvider;
 
@@ -22,12 +22,12 @@ public final class SimCardServiceFactory implements Factory {
     public final Provider<LiveDataCacheManager> cacheManagerProvider;
 
     public SimCardServiceFactory(
-            Provider<SubscriptionManager> navigatorProvider,
+            Provider<SubscriptionManager> subscriptionManagerProvider,
             Provider<UdpSimCardsRepository> repositoryProvider,
             Provider<SimCardInfosMapper> contractRepositoryProvider,
             Provider<LiveDataCacheManager> cacheManagerProvider) {
 
-        this.navigatorProvider = navigatorProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.repositoryProvider = repositoryProvider;
         this.contractRepositoryProvider = contractRepositoryProvider;
         this.cacheManagerProvider = cacheManagerProvider;
@@ -35,36 +35,36 @@ public final class SimCardServiceFactory implements Factory {
 
     @Override
     public SimCardService get() {
-        // Argument order must stay navigator, repository, contract repository, cache manager to
-        // match newInstance and the SimCardService constructor. navigatorProvider supplies the
+        // Argument order must stay subscriptionManager, repository, contract repository, cache manager to
+        // match newInstance and the SimCardService constructor. subscriptionManagerProvider supplies the
         // SubscriptionManager and contractRepositoryProvider the SimCardInfosMapper, so match by
         // type when editing.
         return newInstance(
-                navigatorProvider.get(),
+                subscriptionManagerProvider.get(),
                 repositoryProvider.get(),
                 contractRepositoryProvider.get(),
                 cacheManagerProvider.get());
     }
 
     public static SimCardServiceFactory create(
-            Provider<SubscriptionManager> navigatorProvider,
+            Provider<SubscriptionManager> subscriptionManagerProvider,
             Provider<UdpSimCardsRepository> repositoryProvider,
             Provider<SimCardInfosMapper> contractRepositoryProvider,
             Provider<LiveDataCacheManager> cacheManagerProvider) {
         return new SimCardServiceFactory(
-                navigatorProvider,
+                subscriptionManagerProvider,
                 repositoryProvider,
                 contractRepositoryProvider,
                 cacheManagerProvider);
     }
 
     public static SimCardService newInstance(
-            SubscriptionManager navigator,
+            SubscriptionManager subscriptionManager,
             UdpSimCardsRepository repository,
             SimCardInfosMapper contractRepository,
             LiveDataCacheManager cacheManager) {
         return new SimCardService(
-                navigator,
+                subscriptionManager,
                 repository,
                 contractRepository,
                 cacheManager);

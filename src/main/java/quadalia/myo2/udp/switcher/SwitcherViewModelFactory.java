@@ -21,29 +21,29 @@ public final class SwitcherViewModelFactory implements Factory<SwitcherViewModel
    * The providers are raw-typed, and get() casts each result. A provider that yields the wrong
    * type fails with a ClassCastException only when get() is called, not at construction.
    */
-  public final Provider navigatorProvider;
+  public final Provider subscriptionManagerProvider;
   public final Provider mapperProvider;
   public final Provider repositoryProvider;
   /**
    * Supplies the ActivityTracker that the view model uses as its context provider.
    */
-  public final Provider servicesProvider;
+  public final Provider contextProviderProvider;
   public final Provider resourceHelperProvider;
   public final Provider launcherProvider;
   public final Provider featureTogglesProvider;
 
-  public SwitcherViewModelFactory(Provider navigatorProvider,
+  public SwitcherViewModelFactory(Provider subscriptionManagerProvider,
                                   Provider mapperProvider,
                                   Provider repositoryProvider,
-                                  Provider servicesProvider,
+                                  Provider contextProviderProvider,
                                   Provider resourceHelperProvider,
                                   Provider launcherProvider,
                                   Provider featureTogglesProvider)
   {
-    this.navigatorProvider = navigatorProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.mapperProvider = mapperProvider;
     this.repositoryProvider = repositoryProvider;
-    this.servicesProvider = servicesProvider;
+    this.contextProviderProvider = contextProviderProvider;
     this.resourceHelperProvider = resourceHelperProvider;
     this.launcherProvider = launcherProvider;
     this.featureTogglesProvider = featureTogglesProvider;
@@ -53,21 +53,21 @@ public final class SwitcherViewModelFactory implements Factory<SwitcherViewModel
    * Static entry point; equivalent to calling the constructor with the same providers in the same
    * order.
    */
-  public static SwitcherViewModelFactory create(Provider navigatorProvider,
+  public static SwitcherViewModelFactory create(Provider subscriptionManagerProvider,
                                                 Provider mapperProvider,
                                                 Provider repositoryProvider,
-                                                Provider servicesProvider,
+                                                Provider contextProviderProvider,
                                                 Provider resourceHelperProvider,
                                                 Provider launcherProvider,
                                                 Provider featureTogglesProvider)
   {
-    return new SwitcherViewModelFactory(navigatorProvider, mapperProvider, repositoryProvider, servicesProvider, resourceHelperProvider, launcherProvider, featureTogglesProvider);
+    return new SwitcherViewModelFactory(subscriptionManagerProvider, mapperProvider, repositoryProvider, contextProviderProvider, resourceHelperProvider, launcherProvider, featureTogglesProvider);
   }
 
   /**
    * Builds the view model directly from resolved dependencies, bypassing the providers.
    */
-  public static SwitcherViewModel newInstance(SubscriptionManager navigator,
+  public static SwitcherViewModel newInstance(SubscriptionManager subscriptionManager,
                                               SubscriptionEntryViewModelFactory itemMapper,
                                               MySubscriptionRepository subscriptionRepository,
                                               ActivityTracker contextProvider,
@@ -75,18 +75,18 @@ public final class SwitcherViewModelFactory implements Factory<SwitcherViewModel
                                               NavigationHelper activityLauncher,
                                               FeatureManager featureToggles)
   {
-    return new SwitcherViewModel(navigator, itemMapper, subscriptionRepository, contextProvider, resourceHelper, activityLauncher, featureToggles);
+    return new SwitcherViewModel(subscriptionManager, itemMapper, subscriptionRepository, contextProvider, resourceHelper, activityLauncher, featureToggles);
   }
 
   @Override
   public SwitcherViewModel get()
   {
-    // The casts must stay in constructor order: navigator, mapper, repository, tracker, resources,
+    // The casts must stay in constructor order: subscriptionManager, mapper, repository, tracker, resources,
     // launcher, feature manager. Swapping two same-shaped providers would only fail at runtime.
-    return newInstance((SubscriptionManager) navigatorProvider.get(),
+    return newInstance((SubscriptionManager) subscriptionManagerProvider.get(),
                        (SubscriptionEntryViewModelFactory) mapperProvider.get(),
                        (MySubscriptionRepository) repositoryProvider.get(),
-                       (ActivityTracker) servicesProvider.get(),
+                       (ActivityTracker) contextProviderProvider.get(),
                        (CMSResourceHelper) resourceHelperProvider.get(),
                        (NavigationHelper) launcherProvider.get(),
                        (FeatureManager) featureTogglesProvider.get());
