@@ -16,13 +16,13 @@ import javax.inject.Provider;
  * Builds ConfirmationViewModel from injected providers, calling each provider once per get().
  */
 public final class ConfirmationViewModel_Factory implements Factory {
-  private final Provider<ActivityTracker> servicesProvider;
+  private final Provider<ActivityTracker> activityProviderProvider;
 
   private final Provider<CMSResourceHelper> cmsHelperProvider;
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final Provider<VibrationPlayer> resultTrackerProvider;
+  private final Provider<VibrationPlayer> vibrationPlayerProvider;
 
   private final Provider<NavigationHelper> navigatorProvider;
 
@@ -30,39 +30,39 @@ public final class ConfirmationViewModel_Factory implements Factory {
    * Providers are stored unresolved; dependencies are obtained only when get() runs.
    */
   public ConfirmationViewModel_Factory(
-      Provider<ActivityTracker> servicesProvider,
+      Provider<ActivityTracker> activityProviderProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<VibrationPlayer> resultTrackerProvider,
+      Provider<VibrationPlayer> vibrationPlayerProvider,
       Provider<NavigationHelper> navigatorProvider) {
-    this.servicesProvider = servicesProvider;
+    this.activityProviderProvider = activityProviderProvider;
     this.cmsHelperProvider = cmsHelperProvider;
     this.analyticsProvider = analyticsProvider;
-    this.resultTrackerProvider = resultTrackerProvider;
+    this.vibrationPlayerProvider = vibrationPlayerProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public ConfirmationViewModel get() {
     return newInstance(
-        servicesProvider.get(),
+        activityProviderProvider.get(),
         cmsHelperProvider.get(),
         analyticsProvider.get(),
-        resultTrackerProvider.get(),
+        vibrationPlayerProvider.get(),
         navigatorProvider.get());
   }
 
   public static ConfirmationViewModel_Factory create(
-      Provider<ActivityTracker> servicesProvider,
+      Provider<ActivityTracker> activityProviderProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<AnalyticsTracker> analyticsProvider,
-      Provider<VibrationPlayer> resultTrackerProvider,
+      Provider<VibrationPlayer> vibrationPlayerProvider,
       Provider<NavigationHelper> navigatorProvider) {
     return new ConfirmationViewModel_Factory(
-        servicesProvider,
+        activityProviderProvider,
         cmsHelperProvider,
         analyticsProvider,
-        resultTrackerProvider,
+        vibrationPlayerProvider,
         navigatorProvider);
   }
 
@@ -71,11 +71,11 @@ public final class ConfirmationViewModel_Factory implements Factory {
    * player, navigation helper.
    */
   public static ConfirmationViewModel newInstance(
-      ActivityTracker services,
+      ActivityTracker activityProvider,
       CMSResourceHelper cmsHelper,
       AnalyticsTracker analytics,
-      VibrationPlayer resultTracker,
+      VibrationPlayer vibrationPlayer,
       NavigationHelper navigator) {
-    return new ConfirmationViewModel(services, cmsHelper, analytics, resultTracker, navigator);
+    return new ConfirmationViewModel(activityProvider, cmsHelper, analytics, vibrationPlayer, navigator);
   }
 }
