@@ -20,21 +20,21 @@ public final class PasswordConfirmViewModelFactory implements Factory<PasswordCo
 
     private final Provider<ValidatePasswordRequest> repositoryProvider;
     private final Provider<JsonParser> jsonParserProvider;
-    private final Provider<ActivityTracker> navigatorProvider;
+    private final Provider<ActivityTracker> activityTrackerProvider;
     private final Provider<ErrorMessageMapper> errorMapperProvider;
     private final Provider<ErrorAlertPresenter> messageHandlerProvider;
     private final Provider<StringResourceFormatter> stringProviderProvider;
 
     public PasswordConfirmViewModelFactory(Provider<ValidatePasswordRequest> repositoryProvider,
                                            Provider<JsonParser> jsonParserProvider,
-                                           Provider<ActivityTracker> navigatorProvider,
+                                           Provider<ActivityTracker> activityTrackerProvider,
                                            Provider<ErrorMessageMapper> errorMapperProvider,
                                            Provider<ErrorAlertPresenter> messageHandlerProvider,
                                            Provider<StringResourceFormatter> stringProviderProvider) {
 
         this.repositoryProvider = repositoryProvider;
         this.jsonParserProvider = jsonParserProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.activityTrackerProvider = activityTrackerProvider;
         this.errorMapperProvider = errorMapperProvider;
         this.messageHandlerProvider = messageHandlerProvider;
         this.stringProviderProvider = stringProviderProvider;
@@ -45,12 +45,12 @@ public final class PasswordConfirmViewModelFactory implements Factory<PasswordCo
      */
     public static PasswordConfirmViewModelFactory create(Provider<ValidatePasswordRequest> repositoryProvider,
                                                          Provider<JsonParser> jsonParserProvider,
-                                                         Provider<ActivityTracker> navigatorProvider,
+                                                         Provider<ActivityTracker> activityTrackerProvider,
                                                          Provider<ErrorMessageMapper> errorMapperProvider,
                                                          Provider<ErrorAlertPresenter> messageHandlerProvider,
                                                          Provider<StringResourceFormatter> stringProviderProvider) {
 
-        return new PasswordConfirmViewModelFactory(repositoryProvider, jsonParserProvider, navigatorProvider, errorMapperProvider, messageHandlerProvider, stringProviderProvider);
+        return new PasswordConfirmViewModelFactory(repositoryProvider, jsonParserProvider, activityTrackerProvider, errorMapperProvider, messageHandlerProvider, stringProviderProvider);
     }
 
     /**
@@ -59,12 +59,12 @@ public final class PasswordConfirmViewModelFactory implements Factory<PasswordCo
      */
     public static PasswordConfirmViewModel newInstance(ValidatePasswordRequest repository,
                                                        JsonParser jsonParser,
-                                                       ActivityTracker navigator,
+                                                       ActivityTracker activityTracker,
                                                        ErrorMessageMapper errorMapper,
                                                        ErrorAlertPresenter messageHandler,
                                                        StringResourceFormatter stringProvider) {
 
-        return new PasswordConfirmViewModel(repository, jsonParser, navigator, errorMapper, messageHandler, stringProvider);
+        return new PasswordConfirmViewModel(repository, jsonParser, activityTracker, errorMapper, messageHandler, stringProvider);
     }
 
     /**
@@ -74,6 +74,6 @@ public final class PasswordConfirmViewModelFactory implements Factory<PasswordCo
     @Override
     public PasswordConfirmViewModel get() {
 
-        return newInstance(repositoryProvider.get(), jsonParserProvider.get(), navigatorProvider.get(), errorMapperProvider.get(), messageHandlerProvider.get(), stringProviderProvider.get());
+        return newInstance(repositoryProvider.get(), jsonParserProvider.get(), activityTrackerProvider.get(), errorMapperProvider.get(), messageHandlerProvider.get(), stringProviderProvider.get());
     }
 }
