@@ -14,8 +14,8 @@ import quadalia.myo2.arch.repository.PackDataRepository
 import quadalia.myo2.arch.repository.SubscriptionBaseRequestBuilder
 
 class ClipNoScreenViewModel(
-        val subscriptionRepository1: SubscriptionBaseRequestBuilder,
-        val baseSubSelector: SubscriptionManager,
+        val subscriptionRepository: SubscriptionBaseRequestBuilder,
+        val subscriptionManager: SubscriptionManager,
         val bookPackRepository: PackDataRepository
 
 ) : ViewModelBase() {
@@ -65,7 +65,7 @@ class ClipNoScreenViewModel(
 
     fun reloadSubscription() {
         // Asks for a forced reload and marks failures as handled by this caller.
-        observeOnce<ApiResponse<*>>(subscriptionRepository1.readData(baseSubSelector.getTrackingParams()
+        observeOnce<ApiResponse<*>>(subscriptionRepository.readData(subscriptionManager.getTrackingParams()
                 .putBoolean(ParamKey.FORCE_RELOAD, true)
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true), true))
         {

@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class ClipNoScreeningFactory implements Factory<ClipNoScreenViewModel> {
 
     public final Provider<SubscriptionBaseRequestBuilder> repositoryProvider;
-    public final Provider<SubscriptionManager> navigationProvider;
-    public final Provider<PackDataRepository> sessionProvider;
+    public final Provider<SubscriptionManager> subscriptionManagerProvider;
+    public final Provider<PackDataRepository> packDataRepositoryProvider;
 
-    public ClipNoScreeningFactory(Provider<SubscriptionBaseRequestBuilder> repositoryProvider, Provider<SubscriptionManager> navigationProvider, Provider<PackDataRepository> sessionProvider) {
+    public ClipNoScreeningFactory(Provider<SubscriptionBaseRequestBuilder> repositoryProvider, Provider<SubscriptionManager> subscriptionManagerProvider, Provider<PackDataRepository> packDataRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.navigationProvider = navigationProvider;
-        this.sessionProvider = sessionProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
+        this.packDataRepositoryProvider = packDataRepositoryProvider;
     }
 
-    public static ClipNoScreeningFactory create(Provider<SubscriptionBaseRequestBuilder> repositoryProvider, Provider<SubscriptionManager> navigationProvider, Provider<PackDataRepository> sessionProvider) {
-        return new ClipNoScreeningFactory(repositoryProvider, navigationProvider, sessionProvider);
+    public static ClipNoScreeningFactory create(Provider<SubscriptionBaseRequestBuilder> repositoryProvider, Provider<SubscriptionManager> subscriptionManagerProvider, Provider<PackDataRepository> packDataRepositoryProvider) {
+        return new ClipNoScreeningFactory(repositoryProvider, subscriptionManagerProvider, packDataRepositoryProvider);
     }
 
     @Override public ClipNoScreenViewModel get() {
         // Each provider is asked again on every call, so the providers decide whether instances
         // are shared.
-        return newInstance(repositoryProvider.get(), navigationProvider.get(), sessionProvider.get());
+        return newInstance(repositoryProvider.get(), subscriptionManagerProvider.get(), packDataRepositoryProvider.get());
     }
 
     /**
      * Argument order follows the view model constructor: request builder, subscription manager,
      * pack data repository.
      */
-    public static ClipNoScreenViewModel newInstance(SubscriptionBaseRequestBuilder repository, SubscriptionManager navigations, PackDataRepository sessionHandler) {
-        return new ClipNoScreenViewModel(repository, navigations, sessionHandler);
+    public static ClipNoScreenViewModel newInstance(SubscriptionBaseRequestBuilder repository, SubscriptionManager subscriptionManager, PackDataRepository packDataRepository) {
+        return new ClipNoScreenViewModel(repository, subscriptionManager, packDataRepository);
     }
 }
