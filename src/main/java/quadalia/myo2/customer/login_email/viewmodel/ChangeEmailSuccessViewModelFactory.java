@@ -17,18 +17,18 @@ public final class ChangeEmailSuccessViewModelFactory implements Factory<ChangeE
 {
 
 	private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
-	private final Provider<VibrationPlayer> trackerProvider;
+	private final Provider<VibrationPlayer> vibrationPlayerProvider;
 	private final Provider<StringResourceFormatter> resourceProviderProvider;
 	private final Provider<NavigationHelper> navigatorProvider;
 
 	public ChangeEmailSuccessViewModelFactory(Provider<CMSResourceHelper> cmsResourceHelperProvider,
-	                                            Provider<VibrationPlayer> trackerProvider,
+	                                            Provider<VibrationPlayer> vibrationPlayerProvider,
 	                                            Provider<StringResourceFormatter> resourceProviderProvider,
 	                                            Provider<NavigationHelper> navigatorProvider)
 	{
 
 		this.cmsResourceHelperProvider = cmsResourceHelperProvider;
-		this.trackerProvider = trackerProvider;
+		this.vibrationPlayerProvider = vibrationPlayerProvider;
 		this.resourceProviderProvider = resourceProviderProvider;
 		this.navigatorProvider = navigatorProvider;
 	}
@@ -37,21 +37,21 @@ public final class ChangeEmailSuccessViewModelFactory implements Factory<ChangeE
 	 * Static helper that only wraps the four providers; nothing is resolved until get is called.
 	 */
 	public static ChangeEmailSuccessViewModelFactory create(Provider<CMSResourceHelper> cmsResourceHelperProvider,
-	                                                          Provider<VibrationPlayer> trackerProvider,
+	                                                          Provider<VibrationPlayer> vibrationPlayerProvider,
 	                                                          Provider<StringResourceFormatter> resourceProviderProvider,
 	                                                          Provider<NavigationHelper> navigatorProvider) {
 
-		return new ChangeEmailSuccessViewModelFactory(cmsResourceHelperProvider, trackerProvider, resourceProviderProvider, navigatorProvider);
+		return new ChangeEmailSuccessViewModelFactory(cmsResourceHelperProvider, vibrationPlayerProvider, resourceProviderProvider, navigatorProvider);
 	}
 	/**
 	 * Direct construction for callers that already hold the dependencies; no provider is involved.
 	 */
 	public static ChangeEmailSuccessViewModel newInstance(CMSResourceHelper cmsResourceHelper,
-	                                                        VibrationPlayer tracker,
+	                                                        VibrationPlayer vibrationPlayer,
 	                                                        StringResourceFormatter resourceProvider,
 	                                                        NavigationHelper navigator) {
 
-		return new ChangeEmailSuccessViewModel(cmsResourceHelper, tracker, resourceProvider, navigator);
+		return new ChangeEmailSuccessViewModel(cmsResourceHelper, vibrationPlayer, resourceProvider, navigator);
 	}
 	/**
 	 * Each call asks every provider again and returns a new view model, so instances are never
@@ -61,6 +61,6 @@ public final class ChangeEmailSuccessViewModelFactory implements Factory<ChangeE
 	public ChangeEmailSuccessViewModel get()
 	{
 
-		return newInstance(cmsResourceHelperProvider.get(), trackerProvider.get(), resourceProviderProvider.get(), navigatorProvider.get());
+		return newInstance(cmsResourceHelperProvider.get(), vibrationPlayerProvider.get(), resourceProviderProvider.get(), navigatorProvider.get());
 	}
 }
