@@ -11,33 +11,33 @@ import javax.inject.Provider;
  * Injection factory that builds a new ESimConfirmationViewModel on every get().
  */
 public final class ESimConfirmationViewModel_Factory implements Factory<ESimConfirmationViewModel> {
-  public final Provider<VibrationPlayer> resultReporterProvider;
+  public final Provider<VibrationPlayer> vibrationPlayerProvider;
 
   public final Provider<NavigationHelper> navigatorProvider;
 
   public ESimConfirmationViewModel_Factory(
-      Provider<VibrationPlayer> resultReporterProvider,
+      Provider<VibrationPlayer> vibrationPlayerProvider,
       Provider<NavigationHelper> navigatorProvider) {
-    this.resultReporterProvider = resultReporterProvider;
+    this.vibrationPlayerProvider = vibrationPlayerProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public ESimConfirmationViewModel get() {
-    return newInstance(resultReporterProvider.get(), navigatorProvider.get());
+    return newInstance(vibrationPlayerProvider.get(), navigatorProvider.get());
   }
 
   public static ESimConfirmationViewModel_Factory create(
-      Provider<VibrationPlayer> resultReporterProvider,
+      Provider<VibrationPlayer> vibrationPlayerProvider,
       Provider<NavigationHelper> navigatorProvider) {
-    return new ESimConfirmationViewModel_Factory(resultReporterProvider, navigatorProvider);
+    return new ESimConfirmationViewModel_Factory(vibrationPlayerProvider, navigatorProvider);
   }
 
   /**
    * Argument order must match the constructor: vibration player first, navigator second.
    */
-  public static ESimConfirmationViewModel newInstance(VibrationPlayer resultReporter,
+  public static ESimConfirmationViewModel newInstance(VibrationPlayer vibrationPlayer,
       NavigationHelper navigator) {
-    return new ESimConfirmationViewModel(resultReporter, navigator);
+    return new ESimConfirmationViewModel(vibrationPlayer, navigator);
   }
 }
