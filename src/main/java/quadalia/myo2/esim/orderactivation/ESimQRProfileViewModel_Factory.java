@@ -23,7 +23,7 @@ public final class ESimQRProfileViewModel_Factory implements Factory<ESimQRProfi
 
   public final Provider<CMSResourceHelper> cmsHelperProvider;
 
-  public final Provider<PicassoImageLoader> esimRepositoryProvider;
+  public final Provider<PicassoImageLoader> picassoImageLoaderProvider;
 
   public final Provider<NavigationHelper> navigatorProvider;
 
@@ -35,13 +35,13 @@ public final class ESimQRProfileViewModel_Factory implements Factory<ESimQRProfi
 
   public ESimQRProfileViewModel_Factory(Provider<ActivityTracker> hostProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
-      Provider<PicassoImageLoader> esimRepositoryProvider,
+      Provider<PicassoImageLoader> picassoImageLoaderProvider,
       Provider<NavigationHelper> navigatorProvider,
       Provider<SimCardRequestBuilder> requestFactoryProvider, Provider<JsonParser> jsonParserProvider,
       Provider<AnalyticsTracker> trackerProvider) {
     this.hostProvider = hostProvider;
     this.cmsHelperProvider = cmsHelperProvider;
-    this.esimRepositoryProvider = esimRepositoryProvider;
+    this.picassoImageLoaderProvider = picassoImageLoaderProvider;
     this.navigatorProvider = navigatorProvider;
     this.requestFactoryProvider = requestFactoryProvider;
     this.jsonParserProvider = jsonParserProvider;
@@ -52,15 +52,15 @@ public final class ESimQRProfileViewModel_Factory implements Factory<ESimQRProfi
   public ESimQRProfileViewModel get() {
     // All seven providers are asked at get() time, so each view model gets fresh lookups. The
     // constructor also reads the load delay from CMS at that moment.
-    return newInstance(hostProvider.get(), cmsHelperProvider.get(), esimRepositoryProvider.get(), navigatorProvider.get(), requestFactoryProvider.get(), jsonParserProvider.get(), trackerProvider.get());
+    return newInstance(hostProvider.get(), cmsHelperProvider.get(), picassoImageLoaderProvider.get(), navigatorProvider.get(), requestFactoryProvider.get(), jsonParserProvider.get(), trackerProvider.get());
   }
 
   public static ESimQRProfileViewModel_Factory create(Provider<ActivityTracker> hostProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
-      Provider<PicassoImageLoader> esimRepositoryProvider,
+      Provider<PicassoImageLoader> picassoImageLoaderProvider,
       Provider<NavigationHelper> navigatorProvider, Provider<SimCardRequestBuilder> requestFactoryProvider,
       Provider<JsonParser> jsonParserProvider, Provider<AnalyticsTracker> trackerProvider) {
-    return new ESimQRProfileViewModel_Factory(hostProvider, cmsHelperProvider, esimRepositoryProvider, navigatorProvider, requestFactoryProvider, jsonParserProvider, trackerProvider);
+    return new ESimQRProfileViewModel_Factory(hostProvider, cmsHelperProvider, picassoImageLoaderProvider, navigatorProvider, requestFactoryProvider, jsonParserProvider, trackerProvider);
   }
 
   /**
@@ -68,9 +68,9 @@ public final class ESimQRProfileViewModel_Factory implements Factory<ESimQRProfi
    * builder, JSON parser, tracker. Swapping two of the same type would still compile.
    */
   public static ESimQRProfileViewModel newInstance(ActivityTracker hostProvider,
-      CMSResourceHelper cmsResourceHelper, PicassoImageLoader esimRepository,
+      CMSResourceHelper cmsResourceHelper, PicassoImageLoader picassoImageLoader,
       NavigationHelper navigator, SimCardRequestBuilder requestFactory, JsonParser jsonParser,
       AnalyticsTracker tracker) {
-    return new ESimQRProfileViewModel(hostProvider, cmsResourceHelper, esimRepository, navigator, requestFactory, jsonParser, tracker);
+    return new ESimQRProfileViewModel(hostProvider, cmsResourceHelper, picassoImageLoader, navigator, requestFactory, jsonParser, tracker);
   }
 }
