@@ -46,7 +46,7 @@ class ProductDetailViewModel(
 		private val alertService: DialogService,
 		private val jsonConverter: JsonParser,
 		private val cmsResourceHelper: CMSResourceHelper,
-		private val baseSubSelector: SubscriptionManager,
+		private val subscriptionManager: SubscriptionManager,
 		private val gaTracker: AnalyticsTracker) : ViewModelBase(), CycleViewContract {
 
 	private val productName = MutableLiveData<String?>()
@@ -211,12 +211,12 @@ class ProductDetailViewModel(
 	private val legalDocumentUrl: String?
 		get() {
 			val cmsResourceKey: String?
-			cmsResourceKey = if (baseSubSelector.isPostpaidOrBusiness()) {
+			cmsResourceKey = if (subscriptionManager.isPostpaidOrBusiness()) {
 				"legalDocuments_postpaid_mobile"
-			} else if (baseSubSelector.isPrepaid()) {
+			} else if (subscriptionManager.isPrepaid()) {
 				"legalDocuments_prepaid_mobile"
-			} else if (baseSubSelector.isDsl()) {
-				if (baseSubSelector.isCurrentCoax()) {
+			} else if (subscriptionManager.isDsl()) {
+				if (subscriptionManager.isCurrentCoax()) {
 					"legalDocuments_postpaid_dsl_coax"
 				} else {
 					"legalDocuments_postpaid_dsl"
@@ -357,7 +357,7 @@ class ProductDetailViewModel(
 
 	private fun updateDisclaimerVisibility() {
 		// The disclaimer appears only for prepaid when no pre-contractual info is needed.
-		showDisclaimer.value = baseSubSelector.isPrepaid() && !infoNeeded
+		showDisclaimer.value = subscriptionManager.isPrepaid() && !infoNeeded
 	}
 
 	fun showErrorAlert(message: String?) {
