@@ -5,7 +5,7 @@ import app.subscription.model.SupplementaryOffer
 import app.viewmodel.ViewModelBase
 import quadalia.myo2.app_navigation.SubscriptionManager
 
-class TopupViewModel(var baseSubSelector: SubscriptionManager): ViewModelBase() {
+class TopupViewModel(var subscriptionManager: SubscriptionManager): ViewModelBase() {
 
 
     val resultLiveData = MutableLiveData<SupplementaryOffer>()
