@@ -17,20 +17,20 @@ import quadalia.myo2.cms.CMSResourceHelper;
  */
 public abstract class AbstractAdditionalObdaVikFragment extends ViewModelBase {
     public AdditionalObdaVikCommunicator communicator;
-    public final SubscriptionManager navigation;
+    public final SubscriptionManager subscriptionManager;
     public final CMSResourceHelper cmsResourceHelper;
-    public final ActivityTracker services;
+    public final ActivityTracker activityTracker;
 
-    public AbstractAdditionalObdaVikFragment(ActivityTracker services, SubscriptionManager navigation, CMSResourceHelper cmsResourceHelper) {
-        this.services = services;
-        this.navigation = navigation;
+    public AbstractAdditionalObdaVikFragment(ActivityTracker activityTracker, SubscriptionManager subscriptionManager, CMSResourceHelper cmsResourceHelper) {
+        this.activityTracker = activityTracker;
+        this.subscriptionManager = subscriptionManager;
         this.cmsResourceHelper = cmsResourceHelper;
     }
 
     @Override
     public void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
-        Context context = services.getCurrentContext();
+        Context context = activityTracker.getCurrentContext();
         // The hosting context must implement the communicator. Any other context, including null,
         // makes init throw IllegalArgumentException.
         communicator = context instanceof AdditionalObdaVikCommunicator ? (AdditionalObdaVikCommunicator) context : null;
@@ -40,7 +40,7 @@ public abstract class AbstractAdditionalObdaVikFragment extends ViewModelBase {
     }
 
     public SubscriptionManager getNavigation() {
-        return navigation;
+        return subscriptionManager;
     }
 
     public AdditionalObdaVikCommunicator getCommunicator() {
@@ -52,6 +52,6 @@ public abstract class AbstractAdditionalObdaVikFragment extends ViewModelBase {
      * true on the tracking params.
      */
     public ParamSet getFailureOptions() {
-        return navigation.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
+        return subscriptionManager.getTrackingParams().putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
     }
 }

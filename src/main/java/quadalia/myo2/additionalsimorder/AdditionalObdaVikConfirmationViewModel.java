@@ -31,11 +31,11 @@ public class AdditionalObdaVikConfirmationViewModel extends AbstractAdditionalOb
     public String hwShopText = "";
     public String hwShopUrl = "";
     public boolean hwShopAvailable;
-    public final AnalyticsTracker navigator;
-    public final StringResourceFormatter contentMapper;
-    public final NavigationHelper eventBus;
+    public final AnalyticsTracker analyticsTracker;
+    public final StringResourceFormatter stringResourceFormatter;
+    public final NavigationHelper navigationHelper;
     public final ConfirmationDetailsHelper confirmationHelper;
-    public final VibrationPlayer trackingHelper;
+    public final VibrationPlayer vibrationPlayer;
     public final LoginUtils loginUtils;
     public final CMSResourceHelper cmsResourceHelper2;
 
@@ -43,8 +43,8 @@ public class AdditionalObdaVikConfirmationViewModel extends AbstractAdditionalOb
         @Override
         public void execute(Object ignore) {
             // The click is tracked before the orders screen opens.
-            navigator.trackStandardClick(getScreenTitle(), "to_orders");
-            eventBus.open(IntentFactory.openOrders());
+            analyticsTracker.trackStandardClick(getScreenTitle(), "to_orders");
+            navigationHelper.open(IntentFactory.openOrders());
         }
     };
 
@@ -56,15 +56,15 @@ public class AdditionalObdaVikConfirmationViewModel extends AbstractAdditionalOb
         }
     };
 
-    public AdditionalObdaVikConfirmationViewModel(ActivityTracker services, SubscriptionManager navigation, AnalyticsTracker navigator, StringResourceFormatter contentMapper, NavigationHelper eventBus, ConfirmationDetailsHelper confirmationHelper, VibrationPlayer trackingHelper, LoginUtils loginUtils, CMSResourceHelper cmsResourceHelper2) {
-        super(services, navigation, cmsResourceHelper2);
+    public AdditionalObdaVikConfirmationViewModel(ActivityTracker activityTracker, SubscriptionManager subscriptionManager, AnalyticsTracker analyticsTracker, StringResourceFormatter stringResourceFormatter, NavigationHelper navigationHelper, ConfirmationDetailsHelper confirmationHelper, VibrationPlayer vibrationPlayer, LoginUtils loginUtils, CMSResourceHelper cmsResourceHelper2) {
+        super(activityTracker, subscriptionManager, cmsResourceHelper2);
         // This is the same instance the base class holds as cmsResourceHelper.
         this.cmsResourceHelper2 = cmsResourceHelper2;
-        this.navigator = navigator;
-        this.contentMapper = contentMapper;
-        this.eventBus = eventBus;
+        this.analyticsTracker = analyticsTracker;
+        this.stringResourceFormatter = stringResourceFormatter;
+        this.navigationHelper = navigationHelper;
         this.confirmationHelper = confirmationHelper;
-        this.trackingHelper = trackingHelper;
+        this.vibrationPlayer = vibrationPlayer;
         this.loginUtils = loginUtils;
     }
 
@@ -72,11 +72,11 @@ public class AdditionalObdaVikConfirmationViewModel extends AbstractAdditionalOb
     public void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
         // Runs on every init, so a re-created screen vibrates again.
-        trackingHelper.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+        vibrationPlayer.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
 
         // A null bundle or a missing key gives false, which selects the plastic-SIM texts.
         boolean isESim = savedInstanceState != null && savedInstanceState.getBoolean("isESim");
-        hint.setValue(contentMapper.toSpanned(cmsResourceHelper2.getString(hintKeyFor(isESim))));
+        hint.setValue(stringResourceFormatter.toSpanned(cmsResourceHelper2.getString(hintKeyFor(isESim))));
         // The key comes from the same isESim flag as the hint, so hint and details always match.
         confirmationDetails = confirmationHelper.loadItems(detailsKeyFor(isESim));
 

@@ -15,23 +15,23 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class AdditionalObdaVikPresenterFactory implements Factory {
-    public final Provider flowNavigatorProvider;
-    public final Provider priceServiceProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider dialogServiceProvider;
     public final Provider cmsResourceHelperProvider;
-    public final Provider servicesProvider;
-    public final Provider navigationProvider;
-    public final Provider eventBusProvider;
+    public final Provider activityTrackerProvider;
+    public final Provider subscriptionManagerProvider;
+    public final Provider navigationHelperProvider;
 
     /**
      * Argument order matters: get() casts each provider to the type at that position of
      * newInstance, whatever the field is called.
      */
     public AdditionalObdaVikPresenterFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
-        this.servicesProvider = provider;
-        this.navigationProvider = provider2;
-        this.flowNavigatorProvider = provider3;
-        this.priceServiceProvider = provider4;
-        this.eventBusProvider = provider5;
+        this.activityTrackerProvider = provider;
+        this.subscriptionManagerProvider = provider2;
+        this.analyticsTrackerProvider = provider3;
+        this.dialogServiceProvider = provider4;
+        this.navigationHelperProvider = provider5;
         this.cmsResourceHelperProvider = provider6;
     }
 
@@ -45,9 +45,9 @@ public final class AdditionalObdaVikPresenterFactory implements Factory {
 
     @Override
     public ObdaVikErrorAlerts get() {
-        // Pairing is by position: services to ActivityTracker, navigation to SubscriptionManager,
-        // flowNavigator to AnalyticsTracker, priceService to DialogService, eventBus to
+        // Pairing is by position: activityTracker to ActivityTracker, subscriptionManager to SubscriptionManager,
+        // analyticsTracker to AnalyticsTracker, dialogService to DialogService, navigationHelper to
         // NavigationHelper.
-        return newInstance((ActivityTracker) this.servicesProvider.get(), (SubscriptionManager) this.navigationProvider.get(), (AnalyticsTracker) this.flowNavigatorProvider.get(), (DialogService) this.priceServiceProvider.get(), (NavigationHelper) this.eventBusProvider.get(), (CMSResourceHelper) this.cmsResourceHelperProvider.get());
+        return newInstance((ActivityTracker) this.activityTrackerProvider.get(), (SubscriptionManager) this.subscriptionManagerProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (DialogService) this.dialogServiceProvider.get(), (NavigationHelper) this.navigationHelperProvider.get(), (CMSResourceHelper) this.cmsResourceHelperProvider.get());
     }
 }

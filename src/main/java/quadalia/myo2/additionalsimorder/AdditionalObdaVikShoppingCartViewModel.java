@@ -57,7 +57,7 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
 
     public final NavigationHelper navigator;
 
-    public final OrderTextProvider priceCalculator;
+    public final OrderTextProvider orderTextProvider;
 
     public final PostOrderRepository udpRepository;
 
@@ -69,7 +69,7 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
 
     public final CustomerAddressViewModelFactory contactAddressProvider;
 
-    public final LegalDocumentsViewModelFactory contactAddressStateFactory;
+    public final LegalDocumentsViewModelFactory legalDocumentsViewModelFactory;
 
     public enum PriceKind {
         ACTIVATION, SHIPMENT, FREQUENT
@@ -184,20 +184,20 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
     };
 
     public AdditionalObdaVikShoppingCartViewModel(ActivityTracker activityTracker, SubscriptionManager subscriptionManager, AnalyticsTracker tracker, NavigationHelper navigator,
-                                            OrderTextProvider priceCalculator,
+                                            OrderTextProvider orderTextProvider,
                                             PostOrderRepository udpRepository, JsonParser jsonParser,
                                             CMSResourceHelper cmsResourceHelper, StringResourceFormatter resourceProvider,
-                                            CustomerAddressViewModelFactory contactAddressProvider, LegalDocumentsViewModelFactory contactAddressStateFactory) {
+                                            CustomerAddressViewModelFactory contactAddressProvider, LegalDocumentsViewModelFactory legalDocumentsViewModelFactory) {
         super(activityTracker, subscriptionManager, cmsResourceHelper);
         this.tracker = tracker;
         this.navigator = navigator;
-        this.priceCalculator = priceCalculator;
+        this.orderTextProvider = orderTextProvider;
         this.udpRepository = udpRepository;
         this.jsonParser = jsonParser;
         this.cms = cmsResourceHelper;
         this.resourceProvider = resourceProvider;
         this.contactAddressProvider = contactAddressProvider;
-        this.contactAddressStateFactory = contactAddressStateFactory;
+        this.legalDocumentsViewModelFactory = legalDocumentsViewModelFactory;
     }
 
     @Override
@@ -260,7 +260,7 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
     }
 
     public final void loadContactAddressAction() {
-        contactAddressAction = contactAddressStateFactory
+        contactAddressAction = legalDocumentsViewModelFactory
                 .create(getScreenName(),
                         "additional_sim_order_edit_contact_address_clicked");
     }
@@ -430,7 +430,7 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
     }
 
     public final String sumPrices(Price p1, Price p2) {
-        return priceCalculator.getOrderTextForItems(p1, p2);
+        return orderTextProvider.getOrderTextForItems(p1, p2);
     }
 
     @Override

@@ -16,38 +16,37 @@ import di.factory.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new shopping-cart view model per get(). Provider field names do not match the types
- * cast from them.
+ * Builds a new shopping-cart view model per get().
  */
 public final class AdditionalObdaVikShoppingCartViewModelFactory implements Factory {
-    public final Provider eventBusProvider;
-    public final Provider orderUtilsProvider;
+    public final Provider navigationHelperProvider;
+    public final Provider orderTextProviderProvider;
     public final Provider cmsResourceHelperProvider;
-    public final Provider subscriptionProvider;
-    public final Provider deviceRepositoryProvider;
-    public final Provider flowNavigatorProvider;
-    public final Provider productProvider;
-    public final Provider tariffProvider;
-    public final Provider customerProvider;
-    public final Provider servicesProvider;
-    public final Provider appNavigationProvider;
+    public final Provider jsonParserProvider;
+    public final Provider postOrderRepositoryProvider;
+    public final Provider analyticsTrackerProvider;
+    public final Provider customerAddressViewModelFactoryProvider;
+    public final Provider legalDocumentsViewModelFactoryProvider;
+    public final Provider stringResourceFormatterProvider;
+    public final Provider activityTrackerProvider;
+    public final Provider subscriptionManagerProvider;
 
     /**
      * Argument order must match newInstance parameter order; get() pairs providers with types by
      * position.
      */
     public AdditionalObdaVikShoppingCartViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
-        this.servicesProvider = provider;
-        this.appNavigationProvider = provider2;
-        this.flowNavigatorProvider = provider3;
-        this.eventBusProvider = provider4;
-        this.orderUtilsProvider = provider5;
-        this.deviceRepositoryProvider = provider6;
-        this.subscriptionProvider = provider7;
+        this.activityTrackerProvider = provider;
+        this.subscriptionManagerProvider = provider2;
+        this.analyticsTrackerProvider = provider3;
+        this.navigationHelperProvider = provider4;
+        this.orderTextProviderProvider = provider5;
+        this.postOrderRepositoryProvider = provider6;
+        this.jsonParserProvider = provider7;
         this.cmsResourceHelperProvider = provider8;
-        this.customerProvider = provider9;
-        this.productProvider = provider10;
-        this.tariffProvider = provider11;
+        this.stringResourceFormatterProvider = provider9;
+        this.customerAddressViewModelFactoryProvider = provider10;
+        this.legalDocumentsViewModelFactoryProvider = provider11;
     }
 
     public static AdditionalObdaVikShoppingCartViewModelFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
@@ -60,11 +59,11 @@ public final class AdditionalObdaVikShoppingCartViewModelFactory implements Fact
 
     @Override
     public AdditionalObdaVikShoppingCartViewModel get() {
-        // services to ActivityTracker, appNavigation to SubscriptionManager, flowNavigator to
-        // AnalyticsTracker, eventBus to NavigationHelper, orderUtils to OrderTextProvider,
-        // deviceRepository to PostOrderRepository, subscription to JsonParser, cmsResourceHelper
-        // to CMSResourceHelper, customer to StringResourceFormatter, product to
-        // CustomerAddressViewModelFactory, tariff to LegalDocumentsViewModelFactory.
-        return newInstance((ActivityTracker) this.servicesProvider.get(), (SubscriptionManager) this.appNavigationProvider.get(), (AnalyticsTracker) this.flowNavigatorProvider.get(), (NavigationHelper) this.eventBusProvider.get(), (OrderTextProvider) this.orderUtilsProvider.get(), (PostOrderRepository) this.deviceRepositoryProvider.get(), (JsonParser) this.subscriptionProvider.get(), (CMSResourceHelper) this.cmsResourceHelperProvider.get(), (StringResourceFormatter) this.customerProvider.get(), (CustomerAddressViewModelFactory) this.productProvider.get(), (LegalDocumentsViewModelFactory) this.tariffProvider.get());
+        // activityTracker to ActivityTracker, subscriptionManager to SubscriptionManager, analyticsTracker to
+        // AnalyticsTracker, navigationHelper to NavigationHelper, orderTextProvider to OrderTextProvider,
+        // postOrderRepository to PostOrderRepository, jsonParser to JsonParser, cmsResourceHelper
+        // to CMSResourceHelper, stringResourceFormatter to StringResourceFormatter, customerAddressViewModelFactory to
+        // CustomerAddressViewModelFactory, legalDocumentsViewModelFactory to LegalDocumentsViewModelFactory.
+        return newInstance((ActivityTracker) this.activityTrackerProvider.get(), (SubscriptionManager) this.subscriptionManagerProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get(), (NavigationHelper) this.navigationHelperProvider.get(), (OrderTextProvider) this.orderTextProviderProvider.get(), (PostOrderRepository) this.postOrderRepositoryProvider.get(), (JsonParser) this.jsonParserProvider.get(), (CMSResourceHelper) this.cmsResourceHelperProvider.get(), (StringResourceFormatter) this.stringResourceFormatterProvider.get(), (CustomerAddressViewModelFactory) this.customerAddressViewModelFactoryProvider.get(), (LegalDocumentsViewModelFactory) this.legalDocumentsViewModelFactoryProvider.get());
     }
 }

@@ -48,18 +48,18 @@ public class AdditionalObdaVikTechnologyViewModel extends AbstractAdditionalObda
     public int maxSimAmount;
     public final NavigationHelper navigator;
     public final CustomerRepository customerRepository;
-    public final SimCardInfosMapper contractRepository;
-    public final InactiveSimCardsRepository productRepository;
+    public final SimCardInfosMapper simCardInfosMapper;
+    public final InactiveSimCardsRepository inactiveSimCardsRepository;
     public int currentSimCount;
     public final OrderInfoRepository orderInfoRepository;
 
-    public AdditionalObdaVikTechnologyViewModel(ActivityTracker services, SubscriptionManager navigation, CMSResourceHelper cmsResourceHelper3, NavigationHelper navigator, CustomerRepository customerRepository, SimCardInfosMapper contractRepository, InactiveSimCardsRepository productRepository, OrderInfoRepository orderInfoRepository) {
-        super(services, navigation, cmsResourceHelper3);
+    public AdditionalObdaVikTechnologyViewModel(ActivityTracker activityTracker, SubscriptionManager subscriptionManager, CMSResourceHelper cmsResourceHelper3, NavigationHelper navigator, CustomerRepository customerRepository, SimCardInfosMapper simCardInfosMapper, InactiveSimCardsRepository inactiveSimCardsRepository, OrderInfoRepository orderInfoRepository) {
+        super(activityTracker, subscriptionManager, cmsResourceHelper3);
         this.cmsResourceHelper3 = cmsResourceHelper3;
         this.navigator = navigator;
         this.customerRepository = customerRepository;
-        this.contractRepository = contractRepository;
-        this.productRepository = productRepository;
+        this.simCardInfosMapper = simCardInfosMapper;
+        this.inactiveSimCardsRepository = inactiveSimCardsRepository;
         this.orderInfoRepository = orderInfoRepository;
     }
 
@@ -105,8 +105,8 @@ public class AdditionalObdaVikTechnologyViewModel extends AbstractAdditionalObda
         // The three reads are combined, so applyResponses runs with all three responses at once.
         observeAll3(
                 customerRepository.readData(getFailureOptions(), true),
-                contractRepository.readData(getFailureOptions(), true),
-                productRepository.readData(getFailureOptions(), true),
+                simCardInfosMapper.readData(getFailureOptions(), true),
+                inactiveSimCardsRepository.readData(getFailureOptions(), true),
                 (customer, subscriptions, inactiveSimCards) -> applyResponses((ApiResponse) customer, (ApiResponse) subscriptions, (ApiResponse) inactiveSimCards)
         );
         // Shows MAX_SIM_AMOUNT whenever true is posted.

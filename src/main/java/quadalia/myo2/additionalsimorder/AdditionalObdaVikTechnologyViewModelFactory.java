@@ -13,30 +13,29 @@ import di.factory.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new technology view model per get(). Provider field names only partly match the types
- * cast from them.
+ * Builds a new technology view model per get().
  */
 public final class AdditionalObdaVikTechnologyViewModelFactory implements Factory {
     public final Provider cmsResourceHelperProvider;
     public final Provider customerRepositoryProvider;
-    public final Provider eventBusProvider;
-    public final Provider servicesProvider;
-    public final Provider appNavigationProvider;
-    public final Provider productRepositoryProvider;
-    public final Provider contractRepositoryProvider;
+    public final Provider navigationHelperProvider;
+    public final Provider activityTrackerProvider;
+    public final Provider subscriptionManagerProvider;
+    public final Provider inactiveSimCardsRepositoryProvider;
+    public final Provider simCardInfosMapperProvider;
     public final Provider orderInfoRepositoryProvider;
 
     /**
      * Argument order must match newInstance parameter order, because get() pairs by position.
      */
     public AdditionalObdaVikTechnologyViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
-        this.servicesProvider = provider;
-        this.appNavigationProvider = provider2;
+        this.activityTrackerProvider = provider;
+        this.subscriptionManagerProvider = provider2;
         this.cmsResourceHelperProvider = provider3;
-        this.eventBusProvider = provider4;
+        this.navigationHelperProvider = provider4;
         this.customerRepositoryProvider = provider5;
-        this.contractRepositoryProvider = provider6;
-        this.productRepositoryProvider = provider7;
+        this.simCardInfosMapperProvider = provider6;
+        this.inactiveSimCardsRepositoryProvider = provider7;
         this.orderInfoRepositoryProvider = provider8;
     }
 
@@ -50,9 +49,9 @@ public final class AdditionalObdaVikTechnologyViewModelFactory implements Factor
 
     @Override
     public AdditionalObdaVikTechnologyViewModel get() {
-        // services to ActivityTracker, appNavigation to SubscriptionManager, eventBus to
-        // NavigationHelper, contractRepository to SimCardInfosMapper, productRepository to
+        // activityTracker to ActivityTracker, subscriptionManager to SubscriptionManager, navigationHelper to
+        // NavigationHelper, simCardInfosMapper to SimCardInfosMapper, inactiveSimCardsRepository to
         // InactiveSimCardsRepository. The others match their names.
-        return newInstance((ActivityTracker) this.servicesProvider.get(), (SubscriptionManager) this.appNavigationProvider.get(), (CMSResourceHelper) this.cmsResourceHelperProvider.get(), (NavigationHelper) this.eventBusProvider.get(), (CustomerRepository) this.customerRepositoryProvider.get(), (SimCardInfosMapper) this.contractRepositoryProvider.get(), (InactiveSimCardsRepository) this.productRepositoryProvider.get(), (OrderInfoRepository) this.orderInfoRepositoryProvider.get());
+        return newInstance((ActivityTracker) this.activityTrackerProvider.get(), (SubscriptionManager) this.subscriptionManagerProvider.get(), (CMSResourceHelper) this.cmsResourceHelperProvider.get(), (NavigationHelper) this.navigationHelperProvider.get(), (CustomerRepository) this.customerRepositoryProvider.get(), (SimCardInfosMapper) this.simCardInfosMapperProvider.get(), (InactiveSimCardsRepository) this.inactiveSimCardsRepositoryProvider.get(), (OrderInfoRepository) this.orderInfoRepositoryProvider.get());
     }
 }

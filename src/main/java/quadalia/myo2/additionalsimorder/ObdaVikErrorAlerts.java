@@ -51,7 +51,7 @@ public class ObdaVikErrorAlerts extends AbstractAdditionalObdaVikFragment {
         if (scrollerHeaderText != null) {
             return scrollerHeaderText;
         } else {
-            return this.services.getCurrentContext().getString(StringResourceIds.add_device_device_type_order_call_error_title);
+            return this.activityTracker.getCurrentContext().getString(StringResourceIds.add_device_device_type_order_call_error_title);
         }
     }
 
@@ -60,7 +60,7 @@ public class ObdaVikErrorAlerts extends AbstractAdditionalObdaVikFragment {
         if (scrollerContentText != null) {
             return scrollerContentText;
         } else {
-            return this.services.getCurrentContext().getString(StringResourceIds.add_device_device_type_no_prices_error_text);
+            return this.activityTracker.getCurrentContext().getString(StringResourceIds.add_device_device_type_no_prices_error_text);
         }
     }
 
