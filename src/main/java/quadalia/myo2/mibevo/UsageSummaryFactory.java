@@ -16,20 +16,20 @@ import app.subscription.packs.SubscriptionPackRepository;
 public final class UsageSummaryFactory implements Factory<UsageSummaryLiveData> {
   public final Provider<UsageMonitorRepository> repositoryProvider;
 
-  public final Provider<SubscriptionManager> sessionProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<VolumeFormatter> converterProvider;
-  public final Provider<SubscriptionPackRepository> customerProvider;
+  public final Provider<SubscriptionPackRepository> subscriptionPackRepositoryProvider;
 
   public UsageSummaryFactory(
       Provider<UsageMonitorRepository> repositoryProvider,
-      Provider<SubscriptionManager> sessionProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<VolumeFormatter> converterProvider,
-      Provider<SubscriptionPackRepository> customerProvider) {
+      Provider<SubscriptionPackRepository> subscriptionPackRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.converterProvider = converterProvider;
-    this.customerProvider = customerProvider;
+    this.subscriptionPackRepositoryProvider = subscriptionPackRepositoryProvider;
   }
 
   /**
@@ -37,23 +37,23 @@ public final class UsageSummaryFactory implements Factory<UsageSummaryLiveData> 
    */
   public static UsageSummaryFactory create(
       Provider<UsageMonitorRepository> repositoryProvider,
-      Provider<SubscriptionManager> sessionProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<VolumeFormatter> converterProvider,
-      Provider<SubscriptionPackRepository> customerProvider) {
-    return new UsageSummaryFactory(repositoryProvider, sessionProvider, converterProvider, customerProvider);
+      Provider<SubscriptionPackRepository> subscriptionPackRepositoryProvider) {
+    return new UsageSummaryFactory(repositoryProvider, subscriptionManagerProvider, converterProvider, subscriptionPackRepositoryProvider);
   }
 
   /**
    * Builds the summary from already resolved dependencies, with no provider involved.
    */
-  public static UsageSummaryLiveData newInstance(UsageMonitorRepository repository, SubscriptionManager session,
-      VolumeFormatter converter, SubscriptionPackRepository customerSource) {
-    return new UsageSummaryLiveData(repository, session, converter, customerSource);
+  public static UsageSummaryLiveData newInstance(UsageMonitorRepository repository, SubscriptionManager subscriptionManager,
+      VolumeFormatter converter, SubscriptionPackRepository subscriptionPackRepository) {
+    return new UsageSummaryLiveData(repository, subscriptionManager, converter, subscriptionPackRepository);
   }
 
   @Override
   public UsageSummaryLiveData get() {
     // Each call asks every provider again and builds a new UsageSummaryLiveData.
-    return newInstance(repositoryProvider.get(), sessionProvider.get(), converterProvider.get(), customerProvider.get());
+    return newInstance(repositoryProvider.get(), subscriptionManagerProvider.get(), converterProvider.get(), subscriptionPackRepositoryProvider.get());
   }
 }

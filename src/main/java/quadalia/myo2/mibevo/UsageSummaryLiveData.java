@@ -24,19 +24,19 @@ import app.usage3.WorldZone;
 public class UsageSummaryLiveData {
 
     public final UsageMonitorRepository usageRepository;
-    public final SubscriptionPackRepository customerSource;
+    public final SubscriptionPackRepository subscriptionPackRepository;
     public final VolumeFormatter usageConverter;
-    public final SubscriptionManager usageSession;
+    public final SubscriptionManager subscriptionManager;
 
     public UsageSummaryLiveData(
             UsageMonitorRepository usageRepository,
-            SubscriptionManager usageSession,
+            SubscriptionManager subscriptionManager,
             VolumeFormatter usageConverter,
-            SubscriptionPackRepository customerSource) {
+            SubscriptionPackRepository subscriptionPackRepository) {
         this.usageRepository = usageRepository;
-        this.usageSession = usageSession;
+        this.subscriptionManager = subscriptionManager;
         this.usageConverter = usageConverter;
-        this.customerSource = customerSource;
+        this.subscriptionPackRepository = subscriptionPackRepository;
     }
 
     public LiveData<ApiResponse<DataVolume>> buildSummary() {
@@ -45,16 +45,15 @@ public class UsageSummaryLiveData {
 
         // With no active subscription the returned LiveData never gets a value, and no request is
         // made.
-        if (!usageSession.isCurrentActive()) {
+        if (!subscriptionManager.isCurrentActive()) {
             return result;
         }
 
         final LiveData<ApiResponse<UsageSubscription>> usageSource = usageRepository.readData(
-                usageSession.getTrackingParams(), false);
+                subscriptionManager.getTrackingParams(), false);
 
-        // This local holds the EU-regulation flag and shadows the repository field of the same
-        // name.
-        final LiveData<ApiResponse<Boolean>> customerSource = this.customerSource.getEuRegulation();
+        // This local holds the EU-regulation flag.
+        final LiveData<ApiResponse<Boolean>> customerSource = this.subscriptionPackRepository.getEuRegulation();
 
         // Both sources call the same check, so whichever of them delivers second produces the
         // first merged value.
@@ -72,7 +71,7 @@ public class UsageSummaryLiveData {
         final LiveData<ApiResponse<DataVolume>> usageSource = buildSummary();
 
         final LiveData<ApiResponse<DataVolume>> customerSource =
-                this.customerSource.getMainDataPackUsage();
+                this.subscriptionPackRepository.getMainDataPackUsage();
 
         return LiveDataMediators.combineTwo(usageSource, customerSource,
                 (usageResponse, customerResponse) ->
