@@ -13,27 +13,27 @@ import quadalia.myo2.udp.common.SimCard;
  * the four arguments of create vary between view models.
  */
 public class UsageViewModelFactory {
-    public final SubscriptionPackRepository resourceSource;
+    public final SubscriptionPackRepository subscriptionPackRepository;
     public final CMSResourceHelper cmsHelper;
     public final UsageLiveData upstream;
-    public final StringResourceFormatter trackingService;
-    public final DeviceStatusLabels customerRepository;
-    public final VolumeFormatter repository;
+    public final StringResourceFormatter stringResourceFormatter;
+    public final DeviceStatusLabels deviceStatusLabels;
+    public final VolumeFormatter volumeFormatter;
 
     public UsageViewModelFactory(
             UsageLiveData upstream,
-            StringResourceFormatter trackingService,
-            VolumeFormatter repository,
-            DeviceStatusLabels customerRepository,
+            StringResourceFormatter stringResourceFormatter,
+            VolumeFormatter volumeFormatter,
+            DeviceStatusLabels deviceStatusLabels,
             CMSResourceHelper cmsHelper,
-            SubscriptionPackRepository resourceSource
+            SubscriptionPackRepository subscriptionPackRepository
     ) {
         this.upstream = upstream;
-        this.trackingService = trackingService;
-        this.repository = repository;
-        this.customerRepository = customerRepository;
+        this.stringResourceFormatter = stringResourceFormatter;
+        this.volumeFormatter = volumeFormatter;
+        this.deviceStatusLabels = deviceStatusLabels;
         this.cmsHelper = cmsHelper;
-        this.resourceSource = resourceSource;
+        this.subscriptionPackRepository = subscriptionPackRepository;
     }
 
 
@@ -54,11 +54,11 @@ public class UsageViewModelFactory {
                 packInfoActive,
                 packRemainig,
                 this.upstream,
-                this.trackingService,
-                this.repository,
-                this.customerRepository,
+                this.stringResourceFormatter,
+                this.volumeFormatter,
+                this.deviceStatusLabels,
                 this.cmsHelper,
-                this.resourceSource
+                this.subscriptionPackRepository
         );
     }
 

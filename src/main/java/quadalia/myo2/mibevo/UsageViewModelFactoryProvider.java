@@ -15,24 +15,24 @@ import javax.inject.Provider;
  */
 public final class UsageViewModelFactoryProvider implements ProviderFactory<UsageViewModelFactory> {
     public final Provider<UsageLiveData> upstreamProvider;
-    public final Provider<StringResourceFormatter> trackingServiceProvider;
-    public final Provider<VolumeFormatter> repositoryProvider;
-    public final Provider<DeviceStatusLabels> customerRepositoryProvider;
+    public final Provider<StringResourceFormatter> stringResourceFormatterProvider;
+    public final Provider<VolumeFormatter> volumeFormatterProvider;
+    public final Provider<DeviceStatusLabels> deviceStatusLabelsProvider;
     public final Provider<CMSResourceHelper> cmsHelperProvider;
     public final Provider<ResourceSource> resourceSourceProvider;
 
     public UsageViewModelFactoryProvider(
             Provider<UsageLiveData> upstreamProvider,
-            Provider<StringResourceFormatter> trackingServiceProvider,
-            Provider<VolumeFormatter> repositoryProvider,
-            Provider<DeviceStatusLabels> customerRepositoryProvider,
+            Provider<StringResourceFormatter> stringResourceFormatterProvider,
+            Provider<VolumeFormatter> volumeFormatterProvider,
+            Provider<DeviceStatusLabels> deviceStatusLabelsProvider,
             Provider<CMSResourceHelper> cmsHelperProvider,
             Provider<ResourceSource> resourceSourceProvider
     ) {
         this.upstreamProvider = upstreamProvider;
-        this.trackingServiceProvider = trackingServiceProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.customerRepositoryProvider = customerRepositoryProvider;
+        this.stringResourceFormatterProvider = stringResourceFormatterProvider;
+        this.volumeFormatterProvider = volumeFormatterProvider;
+        this.deviceStatusLabelsProvider = deviceStatusLabelsProvider;
         this.cmsHelperProvider = cmsHelperProvider;
         this.resourceSourceProvider = resourceSourceProvider;
     }
@@ -45,9 +45,9 @@ public final class UsageViewModelFactoryProvider implements ProviderFactory<Usag
     public UsageViewModelFactory get() {
         return newInstance(
                 this.upstreamProvider.get(),
-                this.trackingServiceProvider.get(),
-                this.repositoryProvider.get(),
-                this.customerRepositoryProvider.get(),
+                this.stringResourceFormatterProvider.get(),
+                this.volumeFormatterProvider.get(),
+                this.deviceStatusLabelsProvider.get(),
                 this.cmsHelperProvider.get(),
                 this.resourceSourceProvider.get()
         );
@@ -58,16 +58,16 @@ public final class UsageViewModelFactoryProvider implements ProviderFactory<Usag
      */
     public static UsageViewModelFactoryProvider create(
             Provider<UsageLiveData> upstreamProvider,
-            Provider<StringResourceFormatter> trackingServiceProvider,
-            Provider<VolumeFormatter> repositoryProvider,
-            Provider<DeviceStatusLabels> customerRepositoryProvider,
+            Provider<StringResourceFormatter> stringResourceFormatterProvider,
+            Provider<VolumeFormatter> volumeFormatterProvider,
+            Provider<DeviceStatusLabels> deviceStatusLabelsProvider,
             Provider<CMSResourceHelper> cmsHelperProvider,
             Provider<ResourceSource> resourceSourceProvider) {
         return new UsageViewModelFactoryProvider(
                 upstreamProvider,
-                trackingServiceProvider,
-                repositoryProvider,
-                customerRepositoryProvider,
+                stringResourceFormatterProvider,
+                volumeFormatterProvider,
+                deviceStatusLabelsProvider,
                 cmsHelperProvider,
                 resourceSourceProvider
         );
@@ -79,17 +79,17 @@ public final class UsageViewModelFactoryProvider implements ProviderFactory<Usag
      */
     public static UsageViewModelFactory newInstance(
             UsageLiveData upstream,
-            StringResourceFormatter tracking,
-            VolumeFormatter repository,
-            DeviceStatusLabels customerRepository,
+            StringResourceFormatter stringResourceFormatter,
+            VolumeFormatter volumeFormatter,
+            DeviceStatusLabels deviceStatusLabels,
             CMSResourceHelper cmsHelper,
             ResourceSource resourceSource
     ) {
         return new UsageViewModelFactory(
                 upstream,
-                tracking,
-                repository,
-                customerRepository,
+                stringResourceFormatter,
+                volumeFormatter,
+                deviceStatusLabels,
                 cmsHelper,
                 resourceSource
         );
