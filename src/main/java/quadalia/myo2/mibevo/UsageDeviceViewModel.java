@@ -39,7 +39,7 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
   public final boolean throttlingEnabled;
 
   public final LiveData usageSource;
-  public final SubscriptionPackRepository networkSource;
+  public final SubscriptionPackRepository subscriptionPackRepository;
 
   public final ObservableBoolean throttleVisible = new ObservableBoolean();
 
@@ -54,7 +54,7 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
                               VolumeFormatter usageFormatter,
                               DeviceStatusLabels stateFormatter,
                               CMSResourceHelper resourceHelper,
-                              SubscriptionPackRepository packRepository)
+                              SubscriptionPackRepository subscriptionPackRepository)
   {
     super(resources, stateFormatter, device, linkedDevice);
     this.throttlingEnabled = throttlingEnabled;
@@ -62,7 +62,7 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
     this.usageRepository = usageRepository;
     this.usageFormatter = usageFormatter;
     this.resourceHelper = resourceHelper;
-    this.networkSource = packRepository;
+    this.subscriptionPackRepository = subscriptionPackRepository;
   }
 
   @Override
@@ -110,7 +110,7 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
   {
     return combine3(createUsageSource(),
                     buildStateSource(),
-                    networkSource.getUnlimitedVolumeStatus(),
+                    subscriptionPackRepository.getUnlimitedVolumeStatus(),
                     (given0, given1, given2) -> formatUsageText((ApiResponse<DataVolume>) given0, (DeviceStatus) given1, (Boolean) given2));
   }
 
@@ -121,8 +121,8 @@ public class UsageDeviceViewModel extends DeviceStatusViewModel
     // stateData, both colors and the status text all include throttle states.
     return combineFour(super.buildStateSource(),
                     usageSource,
-                    networkSource.getMainDataPack(),
-                    networkSource.getUnlimitedVolumeStatus(),
+                    subscriptionPackRepository.getMainDataPack(),
+                    subscriptionPackRepository.getUnlimitedVolumeStatus(),
                     (given0, given1, given2, given3) -> resolveThrottleState((DeviceStatus) given0,
                                                                              (Double) given1,
                                                                              (ApiResponse<SubscriptionPack>) given2,
