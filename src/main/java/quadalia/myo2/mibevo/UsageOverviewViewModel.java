@@ -79,7 +79,7 @@ public class UsageOverviewViewModel extends SimCardViewModel implements Contract
     public final StringResourceFormatter stringProvider;
     public final UsageViewModelFactory itemFactory;
     public final DeviceStatusLabels legendFormatter;
-    public final SubscriptionPackRepository sourceProvider;
+    public final SubscriptionPackRepository subscriptionPackRepository;
     public final ObservableTrigger trigger;
     public final UsageSummaryLiveData dataSource;
 
@@ -87,16 +87,16 @@ public class UsageOverviewViewModel extends SimCardViewModel implements Contract
     public void onVisibilityChanged(boolean z) {
     }
 
-    public UsageOverviewViewModel(InactiveSimCardsRepository inactiveSimCardsRepository, UdpSimCardsRepository udpSimCardsRepository, SimCardInfosMapper simCardInfosMapper, SimCardsRepository simCardsRepository, SubscriptionManager subscriptionManager, StringResourceFormatter formatter, UsageViewModelFactory itemFactory, DeviceStatusLabels legendFormatter, SubscriptionPackRepository sourceProvider, UsageSummaryLiveData dataSource, ResponseService simCardService, SimCardService navigateToIssuersByPrefix, ContractNavigation actionFactory) {
-        super(inactiveSimCardsRepository, udpSimCardsRepository, simCardInfosMapper, simCardsRepository, subscriptionManager, simCardService, navigateToIssuersByPrefix);
+    public UsageOverviewViewModel(InactiveSimCardsRepository inactiveSimCardsRepository, UdpSimCardsRepository udpSimCardsRepository, SimCardInfosMapper simCardInfosMapper, SimCardsRepository simCardsRepository, SubscriptionManager subscriptionManager, StringResourceFormatter formatter, UsageViewModelFactory itemFactory, DeviceStatusLabels legendFormatter, SubscriptionPackRepository subscriptionPackRepository, UsageSummaryLiveData dataSource, ResponseService responseService, SimCardService simCardService, ContractNavigation contractNavigation) {
+        super(inactiveSimCardsRepository, udpSimCardsRepository, simCardInfosMapper, simCardsRepository, subscriptionManager, responseService, simCardService);
         this.stringProvider = formatter;
         this.itemFactory = itemFactory;
         this.legendFormatter = legendFormatter;
-        this.sourceProvider = sourceProvider;
+        this.subscriptionPackRepository = subscriptionPackRepository;
         this.dataSource = dataSource;
         // Card actions go to resolveSimCard, and createSubscription builds the intent for the
         // detail screen.
-        this.trigger = actionFactory.createHandler(this::handleModelAction, this::createSubscription);
+        this.trigger = contractNavigation.createHandler(this::handleModelAction, this::createSubscription);
     }
 
     public ObservableBoolean getLoading() {
@@ -124,7 +124,7 @@ public class UsageOverviewViewModel extends SimCardViewModel implements Contract
         LiveData resultSetObservable = combineFour(
                 this.getSecondaryCardsData(),
                 this.getPrimaryCardsData(),
-                this.sourceProvider.getDataRoamingPacks(),
+                this.subscriptionPackRepository.getDataRoamingPacks(),
                 liveDataOf(this.roamingActive),
                 (a, b, c, d) -> combineResponses((ApiResponse) a, (ApiResponse) b, (ApiResponse) c, (Boolean) d));
         observeAndTrack(resultSetObservable, this::updateCounters);
