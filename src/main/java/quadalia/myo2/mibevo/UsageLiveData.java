@@ -28,13 +28,13 @@ public class UsageLiveData {
 
     public final UsageMonitorRepository repository;
     public final SubscriptionPackRepository zoneRepository;
-    public final SubscriptionManager appNavigation;
+    public final SubscriptionManager subscriptionManager;
     public final VolumeFormatter volumeCalculator;
 
-    public UsageLiveData(UsageMonitorRepository repository, SubscriptionPackRepository zoneRepository, SubscriptionManager appNavigation, VolumeFormatter volumeCalculator) {
+    public UsageLiveData(UsageMonitorRepository repository, SubscriptionPackRepository zoneRepository, SubscriptionManager subscriptionManager, VolumeFormatter volumeCalculator) {
         this.repository = repository;
         this.zoneRepository = zoneRepository;
-        this.appNavigation = appNavigation;
+        this.subscriptionManager = subscriptionManager;
         this.volumeCalculator = volumeCalculator;
     }
 
@@ -135,10 +135,10 @@ public class UsageLiveData {
         MediatorLiveData<ApiResponse<UsageData>> dataWrapper = new MediatorLiveData<>();
         // When the subscription is not the current active one, the wrapper has no source and never
         // emits.
-        if (!appNavigation.isCurrentActive()) {
+        if (!subscriptionManager.isCurrentActive()) {
             return dataWrapper;
         }
-        LiveData<ApiResponse<UsageSubscription>> usageDataSource = repository.readData(appNavigation.getTrackingParams(), false);
+        LiveData<ApiResponse<UsageSubscription>> usageDataSource = repository.readData(subscriptionManager.getTrackingParams(), false);
         dataWrapper.addSource(usageDataSource, usageData -> updateUsageData(simCard, dataWrapper, usageData));
         return dataWrapper;
     }

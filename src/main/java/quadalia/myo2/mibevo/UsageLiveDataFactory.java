@@ -45,7 +45,7 @@ public final class UsageLiveDataFactory implements Factory<UsageLiveData> {
     return new UsageLiveDataFactory(repositoryProvider, zoneRepositoryProvider, navigationProvider, formatterProvider);
   }
 
-  public static UsageLiveData newInstance(UsageMonitorRepository repository, SubscriptionPackRepository zoneRepository, SubscriptionManager appNavigation, VolumeFormatter volumeCalculator) {
-    return new UsageLiveData(repository, zoneRepository, appNavigation, volumeCalculator);
+  public static UsageLiveData newInstance(UsageMonitorRepository repository, SubscriptionPackRepository zoneRepository, SubscriptionManager subscriptionManager, VolumeFormatter volumeCalculator) {
+    return new UsageLiveData(repository, zoneRepository, subscriptionManager, volumeCalculator);
   }
 }
