@@ -14,37 +14,37 @@ import javax.inject.Provider;
  * providers.
  */
 public final class UsageViewModelFactory2 implements Factory<UsageMonitorViewModel> {
-  public final Provider<MySubscriptionRepository> serviceProvider;
+  public final Provider<MySubscriptionRepository> mySubscriptionRepositoryProvider;
 
   public final Provider<UsageMonitorRepository> repositoryProvider;
 
-  public final Provider<FeatureManager> settingsProvider;
+  public final Provider<FeatureManager> featureManagerProvider;
 
-  public UsageViewModelFactory2(Provider<MySubscriptionRepository> serviceProvider,
+  public UsageViewModelFactory2(Provider<MySubscriptionRepository> mySubscriptionRepositoryProvider,
       Provider<UsageMonitorRepository> repositoryProvider,
-      Provider<FeatureManager> settingsProvider) {
-    this.serviceProvider = serviceProvider;
+      Provider<FeatureManager> featureManagerProvider) {
+    this.mySubscriptionRepositoryProvider = mySubscriptionRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
-    this.settingsProvider = settingsProvider;
+    this.featureManagerProvider = featureManagerProvider;
   }
 
   /**
    * Static entry point so callers can build the factory without calling the constructor directly.
    */
-  public static UsageViewModelFactory2 create(Provider<MySubscriptionRepository> serviceProvider,
+  public static UsageViewModelFactory2 create(Provider<MySubscriptionRepository> mySubscriptionRepositoryProvider,
       Provider<UsageMonitorRepository> repositoryProvider,
-      Provider<FeatureManager> settingsProvider) {
-    return new UsageViewModelFactory2(serviceProvider, repositoryProvider, settingsProvider);
+      Provider<FeatureManager> featureManagerProvider) {
+    return new UsageViewModelFactory2(mySubscriptionRepositoryProvider, repositoryProvider, featureManagerProvider);
   }
 
-  public static UsageMonitorViewModel newInstance(MySubscriptionRepository service,
-      UsageMonitorRepository repository, FeatureManager settings) {
-    return new UsageMonitorViewModel(service, repository, settings);
+  public static UsageMonitorViewModel newInstance(MySubscriptionRepository mySubscriptionRepository,
+      UsageMonitorRepository repository, FeatureManager featureManager) {
+    return new UsageMonitorViewModel(mySubscriptionRepository, repository, featureManager);
   }
 
   @Override
   public UsageMonitorViewModel get() {
     // Each call asks every provider again and builds a new view model.
-    return newInstance(serviceProvider.get(), repositoryProvider.get(), settingsProvider.get());
+    return newInstance(mySubscriptionRepositoryProvider.get(), repositoryProvider.get(), featureManagerProvider.get());
   }
 }
