@@ -55,7 +55,7 @@ public class UsageElementFragment extends ViewModelBase {
     public final AnalyticsTracker analytics;
     public final FeatureManager featureChecker;
     public final ServiceItemDeepLinkHandler vvlOfferHandler;
-    public final AppConfig connectivityService;
+    public final AppConfig appConfig;
     public final CMSResourceHelper cmsResources;
 
     public final MutableLiveData<Integer> remainingDays = new MutableLiveData<>();
@@ -67,7 +67,7 @@ public class UsageElementFragment extends ViewModelBase {
     public final MutableLiveData<SpannableString> vvlButtonText = LiveDataUtils.createMutableLiveData(new SpannableString(""));
     public final SingleLiveEvent eventEmitter = new SingleLiveEvent();
     public PendingSimCardRepository pendingSimCardRepository;
-    public DialogService simCardState;
+    public DialogService dialogService;
     public String vvlWebTitle = "";
 
     public UsageElementFragment(NavigationHelper navigator,
@@ -77,7 +77,7 @@ public class UsageElementFragment extends ViewModelBase {
                                 AnalyticsTracker analytics,
                                 FeatureManager featureChecker,
                                 ServiceItemDeepLinkHandler vvlOfferHandler,
-                                AppConfig connectivityService,
+                                AppConfig appConfig,
                                 CMSResourceHelper cmsResources) {
         this.navigator = navigator;
         this.subscriptionState = subscriptionState;
@@ -86,7 +86,7 @@ public class UsageElementFragment extends ViewModelBase {
         this.analytics = analytics;
         this.featureChecker = featureChecker;
         this.vvlOfferHandler = vvlOfferHandler;
-        this.connectivityService = connectivityService;
+        this.appConfig = appConfig;
         this.cmsResources = cmsResources;
     }
 
@@ -412,7 +412,7 @@ public class UsageElementFragment extends ViewModelBase {
 
     public boolean isConnected() {
         // Treated as online exactly when cache mode is off.
-        return !connectivityService.isCacheEnabled();
+        return !appConfig.isCacheEnabled();
     }
 
     public final void openOfferPage() {

@@ -7,13 +7,13 @@ import quadalia.myo2.arch.repository.PendingSimCardRepository;
 import dialogs.DialogService;
 
 /**
- * Sets fields after construction. simCardState and pendingSimCardRepository stay null until these
+ * Sets fields after construction. dialogService and pendingSimCardRepository stay null until these
  * run.
  */
 public abstract class UsageElementInjector implements Injector {
 
-    public static void injectSimCardState(UsageElementFragment target, DialogService simCardState) {
-        target.simCardState = simCardState;
+    public static void injectDialogService(UsageElementFragment target, DialogService dialogService) {
+        target.dialogService = dialogService;
     }
 
     public static void injectPendingSimCardRepository(UsageElementFragment target, PendingSimCardRepository pendingSimCardRepository) {
