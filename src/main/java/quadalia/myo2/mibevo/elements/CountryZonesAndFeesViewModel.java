@@ -39,12 +39,12 @@ public class CountryZonesAndFeesViewModel extends ViewModelBase {
 
     public final CMSResourceHelper cmsHelper;
 
-    public final AppConfig networkService;
+    public final AppConfig appConfig;
     public final NavigationHelper navigator;
 
-    public final SubscriptionManager userData;
+    public final SubscriptionManager subscriptionManager;
 
-    public final FeatureManager subscriptionService;
+    public final FeatureManager featureManager;
     public final MutableLiveData buttonText = LiveDataUtils.createMutableLiveData("");
     public final MutableLiveData link = LiveDataUtils.createMutableLiveData("");
 
@@ -67,16 +67,16 @@ public class CountryZonesAndFeesViewModel extends ViewModelBase {
     };
 
     public CountryZonesAndFeesViewModel(
-            SubscriptionManager userData,
+            SubscriptionManager subscriptionManager,
             NavigationHelper navigator, CMSResourceHelper cmsHelper,
-            AppConfig networkService, FeatureManager subscriptionService,
+            AppConfig appConfig, FeatureManager featureManager,
             MySubscriptionRepository repository) {
         super();
-        this.userData = userData;
+        this.subscriptionManager = subscriptionManager;
         this.navigator = navigator;
         this.cmsHelper = cmsHelper;
-        this.networkService = networkService;
-        this.subscriptionService = subscriptionService;
+        this.appConfig = appConfig;
+        this.featureManager = featureManager;
         this.repository = repository;
 
     }
@@ -127,9 +127,9 @@ public class CountryZonesAndFeesViewModel extends ViewModelBase {
     public void onLoad(Bundle parameters) {
         // The repository is observed only when caching is enabled. Otherwise the texts keep their
         // initial empty values.
-        if (networkService.isCacheEnabled()) {
+        if (appConfig.isCacheEnabled()) {
             super.onLoad(parameters);
-            observeAndTrack(repository.readData(userData.getTrackingParams(), false), (Observer<ApiResponse>) this::onRoamingResponse);
+            observeAndTrack(repository.readData(subscriptionManager.getTrackingParams(), false), (Observer<ApiResponse>) this::onRoamingResponse);
         }
     }
 
@@ -138,10 +138,10 @@ public class CountryZonesAndFeesViewModel extends ViewModelBase {
      * contains the current variation code.
      */
     public final boolean hasRoamingTariff() {
-        if ((loadTariffIds() != null) && (userData.getCurrentSubscriptionId() != null)) {
+        if ((loadTariffIds() != null) && (subscriptionManager.getCurrentSubscriptionId() != null)) {
             List<String> tariffIds = loadTariffIds();
             if (tariffIds != null) {
-                return tariffIds.contains(userData.getCurrentVariationCode());
+                return tariffIds.contains(subscriptionManager.getCurrentVariationCode());
             }
         }
 
@@ -161,7 +161,7 @@ public class CountryZonesAndFeesViewModel extends ViewModelBase {
      * would never load.
      */
     public boolean isRoamingVisible() {
-        return hasRoamingTariff() && networkService.isCacheEnabled();
+        return hasRoamingTariff() && appConfig.isCacheEnabled();
     }
 
 }

@@ -17,15 +17,15 @@ import javax.inject.Provider;
  * Creates a {@link CountryZonesAndFeesViewModel} from its injected providers.
  */
 public final class CountryZonesAndFeesViewModelFactory implements Factory<CountryZonesAndFeesViewModel> {
-  public final Provider<SubscriptionManager> appNavigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<NavigationHelper> navigatorProvider;
 
   public final Provider<CMSResourceHelper> cmsHelperProvider;
 
-  public final Provider<AppConfig> servicesProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
-  public final Provider<FeatureManager> subscriptionProvider;
+  public final Provider<FeatureManager> featureManagerProvider;
 
   public final Provider<MySubscriptionRepository> repositoryProvider;
 
@@ -33,44 +33,44 @@ public final class CountryZonesAndFeesViewModelFactory implements Factory<Countr
    * Stores the providers only; nothing is resolved until get is called.
    */
   public CountryZonesAndFeesViewModelFactory(
-      Provider<SubscriptionManager> appNavigationProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<NavigationHelper> navigatorProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
-      Provider<AppConfig> servicesProvider,
-      Provider<FeatureManager> subscriptionProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<FeatureManager> featureManagerProvider,
       Provider<MySubscriptionRepository> repositoryProvider) {
-    this.appNavigationProvider = appNavigationProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.navigatorProvider = navigatorProvider;
     this.cmsHelperProvider = cmsHelperProvider;
-    this.servicesProvider = servicesProvider;
-    this.subscriptionProvider = subscriptionProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.featureManagerProvider = featureManagerProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CountryZonesAndFeesViewModelFactory create(
-      Provider<SubscriptionManager> appNavigationProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<NavigationHelper> navigatorProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
-      Provider<AppConfig> servicesProvider,
-      Provider<FeatureManager> subscriptionProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<FeatureManager> featureManagerProvider,
       Provider<MySubscriptionRepository> repositoryProvider) {
-    return new CountryZonesAndFeesViewModelFactory(appNavigationProvider, navigatorProvider, cmsHelperProvider, servicesProvider, subscriptionProvider, repositoryProvider);
+    return new CountryZonesAndFeesViewModelFactory(subscriptionManagerProvider, navigatorProvider, cmsHelperProvider, appConfigProvider, featureManagerProvider, repositoryProvider);
   }
 
   /**
    * Arguments are passed by position, so their order must match the view model constructor:
-   * subscription manager, navigator, CMS helper, config, feature manager, repository.
+   * featureManager manager, navigator, CMS helper, config, feature manager, repository.
    */
-  public static CountryZonesAndFeesViewModel newInstance(SubscriptionManager appNavigation,
-      NavigationHelper navigator, CMSResourceHelper cmsHelper, AppConfig services,
-      FeatureManager subscription, MySubscriptionRepository repository) {
-    return new CountryZonesAndFeesViewModel(appNavigation, navigator, cmsHelper, services, subscription, repository);
+  public static CountryZonesAndFeesViewModel newInstance(SubscriptionManager subscriptionManager,
+      NavigationHelper navigator, CMSResourceHelper cmsHelper, AppConfig appConfig,
+      FeatureManager featureManager, MySubscriptionRepository repository) {
+    return new CountryZonesAndFeesViewModel(subscriptionManager, navigator, cmsHelper, appConfig, featureManager, repository);
   }
 
   @Override
   public CountryZonesAndFeesViewModel get() {
     // Each call asks every provider again and builds a new view model from whatever instances they
     // hand out then.
-    return newInstance(appNavigationProvider.get(), navigatorProvider.get(), cmsHelperProvider.get(), servicesProvider.get(), subscriptionProvider.get(), repositoryProvider.get());
+    return newInstance(subscriptionManagerProvider.get(), navigatorProvider.get(), cmsHelperProvider.get(), appConfigProvider.get(), featureManagerProvider.get(), repositoryProvider.get());
   }
 }
