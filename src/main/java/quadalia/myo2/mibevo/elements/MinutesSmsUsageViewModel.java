@@ -33,9 +33,9 @@ import app.navigation.NavigationHelper;
 public class MinutesSmsUsageViewModel extends ViewModelBase {
 
     public final UsageMonitorRepository usageRepository;
-    public final SubscriptionManager navigation;
+    public final SubscriptionManager subscriptionManager;
     public final StringResourceFormatter textFormatter;
-    public final AppConfig networkService;
+    public final AppConfig appConfig;
     public final MutableLiveData smsCountText = new MutableLiveData<>();
     public final MutableLiveData minutesCountText = new MutableLiveData<>();
     public final AnalyticsTracker tracker;
@@ -65,17 +65,17 @@ public class MinutesSmsUsageViewModel extends ViewModelBase {
     };
 
     public MinutesSmsUsageViewModel(UsageMonitorRepository usageRepository,
-                                    SubscriptionManager navigation,
+                                    SubscriptionManager subscriptionManager,
                                     NavigationHelper navigator, AnalyticsTracker tracker,
                                     StringResourceFormatter textFormatter,
-                                    AppConfig networkService) {
+                                    AppConfig appConfig) {
         super();
         this.usageRepository = usageRepository;
-        this.navigation = navigation;
+        this.subscriptionManager = subscriptionManager;
         this.navigator = navigator;
         this.tracker = tracker;
         this.textFormatter = textFormatter;
-        this.networkService = networkService;
+        this.appConfig = appConfig;
 
     }
 
@@ -111,8 +111,8 @@ public class MinutesSmsUsageViewModel extends ViewModelBase {
         super.onLoad(parameters);
         // Loads only when caching is disabled and the current subscription is active and mobile.
         // In every other case the element is hidden straight away.
-        if (!networkService.isCacheEnabled() && navigation.isCurrentActive() && navigation.isMobile()) {
-            observeAndTrack(usageRepository.readData(navigation.getTrackingParams(), false), (Observer<ApiResponse>) this::onUsageLoaded);
+        if (!appConfig.isCacheEnabled() && subscriptionManager.isCurrentActive() && subscriptionManager.isMobile()) {
+            observeAndTrack(usageRepository.readData(subscriptionManager.getTrackingParams(), false), (Observer<ApiResponse>) this::onUsageLoaded);
         }else {
             usageVisible.setValue(false);
         }

@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * Creates a {@link MinutesSmsUsageViewModel} from its injected providers.
  */
 public final class MinutesSmsUsageViewModelFactory implements Factory<MinutesSmsUsageViewModel> {
-  public final Provider<UsageMonitorRepository> appNavigationProvider;
+  public final Provider<UsageMonitorRepository> usageRepositoryProvider;
 
-  public final Provider<SubscriptionManager> usageRepositoryProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<NavigationHelper> navigatorProvider;
 
@@ -27,49 +27,49 @@ public final class MinutesSmsUsageViewModelFactory implements Factory<MinutesSms
 
   public final Provider<StringResourceFormatter> textFormatterProvider;
 
-  public final Provider<AppConfig> networkServiceProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get is called.
    */
   public MinutesSmsUsageViewModelFactory(
-      Provider<UsageMonitorRepository> appNavigationProvider,
-      Provider<SubscriptionManager> usageRepositoryProvider,
+      Provider<UsageMonitorRepository> usageRepositoryProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<NavigationHelper> navigatorProvider,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<StringResourceFormatter> textFormatterProvider,
-      Provider<AppConfig> networkServiceProvider) {
-    this.appNavigationProvider = appNavigationProvider;
+      Provider<AppConfig> appConfigProvider) {
     this.usageRepositoryProvider = usageRepositoryProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.navigatorProvider = navigatorProvider;
     this.trackerProvider = trackerProvider;
     this.textFormatterProvider = textFormatterProvider;
-    this.networkServiceProvider = networkServiceProvider;
+    this.appConfigProvider = appConfigProvider;
   }
 
   public static MinutesSmsUsageViewModelFactory create(
-      Provider<UsageMonitorRepository> appNavigationProvider,
-      Provider<SubscriptionManager> usageRepositoryProvider,
+      Provider<UsageMonitorRepository> usageRepositoryProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<NavigationHelper> navigatorProvider,
       Provider<AnalyticsTracker> trackerProvider,
       Provider<StringResourceFormatter> textFormatterProvider,
-      Provider<AppConfig> networkServiceProvider) {
-    return new MinutesSmsUsageViewModelFactory(appNavigationProvider, usageRepositoryProvider, navigatorProvider, trackerProvider, textFormatterProvider, networkServiceProvider);
+      Provider<AppConfig> appConfigProvider) {
+    return new MinutesSmsUsageViewModelFactory(usageRepositoryProvider, subscriptionManagerProvider, navigatorProvider, trackerProvider, textFormatterProvider, appConfigProvider);
   }
 
   /**
    * The first argument must be the UsageMonitorRepository and the second the SubscriptionManager.
    * The view model constructor takes them by position in that order.
    */
-  public static MinutesSmsUsageViewModel newInstance(UsageMonitorRepository appNavigation,
-      SubscriptionManager usageRepository, NavigationHelper navigator, AnalyticsTracker tracker,
-      StringResourceFormatter textFormatter, AppConfig networkService) {
-    return new MinutesSmsUsageViewModel(appNavigation, usageRepository, navigator, tracker, textFormatter, networkService);
+  public static MinutesSmsUsageViewModel newInstance(UsageMonitorRepository usageRepository,
+      SubscriptionManager subscriptionManager, NavigationHelper navigator, AnalyticsTracker tracker,
+      StringResourceFormatter textFormatter, AppConfig appConfig) {
+    return new MinutesSmsUsageViewModel(usageRepository, subscriptionManager, navigator, tracker, textFormatter, appConfig);
   }
 
   @Override
   public MinutesSmsUsageViewModel get() {
     // Each call resolves every provider again and builds a new view model.
-    return newInstance(appNavigationProvider.get(), usageRepositoryProvider.get(), navigatorProvider.get(), trackerProvider.get(), textFormatterProvider.get(), networkServiceProvider.get());
+    return newInstance(usageRepositoryProvider.get(), subscriptionManagerProvider.get(), navigatorProvider.get(), trackerProvider.get(), textFormatterProvider.get(), appConfigProvider.get());
   }
 }
