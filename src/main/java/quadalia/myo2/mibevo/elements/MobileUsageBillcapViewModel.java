@@ -25,10 +25,10 @@ import app.feature.FeatureManager;
 public class MobileUsageBillcapViewModel extends ViewModelBase {
 
     public final UsageMonitorRepository usageRepository;
-    public final SubscriptionManager navigation;
+    public final SubscriptionManager subscriptionManager;
     public final StringResourceFormatter textFormatter;
 
-    public final FeatureManager subscriptionService;
+    public final FeatureManager featureManager;
 
     public final CMSResourceHelper cmsHelper;
 
@@ -43,13 +43,13 @@ public class MobileUsageBillcapViewModel extends ViewModelBase {
     public final MutableLiveData billcapVisible = new MutableLiveData();
 
     public MobileUsageBillcapViewModel(UsageMonitorRepository usageRepository,
-                                       SubscriptionManager navigation,
-                                       FeatureManager subscriptionService,
+                                       SubscriptionManager subscriptionManager,
+                                       FeatureManager featureManager,
                                        StringResourceFormatter textFormatter, CMSResourceHelper cmsHelper) {
         super();
         this.usageRepository = usageRepository;
-        this.navigation = navigation;
-        this.subscriptionService = subscriptionService;
+        this.subscriptionManager = subscriptionManager;
+        this.featureManager = featureManager;
         this.textFormatter = textFormatter;
         this.cmsHelper = cmsHelper;
 
@@ -96,10 +96,10 @@ public class MobileUsageBillcapViewModel extends ViewModelBase {
         billcapVisible.setValue(false);
         // Loads only for the current, active mobile subscription; the cache setting is not checked
         // here.
-        if (navigation.isCurrentActive() && navigation.isMobile()) {
+        if (subscriptionManager.isCurrentActive() && subscriptionManager.isMobile()) {
 
             observeAndTrack(
-                    usageRepository.readData(navigation.getTrackingParams(), false),
+                    usageRepository.readData(subscriptionManager.getTrackingParams(), false),
                     (Observer<ApiResponse>) this::onBillcapLoaded);
 
         }

@@ -15,11 +15,11 @@ import javax.inject.Provider;
  * Creates a {@link MobileUsageBillcapViewModel} from its injected providers.
  */
 public final class MobileUsageBillcapViewModelFactory implements Factory<MobileUsageBillcapViewModel> {
-  public final Provider<UsageMonitorRepository> appNavigationProvider;
+  public final Provider<UsageMonitorRepository> usageRepositoryProvider;
 
-  public final Provider<SubscriptionManager> usageRepositoryProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-  public final Provider<FeatureManager> subscriptionProvider;
+  public final Provider<FeatureManager> featureManagerProvider;
 
   public final Provider<StringResourceFormatter> textFormatterProvider;
 
@@ -29,40 +29,40 @@ public final class MobileUsageBillcapViewModelFactory implements Factory<MobileU
    * Stores the providers only; nothing is resolved until get is called.
    */
   public MobileUsageBillcapViewModelFactory(
-      Provider<UsageMonitorRepository> appNavigationProvider,
-      Provider<SubscriptionManager> usageRepositoryProvider,
-      Provider<FeatureManager> subscriptionProvider,
+      Provider<UsageMonitorRepository> usageRepositoryProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
       Provider<StringResourceFormatter> textFormatterProvider,
       Provider<CMSResourceHelper> cmsHelperProvider) {
-    this.appNavigationProvider = appNavigationProvider;
     this.usageRepositoryProvider = usageRepositoryProvider;
-    this.subscriptionProvider = subscriptionProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
+    this.featureManagerProvider = featureManagerProvider;
     this.textFormatterProvider = textFormatterProvider;
     this.cmsHelperProvider = cmsHelperProvider;
   }
 
   public static MobileUsageBillcapViewModelFactory create(
-      Provider<UsageMonitorRepository> appNavigationProvider,
-      Provider<SubscriptionManager> usageRepositoryProvider,
-      Provider<FeatureManager> subscriptionProvider,
+      Provider<UsageMonitorRepository> usageRepositoryProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
       Provider<StringResourceFormatter> textFormatterProvider,
       Provider<CMSResourceHelper> cmsHelperProvider) {
-    return new MobileUsageBillcapViewModelFactory(appNavigationProvider, usageRepositoryProvider, subscriptionProvider, textFormatterProvider, cmsHelperProvider);
+    return new MobileUsageBillcapViewModelFactory(usageRepositoryProvider, subscriptionManagerProvider, featureManagerProvider, textFormatterProvider, cmsHelperProvider);
   }
 
   /**
    * The first argument must be the UsageMonitorRepository and the second the SubscriptionManager,
    * matching the positional order of the view model constructor.
    */
-  public static MobileUsageBillcapViewModel newInstance(UsageMonitorRepository appNavigation,
-      SubscriptionManager usageRepository, FeatureManager subscription,
+  public static MobileUsageBillcapViewModel newInstance(UsageMonitorRepository usageRepository,
+      SubscriptionManager subscriptionManager, FeatureManager featureManager,
       StringResourceFormatter textFormatter, CMSResourceHelper cmsHelper) {
-    return new MobileUsageBillcapViewModel(appNavigation, usageRepository, subscription, textFormatter, cmsHelper);
+    return new MobileUsageBillcapViewModel(usageRepository, subscriptionManager, featureManager, textFormatter, cmsHelper);
   }
 
   @Override
   public MobileUsageBillcapViewModel get() {
     // Each call resolves every provider again and builds a new view model.
-    return newInstance(appNavigationProvider.get(), usageRepositoryProvider.get(), subscriptionProvider.get(), textFormatterProvider.get(), cmsHelperProvider.get());
+    return newInstance(usageRepositoryProvider.get(), subscriptionManagerProvider.get(), featureManagerProvider.get(), textFormatterProvider.get(), cmsHelperProvider.get());
   }
 }
