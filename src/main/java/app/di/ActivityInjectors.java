@@ -4312,15 +4312,15 @@ public abstract class ActivityInjectors {
         public void inject(Object object) {
             quadalia.myo2.help.HelpContactActivity instance = (quadalia.myo2.help.HelpContactActivity) object;
             instance.legalNavigator = (LegalDocumentsService) component.legalDocumentsServiceProvider.get();
-            instance.hotlineAvailability = (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get();
+            instance.appConfig = (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get();
             instance.consentService = (quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService) component.comsMicroFrontendServiceProvider.get();
-            instance.requestParams = (SubscriptionManager) component.subscriptionManagerProvider.get();
+            instance.subscriptionManager = (SubscriptionManager) component.subscriptionManagerProvider.get();
             instance.faqRepository = (quadalia.myo2.arch.repository.DynamicFaqRepository) component.serviceInjectingRepositoryProvider.get();
             instance.dataRepository = (quadalia.myo2.arch.repository.RetailContractCardRepository) component.retailContractCardRepositoryProvider.get();
             instance.hotlineCaller = (quadalia.myo2.help.hotline.HotlineCallHelper) component.hotlineCallHelperProvider.get();
             instance.hotlineRepository = (quadalia.myo2.arch.repository.HotlineRepository) component.hotlineRepositoryProvider.get();
             instance.externalBrowserService = (quadalia.myo2.login.ToExternalBrowserService) component.toExternalBrowserServiceProvider.get();
-            instance.consentViewModel = new quadalia.myo2.arch.services.CustomerFeatureFilter((FeatureManager) component.featureManagerProvider.get(),
+            instance.customerFeatureFilter = new quadalia.myo2.arch.services.CustomerFeatureFilter((FeatureManager) component.featureManagerProvider.get(),
                     (SubscriptionManager) component.subscriptionManagerProvider.get(), (CustomerRepository) component.customerRepositoryProvider.get());
             instance.tracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
             instance.zalvaRa = (quadalia.myo2.help.zalvara.api.FrontendCategoriesRequest) component.frontendCategoriesRequestProvider.get();

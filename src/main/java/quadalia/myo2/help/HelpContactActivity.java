@@ -78,15 +78,15 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
     public TextView         contractCardText;
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>( Boolean.FALSE );
     public LegalDocumentsService    legalNavigator;
-    public AppConfig                hotlineAvailability;
+    public AppConfig                appConfig;
     public ComsMicroFrontendService           consentService;
-    public SubscriptionManager      requestParams;
+    public SubscriptionManager      subscriptionManager;
     public DynamicFaqRepository     faqRepository;
     public RetailContractCardRepository dataRepository;
     public HotlineCallHelper        hotlineCaller;
     public HotlineRepository hotlineRepository;
     public ToExternalBrowserService externalBrowserService;
-    public CustomerFeatureFilter consentViewModel;
+    public CustomerFeatureFilter customerFeatureFilter;
     public AnalyticsTracker tracker;
     public FrontendCategoriesRequest zalvaRa;
     public CMSResourceHelper cmsHelper;
@@ -154,7 +154,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
         // Hidden until the feature state arrives through the observer.
         consentsLayout.setVisibility( View.GONE );
 
-        consentViewModel.observeFeatures().observe( this, state -> {
+        customerFeatureFilter.observeFeatures().observe( this, state -> {
             consentsLayout.setVisibility( isConsentVisible(state) ? View.VISIBLE : View.GONE );
         });
 
@@ -311,7 +311,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
         tracker.trackStandardClick(getTrackScreenname() , "help_contact_hotline_load");
         // The contact strategy opens only in hybrid mode and for REASON. Every other combination
         // opens the hotline load screen.
-        if ( hotlineAvailability.isHybridMode() && loadState == LoadState.REASON )
+        if ( appConfig.isHybridMode() && loadState == LoadState.REASON )
         {
             navigationService.open( IntentFactory.openZalvaRa( frontendCategories ) );
         }
@@ -745,7 +745,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
         // Hidden until a response with at least one FAQ item arrives. A failed or empty response
         // keeps it hidden.
         hideFaqSection();
-        faqRepository.readData(requestParams.getTrackingParams(), true ).observe( this, r -> onFaqResponse( (ApiResponse) r ) );
+        faqRepository.readData(subscriptionManager.getTrackingParams(), true ).observe( this, r -> onFaqResponse( (ApiResponse) r ) );
     }
 
     public final void onFaqResponse( ApiResponse<FaqContent> response )
@@ -763,7 +763,7 @@ public class HelpContactActivity extends HelpContactFaqBaseActivity
 
     public final void loadHotline()
     {
-        hotlineRepository.readData( requestParams.getTrackingParams(), true ).observe( this, r -> onHotlineResponse( (ApiResponse) r ) );
+        hotlineRepository.readData( subscriptionManager.getTrackingParams(), true ).observe( this, r -> onHotlineResponse( (ApiResponse) r ) );
     }
 
     public final void onHotlineResponse( ApiResponse<HotlineInfo> response )
