@@ -57,9 +57,9 @@ import java9.util.stream.StreamSupport;
 import java9.util.stream.Stream;
 
 public class HotlineLoadService {
-    public final FeatureManager userSession;
+    public final FeatureManager featureManager;
     public final HotlineWaitingTimeRepository requestRepository;
-    public final AppConfig loginService;
+    public final AppConfig appConfig;
     public final SubscriptionManager subscriptionManager;
     public final CMSResourceHelper cmsHelper;
     public final ColorResolver colorFormatter;
@@ -88,8 +88,8 @@ public class HotlineLoadService {
     public LiveData<HotlineTimeSlot> selectedTimeSlot;
     public LiveData<CurrentHotlineLoad> occupancyStatus;
 
-    public HotlineLoadService(FeatureManager userSession,
-                              AppConfig loginService,
+    public HotlineLoadService(FeatureManager featureManager,
+                              AppConfig appConfig,
                               SubscriptionManager subscriptionManager,
                               CMSResourceHelper cmsHelper,
                               ColorResolver colorResolver,
@@ -97,8 +97,8 @@ public class HotlineLoadService {
                               JsonParser jsonParser,
                               StringResourceFormatter stringResourceFormatter,
                               HotlineWaitingTimeRepository requestRepository) {
-        this.userSession = userSession;
-        this.loginService = loginService;
+        this.featureManager = featureManager;
+        this.appConfig = appConfig;
         this.subscriptionManager = subscriptionManager;
         this.cmsHelper = cmsHelper;
         this.colorFormatter = colorResolver;
@@ -781,7 +781,7 @@ public class HotlineLoadService {
     public void setHotlineInfo(HotlineCallReason callReason, HotlineWaitingTime hotlineInfo) {
         // Waiting-time info is only kept in hybrid mode for postpaid subscriptions. Every other
         // case clears the result, and the status then comes from the day and slot data alone.
-        if (!loginService.isHybridMode() || !subscriptionManager.isPostpaid()) {
+        if (!appConfig.isHybridMode() || !subscriptionManager.isPostpaid()) {
             resultData.setValue(null);
         } else {
             reasonRequest = callReason;
