@@ -39,32 +39,32 @@ public class HotlineCallHelper {
 
     public final ActivityTracker activityProvider;
     public final CMSResourceHelper cmsResources;
-    public final DialogService taskExecutor;
+    public final DialogService dialogService;
     public final StringResourceFormatter stringResources;
     public final AnalyticsTracker tracker;
     public final SubscriptionManager contractInfo;
     public final HotlineRepository dataRepository;
     public final HotlineLoadService hotlineService;
-    public final FeatureManager callLauncher;
+    public final FeatureManager featureManager;
 
     public HotlineCallHelper(ActivityTracker activityProvider,
                              CMSResourceHelper cmsResources,
-                             DialogService taskExecutor,
+                             DialogService dialogService,
                              StringResourceFormatter stringResources,
                              AnalyticsTracker tracker,
                              SubscriptionManager contractInfo,
                              HotlineRepository dataRepository,
                              HotlineLoadService hotlineService,
-                             FeatureManager callLauncher) {
+                             FeatureManager featureManager) {
         this.activityProvider = activityProvider;
         this.cmsResources = cmsResources;
-        this.taskExecutor = taskExecutor;
+        this.dialogService = dialogService;
         this.stringResources = stringResources;
         this.tracker = tracker;
         this.contractInfo = contractInfo;
         this.dataRepository = dataRepository;
         this.hotlineService = hotlineService;
-        this.callLauncher = callLauncher;
+        this.featureManager = featureManager;
     }
 
     public final LiveData loadHotlineNumber() {
@@ -138,7 +138,7 @@ public class HotlineCallHelper {
         if(StringUtils.isEmpty(hotlineNumber)) {
             return;
         }
-        taskExecutor.runIfPhoneSupported(() -> dialNumber(hotlineNumber));
+        dialogService.runIfPhoneSupported(() -> dialNumber(hotlineNumber));
     }
 
     public final void dialNumber(String hotlineNumber) {
