@@ -60,8 +60,8 @@ public class HotlineViewModel extends HotlineCallViewModel {
     // The start of the chosen time slot, offered as another time to call
     public final LiveData<String> otherTimeText;
 
-    public HotlineViewModel(FeatureManager callLauncher, StringResourceFormatter dateFormatter, NavigationHelper dependencies, HotlineCallHelper Helper, AppConfig resourceHelper, HotlineLoadService loadService, AnalyticsTracker analyticsTracker) {
-        super(callLauncher, dependencies, Helper, loadService, analyticsTracker, resourceHelper);
+    public HotlineViewModel(FeatureManager featureManager, StringResourceFormatter dateFormatter, NavigationHelper navigationHelper, HotlineCallHelper hotlineCallHelper, AppConfig appConfig, HotlineLoadService loadService, AnalyticsTracker analyticsTracker) {
+        super(featureManager, navigationHelper, hotlineCallHelper, loadService, analyticsTracker, appConfig);
         this.onDayChanged = new FilteredTrigger(this::onCallbackSelected);
         this.onBarSelected = new FilteredTrigger(this::onHotlineSelected);
 
