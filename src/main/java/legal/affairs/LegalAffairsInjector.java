@@ -11,8 +11,8 @@ public abstract class LegalAffairsInjector implements MembersInjector
     /**
      * Overwrites whatever dependencies the activity already holds with the given helper.
      */
-    public static void injectDependency(final LegalAffairsActivity instance, final NavigationHelper legalAffairsActivityDependencies)
+    public static void injectDependency(final LegalAffairsActivity instance, final NavigationHelper navigationHelper)
     {
-        instance.dependencies = legalAffairsActivityDependencies;
+        instance.navigationHelper = navigationHelper;
     }
 }

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 public class LegalAffairsActivity extends ArchActivity {
 
 
-    public NavigationHelper dependencies;
+    public NavigationHelper navigationHelper;
 
     @Override
     public ViewModelFragmentBinding createFragment(ScreenBuilder builder) {
@@ -35,16 +35,16 @@ public class LegalAffairsActivity extends ArchActivity {
 
     private void showPage(int position, boolean subPage, Bundle bundle) {
         LegalAffairsEntry page = LegalAffairsEntry.values()[position];
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = createFragment(page);
         fragment.setArguments(bundle);
-        fragmentManager.replace(ResourceIds.fragment_container, fragment);
+        transaction.replace(ResourceIds.fragment_container, fragment);
         // Unterseiten kommen auf den Back-Stack
         if (subPage) {
-            fragmentManager.addToBackStack(fragment.getClass().getName());
+            transaction.addToBackStack(fragment.getClass().getName());
         }
 
-        fragmentManager.commit();
+        transaction.commit();
 
         getSupportFragmentManager().executePendingTransactions();
     }
