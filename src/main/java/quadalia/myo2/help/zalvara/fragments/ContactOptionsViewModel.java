@@ -48,8 +48,8 @@ import java9.util.stream.StreamSupport;
 public class ContactOptionsViewModel extends ViewModelBase {
 
     public final ZalvaRaFactory contactFactory;
-    public final SubscriptionManager navigation;
-    public final CallbackBookingViewModel subscriptionService;
+    public final SubscriptionManager subscriptionManager;
+    public final CallbackBookingViewModel callbackBookingViewModel;
 
     public final NavigationHelper navigator;
 
@@ -66,12 +66,12 @@ public class ContactOptionsViewModel extends ViewModelBase {
 
     public HotlineCallReason hotlineCallReason;
 
-    public ContactOptionsViewModel(SubscriptionManager navigation, CallbackBookingViewModel subscriptionService, CMSResourceHelper resourceHelper,
+    public ContactOptionsViewModel(SubscriptionManager subscriptionManager, CallbackBookingViewModel callbackBookingViewModel, CMSResourceHelper resourceHelper,
                                    ZalvaRaFactory contactFactory, JsonParser jsonParser,
                                    NavigationHelper navigator, AnalyticsTracker analytics) {
 
-        this.navigation = navigation;
-        this.subscriptionService = subscriptionService;
+        this.subscriptionManager = subscriptionManager;
+        this.callbackBookingViewModel = callbackBookingViewModel;
         this.contactFactory = contactFactory;
         this.navigator = navigator;
         this.analytics = analytics;
@@ -292,14 +292,14 @@ public class ContactOptionsViewModel extends ViewModelBase {
     public final void combineVisibility(final ContactReason reason) {
         isOptionsAvailable = combine2(isBestellhotline, isContactFormAllowed, (value1, value2) -> isFormAllowed((Boolean) value1, (Boolean) value2));
 
-        isContactAvailable = combine3(isBestellhotline, subscriptionService.hasTimeSlotsFor(reason.getCategoryId()), subscriptionService.getCallbackAlreadyBooked(), (value1, value2, value3) -> isContactVisible((Boolean) value1, (Boolean) value2, (Boolean) value3));
+        isContactAvailable = combine3(isBestellhotline, callbackBookingViewModel.hasTimeSlotsFor(reason.getCategoryId()), callbackBookingViewModel.getCallbackAlreadyBooked(), (value1, value2, value3) -> isContactVisible((Boolean) value1, (Boolean) value2, (Boolean) value3));
     }
 
 
     public final Boolean isFormAllowed(Boolean isBestellhotline, Boolean isContactVisible) {
         // Requires a postpaid or business account and at least one of the two flags to be true. A
         // null flag counts as false.
-        return navigation.isPostpaidOrBusiness() && (DefaultValues.isTrue(isBestellhotline) || DefaultValues.isTrue(isContactVisible));
+        return subscriptionManager.isPostpaidOrBusiness() && (DefaultValues.isTrue(isBestellhotline) || DefaultValues.isTrue(isContactVisible));
     }
 
     public static Boolean isContactVisible(Boolean isBestellhotline, Boolean hasTimeSlots, Boolean alreadyBooked) {
@@ -394,11 +394,11 @@ public class ContactOptionsViewModel extends ViewModelBase {
 
         // Priority order: the prepaid mobile flag, then the hardware-only flag, then the threshold
         // on the contact text.
-        if (navigation.isPrepaidMobile() && hotlineAvailable.getValue() != null) {
+        if (subscriptionManager.isPrepaidMobile() && hotlineAvailable.getValue() != null) {
             return (Boolean) hotlineAvailable.getValue();
         }
 
-        if ((subscriptionType == SubscriptionType.JALVENIX || navigation.getCurrentSubscription().getSubscriptionType() == SubscriptionType.JALVENIX) && hotlineOnlyAvailable.getValue() != null)
+        if ((subscriptionType == SubscriptionType.JALVENIX || subscriptionManager.getCurrentSubscription().getSubscriptionType() == SubscriptionType.JALVENIX) && hotlineOnlyAvailable.getValue() != null)
             return (Boolean) hotlineOnlyAvailable.getValue();
 
         else return isThresholdExceeded();
