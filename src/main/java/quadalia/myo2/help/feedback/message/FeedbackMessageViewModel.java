@@ -56,7 +56,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
   public final FeedbackDialogService feedbackTracker;
   public final DeviceInfo deviceInfo;
   public final AppConfig appConfig;
-  public final AppSettings trackingHelper;
+  public final AppSettings appSettings;
   public final AnalyticsTracker analyticsTracker;
   public final CMSResourceHelper cmsResourceHelper;
   public final ActivityTracker resourceProvider;
@@ -82,17 +82,17 @@ public class FeedbackMessageViewModel extends ViewModelBase
    */
   public boolean suppressTypeUpdate;
 
-  public FeedbackMessageViewModel(CMSResourceHelper resourceHelper, JsonParser jsonParser, CustomerRepository repo, SubscriptionManager sm, NavigationHelper navigationHelper,
+  public FeedbackMessageViewModel(CMSResourceHelper resourceHelper, JsonParser jsonParser, CustomerRepository customerRepository, SubscriptionManager subscriptionManager, NavigationHelper navigationHelper,
                                   FeedbackRepository feedbackRepository, FeedbackDialogService tracker, DeviceInfo deviceInfo, AppConfig appConfig,
                                   AppSettings appSettings, AnalyticsTracker analyticsTracker, ActivityTracker resourceProvider) {
-    this.customerRepository = repo;
-    this.subscriptionManager = sm;
+    this.customerRepository = customerRepository;
+    this.subscriptionManager = subscriptionManager;
     this.navigator = navigationHelper;
     this.feedbackRepository = feedbackRepository;
     this.feedbackTracker = tracker;
     this.deviceInfo = deviceInfo;
     this.appConfig = appConfig;
-    this.trackingHelper = appSettings;
+    this.appSettings = appSettings;
     this.analyticsTracker = analyticsTracker;
     this.cmsResourceHelper = resourceHelper;
     this.resourceProvider = resourceProvider;
@@ -100,7 +100,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
 
     // The login state is read once here; it decides whether the customer e-mail is loaded and
     // refreshed.
-    loggedIn = sm.hasCurrentSubscription();
+    loggedIn = subscriptionManager.hasCurrentSubscription();
 
     // feedback types are configured in the CMS as JSON; a missing entry yields an empty list
     feedbackTypes = Optional.ofNullable((List<FeedbackType>) jsonParser.fromJson(resourceHelper.getString("feedbackTypes"), new TypeToken<List<FeedbackType>>() {}))
@@ -269,7 +269,7 @@ public class FeedbackMessageViewModel extends ViewModelBase
     if (apiResponse.isUsable()) {
       // The rating is only marked done for HTTP 200 on a screen opened by the popup.
       if (apiResponse.getHttpStatusCode() == HttpURLConnection.HTTP_OK && openedByPopup) {
-        trackingHelper.putValue(FieldDefinitions.RATING_STATUS, "rate_me_done");
+        appSettings.putValue(FieldDefinitions.RATING_STATUS, "rate_me_done");
       }
       feedbackTracker.displayFeedbackDialog(apiResponse, "feedback_message");
     }
