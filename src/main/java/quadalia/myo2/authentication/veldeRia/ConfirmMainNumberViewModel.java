@@ -46,11 +46,11 @@ import subclasses.FloatLabelInput;
  */
 public class ConfirmMainNumberViewModel extends ViewModelBase {
 
-    public final StringResourceFormatter tokenService;
+    public final StringResourceFormatter stringResourceFormatter;
     public final SubscriptionRequests dataStore;
-    public final JsonParser apiService;
+    public final JsonParser jsonParser;
     public final DialogService dialogBuilder;
-    public final AnalyticsTracker dataService;
+    public final AnalyticsTracker analyticsTracker;
     public final CMSResourceHelper cmsResourceHelper;
     public final NavigationHelper navigator;
     public final ResponseService responseService;
@@ -83,7 +83,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
 
         @Override
         public void execute(Object args) {
-            dataService.trackStandardClick("customerdata_change_main_number_confirm", "customerdata_main_number_submit_token_clicked");
+            analyticsTracker.trackStandardClick("customerdata_change_main_number_confirm", "customerdata_main_number_submit_token_clicked");
             observeData(dataStore.putData(buildRequest()), (Observer<ApiResponse>) this::handleConfirmResponse);
         }
 
@@ -94,8 +94,8 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
                     navigator.navigate(VeldeRiaScreens.confirmationArgs(openedByLogin, personalSubscription));
                 } else {
                     String message;
-                    ErrorResponse errorResponse = apiService.fromJsonClassOrNull((String) response.getData(), ErrorResponse.class);
-                    ActivationErrors errors = apiService.fromJsonClassOrNull(cmsResourceHelper.getString("mainMSISDNErrors"), ActivationErrors.class);
+                    ErrorResponse errorResponse = jsonParser.fromJsonClassOrNull((String) response.getData(), ErrorResponse.class);
+                    ActivationErrors errors = jsonParser.fromJsonClassOrNull(cmsResourceHelper.getString("mainMSISDNErrors"), ActivationErrors.class);
                     // If the error body can't be parsed, the generic error display is shown and no
                     // message matching happens.
                     if (errorResponse == null) {
@@ -113,7 +113,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
                     } else if (message.contains("activationCode:invalid")) {
                         // This branch needs no CMS errors. It leaves errorMsg null, so the generic
                         // error display below also runs.
-                        inputHandler.update(ValidationState.ERROR, tokenService.formatString(StringResourceIds.personal_msisdn_change_input_error));
+                        inputHandler.update(ValidationState.ERROR, stringResourceFormatter.formatString(StringResourceIds.personal_msisdn_change_input_error));
                     } else if (message.contains("token:invalid") && errors != null) {
                         errorMsg = errors.getTokenInvalidError();
                     } else if (errors != null){
@@ -174,15 +174,15 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
         }
     };
 
-    public ConfirmMainNumberViewModel(StringResourceFormatter tokenService, SubscriptionRequests dataStore,
-                               AnalyticsTracker analyticDataSource, JsonParser apiService,
+    public ConfirmMainNumberViewModel(StringResourceFormatter stringResourceFormatter, SubscriptionRequests dataStore,
+                               AnalyticsTracker analyticsTracker, JsonParser jsonParser,
                                CMSResourceHelper cmsResourceHelper, NavigationHelper navigator,
                                DialogService dialogBuilder, ResponseService responseService) {
         super();
-        this.tokenService = tokenService;
+        this.stringResourceFormatter = stringResourceFormatter;
         this.dataStore = dataStore;
-        this.dataService = analyticDataSource;
-        this.apiService = apiService;
+        this.analyticsTracker = analyticsTracker;
+        this.jsonParser = jsonParser;
         this.cmsResourceHelper = cmsResourceHelper;
         this.navigator = navigator;
         this.dialogBuilder = dialogBuilder;
@@ -206,7 +206,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
                 submitAction.notifyObservers();
             }
         });
-        descriptionText.set(tokenService.formatString(StringResourceIds.personal_msisdn_change_description, personalSubscription.getFrontendName()));
+        descriptionText.set(stringResourceFormatter.formatString(StringResourceIds.personal_msisdn_change_description, personalSubscription.getFrontendName()));
     }
 
     public ObservableField getDescription() {
@@ -238,7 +238,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
     }
 
     JsonParser getApiService() {
-        return apiService;
+        return jsonParser;
     }
 
     SubscriptionRequests getDataStore() {
