@@ -24,17 +24,17 @@ public class PersonalSubscriptionPresenter extends ViewModelBase
 {
 	public PersonalSubscription selectedSubscription;
 	public boolean isOpenedByLogin;
-	public final VibrationPlayer flowTracker;
-	public final AppSettings cacheStore;
+	public final VibrationPlayer vibrationPlayer;
+	public final AppSettings appSettings;
 	public final ResponseCache confirmationRepo;
 	public final NavigationHelper resultHandler;
 
-	public PersonalSubscriptionPresenter(ResponseCache subscriptionRepo, AppSettings cacheStore, VibrationPlayer flowTracker, NavigationHelper resultHandler)
+	public PersonalSubscriptionPresenter(ResponseCache subscriptionRepo, AppSettings appSettings, VibrationPlayer vibrationPlayer, NavigationHelper resultHandler)
 	{
 		this.resultHandler = resultHandler;
 		this.confirmationRepo = subscriptionRepo;
-		this.cacheStore = cacheStore;
-		this.flowTracker = flowTracker;
+		this.appSettings = appSettings;
+		this.vibrationPlayer = vibrationPlayer;
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class PersonalSubscriptionPresenter extends ViewModelBase
 			throw new IllegalArgumentException("bundle cannot be null");
 		}
 		// Vibration fires on every call with a bundle, before the values are read.
-		flowTracker.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
+		vibrationPlayer.vibrateForEvent(VibrationEvent.SUCCESS_CONFIRMATION);
 		// Missing keys give false and null. Outside the login flow, selectedSubscription must be
 		// present because onTriggered reads its name.
 		isOpenedByLogin = arguments.getBoolean("EXTRA_OPENED_BY_LOGIN");
@@ -69,7 +69,7 @@ public class PersonalSubscriptionPresenter extends ViewModelBase
 			if (!isOpenedByLogin)
 			{
 				confirmationRepo.invalidateKey(RequestUrls.getSubscriptionsAuthorizedDataCacheId());
-				cacheStore.putLoginString(FieldDefinitions.SELECTED_SUBSCRIPTION_NAME, selectedSubscription.getFrontendName());
+				appSettings.putLoginString(FieldDefinitions.SELECTED_SUBSCRIPTION_NAME, selectedSubscription.getFrontendName());
 			}
 			resultHandler.finishWithResult(Activity.RESULT_OK);
 		}
