@@ -23,21 +23,21 @@ public class LegalDocumentsService {
 
     public final CMSResourceHelper cmsHelper;
     public final ActivityTracker activityTracker;
-    public final AppConfig userSession;
-    public final SubscriptionManager productInfo;
+    public final AppConfig appConfig;
+    public final SubscriptionManager subscriptionManager;
     public final NavigationHelper intentLauncher;
 
     public LegalDocumentsService(
             CMSResourceHelper cmsHelper,
             ActivityTracker activityTracker,
-            AppConfig userSession,
-            SubscriptionManager productInfo,
+            AppConfig appConfig,
+            SubscriptionManager subscriptionManager,
             NavigationHelper intentLauncher
     ) {
         this.cmsHelper = cmsHelper;
         this.activityTracker = activityTracker;
-        this.userSession = userSession;
-        this.productInfo = productInfo;
+        this.appConfig = appConfig;
+        this.subscriptionManager = subscriptionManager;
         this.intentLauncher = intentLauncher;
     }
 
@@ -256,10 +256,10 @@ public class LegalDocumentsService {
      */
     public final ProductType getProductType() {
         // This check runs before the subscription type, so BUSINESS wins whatever that type is.
-        if (userSession.isCacheEnabled()) {
+        if (appConfig.isCacheEnabled()) {
             return ProductType.BUSINESS;
         }
-        switch (productInfo.getSubscriptionType()) {
+        switch (subscriptionManager.getSubscriptionType()) {
             case PREPAID_MOBILE:
                 return ProductType.PREPAID_MOBILE;
 
@@ -271,7 +271,7 @@ public class LegalDocumentsService {
             case DSL:
                 // A DSL subscription splits into coax and plain DSL. Each reads a different CMS
                 // group.
-                if (productInfo.isCurrentCoax()) {
+                if (subscriptionManager.isCurrentCoax()) {
                     return ProductType.POSTPAID_COAX;
                 } else {
                     return ProductType.POSTPAID_DSL;

@@ -16,25 +16,25 @@ public final class LegalDocumentsServiceFactory implements Factory<LegalDocument
     /**
      * Despite its name, this provider supplies the ActivityTracker handed to the service.
      */
-    public final Provider<ActivityTracker> productTypeProvider;
+    public final Provider<ActivityTracker> activityTrackerProvider;
 
-    public final Provider<AppConfig> userSessionProvider;
+    public final Provider<AppConfig> appConfigProvider;
 
-    public final Provider<SubscriptionManager> productInfoProvider;
+    public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
     public final Provider<NavigationHelper> intentLauncherProvider;
 
     public LegalDocumentsServiceFactory(
             Provider<CMSResourceHelper> cmsHelperProvider,
-            Provider<ActivityTracker> productTypeProvider,
-            Provider<AppConfig> userSessionProvider,
-            Provider<SubscriptionManager> productInfoProvider,
+            Provider<ActivityTracker> activityTrackerProvider,
+            Provider<AppConfig> appConfigProvider,
+            Provider<SubscriptionManager> subscriptionManagerProvider,
             Provider<NavigationHelper> intentLauncherProvider
     ) {
         this.cmsHelperProvider = cmsHelperProvider;
-        this.productTypeProvider = productTypeProvider;
-        this.userSessionProvider = userSessionProvider;
-        this.productInfoProvider = productInfoProvider;
+        this.activityTrackerProvider = activityTrackerProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.intentLauncherProvider = intentLauncherProvider;
     }
 
@@ -42,17 +42,17 @@ public final class LegalDocumentsServiceFactory implements Factory<LegalDocument
     public LegalDocumentsService get() {
         // Argument order must match the LegalDocumentsService constructor: CMS helper, tracker,
         // config, subscription manager, navigation helper.
-        return newInstance(cmsHelperProvider.get(), productTypeProvider.get(), userSessionProvider.get(), productInfoProvider.get(), intentLauncherProvider.get());
+        return newInstance(cmsHelperProvider.get(), activityTrackerProvider.get(), appConfigProvider.get(), subscriptionManagerProvider.get(), intentLauncherProvider.get());
     }
 
     public static LegalDocumentsServiceFactory create(
             Provider<CMSResourceHelper> cmsHelperProvider,
-            Provider<ActivityTracker> productTypeProvider,
-            Provider<AppConfig> userSessionProvider,
-            Provider<SubscriptionManager> productInfoProvider,
+            Provider<ActivityTracker> activityTrackerProvider,
+            Provider<AppConfig> appConfigProvider,
+            Provider<SubscriptionManager> subscriptionManagerProvider,
             Provider<NavigationHelper> intentLauncherProvider
     ) {
-        return new LegalDocumentsServiceFactory(cmsHelperProvider, productTypeProvider, userSessionProvider, productInfoProvider, intentLauncherProvider);
+        return new LegalDocumentsServiceFactory(cmsHelperProvider, activityTrackerProvider, appConfigProvider, subscriptionManagerProvider, intentLauncherProvider);
     }
 
     /**
@@ -61,10 +61,10 @@ public final class LegalDocumentsServiceFactory implements Factory<LegalDocument
     public static LegalDocumentsService newInstance(
             CMSResourceHelper cmsHelper,
             ActivityTracker activityTracker,
-            AppConfig userSession,
-            SubscriptionManager productInfo,
+            AppConfig appConfig,
+            SubscriptionManager subscriptionManager,
             NavigationHelper intentLauncher
     ) {
-        return new LegalDocumentsService(cmsHelper, activityTracker, userSession, productInfo, intentLauncher);
+        return new LegalDocumentsService(cmsHelper, activityTracker, appConfig, subscriptionManager, intentLauncher);
     }
 }
