@@ -24,8 +24,8 @@ public class CustomerFeatureFilter {
      */
     public static final UseCasePredicate ALLOW_ALL = managementAction -> allowAll(managementAction);
     public final CustomerRepository customerRepository;
-    public final FeatureManager settings;
-    public final SubscriptionManager session;
+    public final FeatureManager featureManager;
+    public final SubscriptionManager subscriptionManager;
 
     public interface UseCasePredicate {
         boolean test(ManagementAction managementAction);
@@ -36,8 +36,8 @@ public class CustomerFeatureFilter {
     }
 
     public CustomerFeatureFilter(FeatureManager featureManager, SubscriptionManager subscriptionManager, CustomerRepository customerRepository) {
-        this.settings = featureManager;
-        this.session = subscriptionManager;
+        this.featureManager = featureManager;
+        this.subscriptionManager = subscriptionManager;
         this.customerRepository = customerRepository;
     }
 
@@ -54,7 +54,7 @@ public class CustomerFeatureFilter {
      * the latest response.
      */
     public LiveData<UseCasePredicate> observeFeatures() {
-        return Transformations.map(this.customerRepository.readData(this.session.getTrackingParams(), true),
+        return Transformations.map(this.customerRepository.readData(this.subscriptionManager.getTrackingParams(), true),
                 (Function) response -> predicateFor((ApiResponse) response));
     }
 
@@ -78,7 +78,7 @@ public class CustomerFeatureFilter {
      * checked at all.
      */
     public final boolean isAllowed(ForbiddenUseCaseAware[] forbiddenUseCaseAwareArr, final ManagementAction managementAction) {
-        return !this.settings.isEnabled(FeatureFlag.IGNORE_FORBIDDEN_USE_CASES)
+        return !this.featureManager.isEnabled(FeatureFlag.IGNORE_FORBIDDEN_USE_CASES)
                 && J8Arrays.stream(forbiddenUseCaseAwareArr).filter(aware -> Objects.nonNull(aware))
                         .anyMatch(aware -> isForbidden(managementAction, (ForbiddenUseCaseAware) aware));
     }
