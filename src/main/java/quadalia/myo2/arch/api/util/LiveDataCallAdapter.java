@@ -31,13 +31,13 @@ public class LiveDataCallAdapter implements CallAdapter<String, LiveData<ApiResp
 
    private final Type bodyType;
    private final CallProvider callProvider;
-   private final RatingCounter statusTracker;
+   private final RatingCounter ratingCounter;
    private final AppExecutors executorProvider;
 
-   LiveDataCallAdapter(Type bodyType, CallProvider callProvider, RatingCounter statusTracker, AppExecutors executorProvider){
+   LiveDataCallAdapter(Type bodyType, CallProvider callProvider, RatingCounter ratingCounter, AppExecutors executorProvider){
       this.bodyType = bodyType;
       this.callProvider = callProvider;
-      this.statusTracker = statusTracker;
+      this.ratingCounter = ratingCounter;
       this.executorProvider = executorProvider;
    }
 
@@ -84,7 +84,7 @@ public class LiveDataCallAdapter implements CallAdapter<String, LiveData<ApiResp
                @Override
                public void onResponse(Call<String> call, Response<String> response) {
                   // Every status code is counted, error codes included.
-                  statusTracker.updateLaunchCount(response.code());
+                  ratingCounter.updateLaunchCount(response.code());
                   String errorBody = response.isSuccessful() ? null : readErrorBody(response);
                   // A missing lifetime header becomes -1, which later makes the cache fall back to
                   // its configured ages.

@@ -21,12 +21,12 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
 
    private final CallProvider callProvider;
    private final AppExecutors executorProvider;
-   private final RatingCounter statusTracker;
+   private final RatingCounter ratingCounter;
 
-   LiveDataCallAdapterFactory(CallProvider callProvider, AppExecutors executorProvider, RatingCounter statusTracker) {
+   LiveDataCallAdapterFactory(CallProvider callProvider, AppExecutors executorProvider, RatingCounter ratingCounter) {
       this.callProvider = callProvider;
       this.executorProvider = executorProvider;
-      this.statusTracker = statusTracker;
+      this.ratingCounter = ratingCounter;
    }
 
    @Nullable
@@ -53,6 +53,6 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
       }
 
       Type bodyType = getParameterUpperBound(0, (ParameterizedType) observableType);
-      return new LiveDataCallAdapter(bodyType, callProvider, statusTracker, executorProvider);
+      return new LiveDataCallAdapter(bodyType, callProvider, ratingCounter, executorProvider);
    }
 }

@@ -16,13 +16,13 @@ public final class LiveDataCallAdapterFactory_Factory
   implements Factory {
   private final Provider<CallProvider> callProviderProvider;
   private final Provider<AppExecutors> executorProviderProvider;
-  private final Provider<RatingCounter> statusTrackerProvider;
+  private final Provider<RatingCounter> ratingCounterProvider;
 
   public LiveDataCallAdapterFactory_Factory(Provider<CallProvider> paramProvider,
       Provider<AppExecutors> paramProvider2, Provider<RatingCounter> paramProvider3) {
     callProviderProvider = paramProvider;
     executorProviderProvider = paramProvider2;
-    statusTrackerProvider = paramProvider3;
+    ratingCounterProvider = paramProvider3;
   }
 
   public static LiveDataCallAdapterFactory_Factory create(
@@ -39,6 +39,6 @@ public final class LiveDataCallAdapterFactory_Factory
 
   @Override
   public LiveDataCallAdapterFactory get() {
-    return newInstance(callProviderProvider.get(), executorProviderProvider.get(), statusTrackerProvider.get());
+    return newInstance(callProviderProvider.get(), executorProviderProvider.get(), ratingCounterProvider.get());
   }
 }

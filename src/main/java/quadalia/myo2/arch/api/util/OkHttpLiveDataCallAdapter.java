@@ -31,12 +31,12 @@ import okhttp3.ResponseBody;
 public class OkHttpLiveDataCallAdapter  {
 
    private final CallProvider callProvider;
-   private final RatingCounter statusTracker;
+   private final RatingCounter ratingCounter;
    private final AppExecutors executorProvider;
 
-   OkHttpLiveDataCallAdapter(final CallProvider callProvider, final RatingCounter statusTracker, final AppExecutors executorProvider) {
+   OkHttpLiveDataCallAdapter(final CallProvider callProvider, final RatingCounter ratingCounter, final AppExecutors executorProvider) {
       this.callProvider = callProvider;
-      this.statusTracker = statusTracker;
+      this.ratingCounter = ratingCounter;
       this.executorProvider = executorProvider;
    }
 
@@ -80,7 +80,7 @@ public class OkHttpLiveDataCallAdapter  {
                @Override
                public void onResponse(final Call call, final Response response) {
                   // Every status code is counted, error codes included.
-                  statusTracker.updateLaunchCount(response.code());
+                  ratingCounter.updateLaunchCount(response.code());
                   final Optional<Response> responseOptional = Optional.ofNullable(response);
                   final String bodyString = responseOptional.map(Response::body).map(b -> readErrorBody(b)).orElse(null);
                   final ApiResponse<String> apiResponse = new ApiResponse<>(

@@ -41,7 +41,7 @@ public final class OkHttpLiveDataCallAdapter_Factory implements Factory<OkHttpLi
    * For callers that already hold the dependencies. It forwards them in constructor order.
    */
   public static OkHttpLiveDataCallAdapter newInstance(CallProvider callProvider,
-      RatingCounter statusTracker, AppExecutors executor) {
-    return new OkHttpLiveDataCallAdapter(callProvider, statusTracker, executor);
+      RatingCounter ratingCounter, AppExecutors executor) {
+    return new OkHttpLiveDataCallAdapter(callProvider, ratingCounter, executor);
   }
 }
