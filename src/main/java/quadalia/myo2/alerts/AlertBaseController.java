@@ -29,7 +29,7 @@ public class AlertBaseController extends HitogoController {
     /**
      * Player for the feedback of shown alerts, null without an activity.
      */
-    public VibrationPlayer alertManager;
+    public VibrationPlayer vibrationPlayer;
 
     /**
      * Lock to be used for synchronizing external calls.
@@ -44,11 +44,11 @@ public class AlertBaseController extends HitogoController {
      */
     public AlertBaseController(final Lifecycle lifecycle,
                                final Activity contextAttr) {
-        // alertManager stays null when no activity is given, so showAlert must check for null
+        // vibrationPlayer stays null when no activity is given, so showAlert must check for null
         // before giving feedback.
         super(lifecycle);
         if (null != contextAttr) {
-            alertManager= VibrationPlayer.forActivity(contextAttr);
+            vibrationPlayer= VibrationPlayer.forActivity(contextAttr);
         }
     }
 
@@ -135,8 +135,8 @@ public class AlertBaseController extends HitogoController {
         if (style == null) {
             return;
         }
-        if (alertManager != null) {
-            alertManager.vibrateForEvent(style);
+        if (vibrationPlayer != null) {
+            vibrationPlayer.vibrateForEvent(style);
         }
     }
 
