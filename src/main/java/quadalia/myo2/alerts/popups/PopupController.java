@@ -123,13 +123,13 @@ public class PopupController extends LifecycleHost {
     @Inject
     public FeatureManager remoteConfig;
     @Inject
-    public EmailVerificationEligibility featureToggles;
+    public EmailVerificationEligibility emailVerificationEligibility;
     @Inject
     public AppStoreLauncher appStoreLauncher;
     @Inject
     public LoginUtils loginUtils;
     @Inject
-    public VerificationRouter alertHandler;
+    public VerificationRouter verificationRouter;
     @Inject
     public AnalyticsTracker tracker;
     @Inject
@@ -574,7 +574,7 @@ public class PopupController extends LifecycleHost {
         boolean isEmpty2;
         boolean isEmpty3;
         boolean isEmpty4;
-        if (!alert2.isInSiteAlert() && !assertCondition(alert2, !"EMAIL_VERIFICATION".equals(alert2.getFeature()) || (this.featureToggles.shouldShowVerification() && this.subscriptionState.shouldShowEmailVerificationTeaser()), "shouldShowEmailVerificationTeaser")) {
+        if (!alert2.isInSiteAlert() && !assertCondition(alert2, !"EMAIL_VERIFICATION".equals(alert2.getFeature()) || (this.emailVerificationEligibility.shouldShowVerification() && this.subscriptionState.shouldShowEmailVerificationTeaser()), "shouldShowEmailVerificationTeaser")) {
             return false;
         }
         if (alert2.getBookedPacksBlacklist().isEmpty()) {
@@ -943,7 +943,7 @@ public class PopupController extends LifecycleHost {
     }
 
     public final void showSiteAlert(Alert2 alert2) {
-        this.alertHandler.showPopup(this, alert2);
+        this.verificationRouter.showPopup(this, alert2);
     }
 
     public final void showTeaserDialog(final Alert2 alert2) {

@@ -21,45 +21,45 @@ import dagger.MembersInjector;
 /**
  * Static setters that write dependencies straight into PopupController fields. Method and
  * parameter names often differ from the field they set, so go by the assignment: injectNavigator
- * sets subscriptionState, injectSettings sets featureToggles.
+ * sets subscriptionState, injectSettings sets emailVerificationEligibility.
  */
 public abstract class PopupControllerMembersInjector implements MembersInjector {
 
     /**
      * Sets the navigator field, not a config store.
      */
-    public static void injectConfigStore(PopupController instance, NavigationHelper presenter) {
-        instance.navigator = presenter;
+    public static void injectConfigStore(PopupController instance, NavigationHelper navigationHelper) {
+        instance.navigator = navigationHelper;
     }
 
     /**
      * Stores the PopupsRepository in configRepository.
      */
-    public static void injectAccountRepository(PopupController instance, PopupsRepository presenter) {
-        instance.configRepository = presenter;
+    public static void injectAccountRepository(PopupController instance, PopupsRepository popupsRepository) {
+        instance.configRepository = popupsRepository;
     }
 
     /**
-     * Stores the VerificationRouter in alertHandler.
+     * Stores the VerificationRouter in verificationRouter.
      */
-    public static void injectStateRepository(PopupController controller, VerificationRouter repository) {
-        controller.alertHandler = repository;
+    public static void injectStateRepository(PopupController controller, VerificationRouter verificationRouter) {
+        controller.verificationRouter = verificationRouter;
     }
 
-    public static void injectNavigator(PopupController instance, SubscriptionManager session) {
-        instance.subscriptionState = session;
+    public static void injectNavigator(PopupController instance, SubscriptionManager subscriptionManager) {
+        instance.subscriptionState = subscriptionManager;
     }
 
-    public static void injectSettings(PopupController instance, EmailVerificationEligibility config) {
-        instance.featureToggles = config;
+    public static void injectSettings(PopupController instance, EmailVerificationEligibility emailVerificationEligibility) {
+        instance.emailVerificationEligibility = emailVerificationEligibility;
     }
 
-    public static void injectSession(PopupController instance, FeatureManager sessionModel) {
-        instance.remoteConfig = sessionModel;
+    public static void injectSession(PopupController instance, FeatureManager featureManager) {
+        instance.remoteConfig = featureManager;
     }
 
-    public static void injectLocalStore(PopupController instance, MySubscriptionRepository repository) {
-        instance.customerRepository = repository;
+    public static void injectLocalStore(PopupController instance, MySubscriptionRepository mySubscriptionRepository) {
+        instance.customerRepository = mySubscriptionRepository;
     }
 
     public static void injectLoginUtils(PopupController instance, LoginUtils loginUtils) {
@@ -69,8 +69,8 @@ public abstract class PopupControllerMembersInjector implements MembersInjector 
     /**
      * Stores the app store launcher in appStoreLauncher.
      */
-    public static void injectEventLogger(PopupController instance, AppStoreLauncher eventLogger) {
-        instance.appStoreLauncher = eventLogger;
+    public static void injectEventLogger(PopupController instance, AppStoreLauncher appStoreLauncher) {
+        instance.appStoreLauncher = appStoreLauncher;
     }
 
     public static void injectCmsHelper(PopupController instance, CMSResourceHelper cmsHelper) {
