@@ -14,30 +14,30 @@ import dagger.internal.Factory;
  */
 public final class PresenterFactory implements Factory {
 
-    public final Provider<SubscriptionManager> navigatorProvider;
-    public final Provider<EmailVerificationEligibility> configProvider;
-    public final Provider<ActivityTracker> servicesProvider;
+    public final Provider<SubscriptionManager> subscriptionManagerProvider;
+    public final Provider<EmailVerificationEligibility> emailVerificationEligibilityProvider;
+    public final Provider<ActivityTracker> activityTrackerProvider;
 
-    public PresenterFactory(Provider<SubscriptionManager> navigatorProvider, Provider<EmailVerificationEligibility> configProvider, Provider<ActivityTracker> servicesProvider) {
-        this.navigatorProvider = navigatorProvider;
-        this.configProvider = configProvider;
-        this.servicesProvider = servicesProvider;
+    public PresenterFactory(Provider<SubscriptionManager> subscriptionManagerProvider, Provider<EmailVerificationEligibility> emailVerificationEligibilityProvider, Provider<ActivityTracker> activityTrackerProvider) {
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
+        this.emailVerificationEligibilityProvider = emailVerificationEligibilityProvider;
+        this.activityTrackerProvider = activityTrackerProvider;
     }
 
-    public static PresenterFactory create(Provider<SubscriptionManager> navigatorProvider, Provider<EmailVerificationEligibility> configProvider, Provider<ActivityTracker> servicesProvider) {
-        return new PresenterFactory(navigatorProvider, configProvider, servicesProvider);
+    public static PresenterFactory create(Provider<SubscriptionManager> subscriptionManagerProvider, Provider<EmailVerificationEligibility> emailVerificationEligibilityProvider, Provider<ActivityTracker> activityTrackerProvider) {
+        return new PresenterFactory(subscriptionManagerProvider, emailVerificationEligibilityProvider, activityTrackerProvider);
     }
 
     /**
      * Builds a checker directly from ready instances, without going through the providers.
      */
-    public static PopupConditionChecker newInstance(SubscriptionManager navigator, EmailVerificationEligibility config, ActivityTracker tracker) {
-        return new PopupConditionChecker(navigator, config, tracker);
+    public static PopupConditionChecker newInstance(SubscriptionManager subscriptionManager, EmailVerificationEligibility emailVerificationEligibility, ActivityTracker activityTracker) {
+        return new PopupConditionChecker(subscriptionManager, emailVerificationEligibility, activityTracker);
     }
 
     @Override
     public PopupConditionChecker get() {
-        return newInstance(navigatorProvider.get(), configProvider.get(), servicesProvider.get());
+        return newInstance(subscriptionManagerProvider.get(), emailVerificationEligibilityProvider.get(), activityTrackerProvider.get());
     }
 
 }
