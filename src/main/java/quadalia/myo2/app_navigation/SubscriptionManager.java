@@ -64,7 +64,7 @@ public class SubscriptionManager {
 
     public final Context context;
 
-    public final AppConfig formatSettings;
+    public final AppConfig appConfig;
 
     public final AppSettings preferences;
 
@@ -117,7 +117,7 @@ public class SubscriptionManager {
         this.context = context.getApplicationContext();
         preferences = AppSettings.getInstance(this.context);
         gson= GsonFactory.createGson();
-        formatSettings = new AppConfig();
+        appConfig = new AppConfig();
         mobileSubscriptions = new ArrayList();
         dslSubscriptions = new ArrayList();
         hardwareSubscriptions = new ArrayList();
@@ -969,7 +969,7 @@ public class SubscriptionManager {
         String domesticMsisdn = "";
         if (subs != null) {
             // In mock mode the domestic msisdn is shown unformatted.
-            if (formatSettings.isMockMode()) {
+            if (appConfig.isMockMode()) {
                 domesticMsisdn = subs.getDomesticMsisdn();//mockMode
             } else {
                 domesticMsisdn = formatMsisdn(subs.getDomesticMsisdn());
@@ -981,7 +981,7 @@ public class SubscriptionManager {
     public final String getDslNumber(SubscriptionInfo subs) {
         String dslNumber = "";
         if (subs != null) {
-            if (formatSettings.isMockMode()) {
+            if (appConfig.isMockMode()) {
                 dslNumber = subs.getDomesticMsisdn();
             } else {
                 dslNumber = formatMsisdn(subs.getDomesticMsisdn());
