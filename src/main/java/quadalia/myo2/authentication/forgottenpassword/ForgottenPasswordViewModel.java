@@ -78,18 +78,18 @@ public class ForgottenPasswordViewModel extends ViewModelBase {
         final Button button = alertService.create().asTextButton()
                 .addText(R.string.Generic_Ok)
                 .setButtonListener((alert, clickType) -> activity.goToLoginScreen()).build();
-        final DialogAlertBuilder dashboardCriticalMessage = alertService.create().asDialogAlert()
+        final DialogAlertBuilder alertBuilder = alertService.create().asDialogAlert()
                 .asDismissible(false)
                 .setTitle(R.string.NewLoginGeneric_Msg_Title)
                 .addText(StringUtils.isNotEmpty(title) ? title : textAccessor.getText(R.string.Generic_error_text));
         // Only with openLoginBtn does OK lead to the login screen; otherwise the OK button carries
         // no listener from this class.
         if (openLoginBtn) {
-            dashboardCriticalMessage.addButton(button);
+            alertBuilder.addButton(button);
         } else {
-            dashboardCriticalMessage.addButton(R.string.Generic_Ok);
+            alertBuilder.addButton(R.string.Generic_Ok);
         }
-        dashboardCriticalMessage.show();
+        alertBuilder.show();
 
     }
 }
