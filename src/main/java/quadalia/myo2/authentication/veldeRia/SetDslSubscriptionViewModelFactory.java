@@ -20,7 +20,7 @@ public final class SetDslSubscriptionViewModelFactory implements Factory
 {
 	public final Provider cmsResourceHelperProvider;
 
-	public final Provider trackingServiceProvider;
+	public final Provider jsonParserProvider;
 
 	public final Provider dataSourceProvider;
 
@@ -31,14 +31,14 @@ public final class SetDslSubscriptionViewModelFactory implements Factory
 	public final Provider resultHandlerProvider;
 
 	public SetDslSubscriptionViewModelFactory(Provider cmsResourceHelperProvider,
-											  Provider trackingServiceProvider,
+											  Provider jsonParserProvider,
 											  Provider dataSourceProvider,
 											  Provider responseServiceProvider,
 											  Provider alertFactoryProvider,
 											  Provider resultHandlerProvider)
 	{
 		this.cmsResourceHelperProvider = cmsResourceHelperProvider;
-		this.trackingServiceProvider = trackingServiceProvider;
+		this.jsonParserProvider = jsonParserProvider;
 		this.dataSourceProvider = dataSourceProvider;
 		this.responseServiceProvider = responseServiceProvider;
 		this.alertFactoryProvider = alertFactoryProvider;
@@ -49,23 +49,23 @@ public final class SetDslSubscriptionViewModelFactory implements Factory
 	 * Same as the constructor. The providers must be passed in the constructor's order.
 	 */
 	public static SetDslSubscriptionViewModelFactory create(Provider cmsResourceHelperProvider,
-															Provider trackingServiceProvider,
+															Provider jsonParserProvider,
 															Provider dataSourceProvider,
 															Provider responseServiceProvider,
 															Provider alertFactoryProvider,
 															Provider resultHandlerProvider)
 	{
 		return new SetDslSubscriptionViewModelFactory(cmsResourceHelperProvider,
-				trackingServiceProvider,
+				jsonParserProvider,
 				dataSourceProvider,
 				responseServiceProvider,
 				alertFactoryProvider,
 				resultHandlerProvider);
 	}
 
-	public static SetDSLSubscriptionViewModel newInstance(CMSResourceHelper cmsResourceHelper, JsonParser trackingService, SubscriptionRequests dataSource, ResponseService responseService, DialogService alertFactory, NavigationHelper resultHandler)
+	public static SetDSLSubscriptionViewModel newInstance(CMSResourceHelper cmsResourceHelper, JsonParser jsonParser, SubscriptionRequests dataSource, ResponseService responseService, DialogService alertFactory, NavigationHelper resultHandler)
 	{
-		return new SetDSLSubscriptionViewModel(cmsResourceHelper, trackingService, dataSource, responseService, alertFactory, resultHandler);
+		return new SetDSLSubscriptionViewModel(cmsResourceHelper, jsonParser, dataSource, responseService, alertFactory, resultHandler);
 	}
 
 	@Override
@@ -74,6 +74,6 @@ public final class SetDslSubscriptionViewModelFactory implements Factory
 		// Each provider is read on every call and cast to its parameter type. A provider bound to
 		// another type throws ClassCastException here. Argument order must follow the view model
 		// constructor.
-		return newInstance((CMSResourceHelper) cmsResourceHelperProvider.get(), (JsonParser) trackingServiceProvider.get(), (SubscriptionRequests) dataSourceProvider.get(), (ResponseService) responseServiceProvider.get(), (DialogService) alertFactoryProvider.get(), (NavigationHelper) resultHandlerProvider.get());
+		return newInstance((CMSResourceHelper) cmsResourceHelperProvider.get(), (JsonParser) jsonParserProvider.get(), (SubscriptionRequests) dataSourceProvider.get(), (ResponseService) responseServiceProvider.get(), (DialogService) alertFactoryProvider.get(), (NavigationHelper) resultHandlerProvider.get());
 	}
 }
