@@ -18,42 +18,40 @@ public final class ContactFormPresenterFactory implements Factory {
 
   public final Provider customerRepository;
 
-  public final Provider appServices;
+  public final Provider activityTracker;
 
-  public final Provider navigator;
+  public final Provider subscriptionManager;
 
   public final Provider tracker;
 
-  public final Provider settings;
+  public final Provider navigationHelper;
 
-  public final Provider formRepository;
+  public final Provider simCardInfosMapper;
 
   public final Provider uploadRepository;
 
   /**
-   * Arguments must stay in ContactFormViewModel's constructor order. The field names do not follow
-   * the types they are cast to: appServices must supply an ActivityTracker, navigator a
-   * SubscriptionManager, settings a NavigationHelper and formRepository a SimCardInfosMapper.
+   * Arguments must stay in ContactFormViewModel's constructor order.
    */
   public ContactFormPresenterFactory(Provider cmsResourceHelper,
-      Provider customerRepository, Provider appServices, Provider navigator,
-      Provider tracker, Provider settings, Provider formRepository,
+      Provider customerRepository, Provider activityTracker, Provider subscriptionManager,
+      Provider tracker, Provider navigationHelper, Provider simCardInfosMapper,
       Provider uploadRepository) {
     this.cmsResourceHelper = cmsResourceHelper;
     this.customerRepository = customerRepository;
-    this.appServices = appServices;
-    this.navigator = navigator;
+    this.activityTracker = activityTracker;
+    this.subscriptionManager = subscriptionManager;
     this.tracker = tracker;
-    this.settings = settings;
-    this.formRepository = formRepository;
+    this.navigationHelper = navigationHelper;
+    this.simCardInfosMapper = simCardInfosMapper;
     this.uploadRepository = uploadRepository;
   }
 
   public static ContactFormPresenterFactory create(Provider cmsResourceHelper,
-      Provider customerRepository, Provider appServices, Provider navigator,
-      Provider tracker, Provider settings, Provider formRepository,
+      Provider customerRepository, Provider activityTracker, Provider subscriptionManager,
+      Provider tracker, Provider navigationHelper, Provider simCardInfosMapper,
       Provider uploadRepository) {
-    return new ContactFormPresenterFactory(cmsResourceHelper, customerRepository, appServices, navigator, tracker, settings, formRepository, uploadRepository);
+    return new ContactFormPresenterFactory(cmsResourceHelper, customerRepository, activityTracker, subscriptionManager, tracker, navigationHelper, simCardInfosMapper, uploadRepository);
   }
 
   /**
@@ -61,10 +59,10 @@ public final class ContactFormPresenterFactory implements Factory {
    * providers.
    */
   public static ContactFormViewModel newInstance(CMSResourceHelper cmsResourceHelper,
-      CustomerRepository customerRepository, ActivityTracker appServices,
-      SubscriptionManager navigator, AnalyticsTracker tracker, NavigationHelper settings,
-      SimCardInfosMapper formRepository, UploadContactFormRepository uploadRepository) {
-    return new ContactFormViewModel(cmsResourceHelper, customerRepository, appServices, navigator, tracker, settings, formRepository, uploadRepository);
+      CustomerRepository customerRepository, ActivityTracker activityTracker,
+      SubscriptionManager subscriptionManager, AnalyticsTracker tracker, NavigationHelper navigationHelper,
+      SimCardInfosMapper simCardInfosMapper, UploadContactFormRepository uploadRepository) {
+    return new ContactFormViewModel(cmsResourceHelper, customerRepository, activityTracker, subscriptionManager, tracker, navigationHelper, simCardInfosMapper, uploadRepository);
   }
 
   /**
@@ -73,6 +71,6 @@ public final class ContactFormPresenterFactory implements Factory {
    */
   @Override
   public ContactFormViewModel get() {
-    return newInstance((CMSResourceHelper) cmsResourceHelper.get(), (CustomerRepository) customerRepository.get(), (ActivityTracker) appServices.get(), (SubscriptionManager) navigator.get(), (AnalyticsTracker) tracker.get(), (NavigationHelper) settings.get(), (SimCardInfosMapper) formRepository.get(), (UploadContactFormRepository) uploadRepository.get());
+    return newInstance((CMSResourceHelper) cmsResourceHelper.get(), (CustomerRepository) customerRepository.get(), (ActivityTracker) activityTracker.get(), (SubscriptionManager) subscriptionManager.get(), (AnalyticsTracker) tracker.get(), (NavigationHelper) navigationHelper.get(), (SimCardInfosMapper) simCardInfosMapper.get(), (UploadContactFormRepository) uploadRepository.get());
   }
 }
