@@ -37,7 +37,7 @@ import okhttp3.Response;
  * load shares one memory cache, so a repeated request can be served from memory.
  */
 public class PicassoImageLoader {
-  public final Cache picasso;
+  public final Cache memoryCache;
   public final LinkedList<Target> pendingTargets = new LinkedList<>();
   public final OkHttpClient client;
   public final ActivityTracker context;
@@ -50,7 +50,7 @@ public class PicassoImageLoader {
     this.context = context;
     this.responseService = responseService;
     // The cache is created once, from the context current when the loader is built.
-    this.picasso = new LruCache(context.getCurrentContext());
+    this.memoryCache = new LruCache(context.getCurrentContext());
   }
 
   /**
@@ -104,7 +104,7 @@ public class PicassoImageLoader {
     Picasso loader = (postData == null) ? plainPicasso : null;
     if (loader == null) {
       loader = new Picasso.Builder(this.context.getCurrentContext())
-          .memoryCache(postData != null ? Cache.NONE : this.picasso)
+          .memoryCache(postData != null ? Cache.NONE : this.memoryCache)
           .downloader(new OkHttp3Downloader(client))
           .build();
       if (postData == null) {
