@@ -89,7 +89,7 @@ public class VeldeRiaViewModel extends ViewModelBase {
     /**
      * Cleared and rebuilt on every successful list response.
      */
-    public final ObservableArrayList<VeldeRiaState> subscriptions2 = new ObservableArrayList<>();
+    public final ObservableArrayList<VeldeRiaState> subscriptionStates = new ObservableArrayList<>();
     public PersonalSubscription currentSubscription;
     public final MutableLiveData<VeldeRiaState> selectedItem = new MutableLiveData<>();
     public final ObservableTrigger changeCommand = new ChangeMainNumberAction(this);
@@ -98,7 +98,7 @@ public class VeldeRiaViewModel extends ViewModelBase {
         public boolean isEnabled(VeldeRiaState subscription) {
             // Picking is only possible when there is more than one entry and the entry's type is
             // allowed.
-            return subscriptions2.size() > 1 &&
+            return subscriptionStates.size() > 1 &&
                     allowedTypes.contains(subscription.getApi().getSubscriptionType());
         }
 
@@ -167,7 +167,7 @@ public class VeldeRiaViewModel extends ViewModelBase {
                 processSubscriptions(possibleSubscriptions.getPossibleSubscriptions());
                 // With a known current subscription, one entry or none leaves nothing to switch
                 // to. With no current subscription, even an empty list shows no dialog.
-                if (subscriptions2.size() <= 1 && currentSubscription != null) {
+                if (subscriptionStates.size() <= 1 && currentSubscription != null) {
                     showSingleMsisdnError();
                 }
             } else {
@@ -178,7 +178,7 @@ public class VeldeRiaViewModel extends ViewModelBase {
     }
 
     public final void processSubscriptions(List<PersonalSubscription> subscriptions) {
-        subscriptions2.clear();
+        subscriptionStates.clear();
         // The current subscription is put in front when the server list lacks it, so the present
         // main number still shows if its type is allowed. Then the list is filtered to allowed
         // types and sorted by type order.
@@ -189,15 +189,15 @@ public class VeldeRiaViewModel extends ViewModelBase {
                 .sorted(VeldeRiaViewModel::compareBySubscriptionType)
                 .collect(Collectors.toList());
         // Each entry is built with its index, so only the last entry gets the end-of-list flag.
-        subscriptions2.addAll(IndexedValue.streamOfList(items)
+        subscriptionStates.addAll(IndexedValue.streamOfList(items)
                 .map(subscription -> toSelectable(items, subscription))
                 .collect(Collectors.toList()));
         // An earlier selection is kept by matching the api object. Without one, the first entry
         // that matchesSelection marked is taken. If nothing matches, null is passed, which clears
         // the old marker and selects nothing.
         Optional<VeldeRiaState> selectedSubscription = selectedItem.getValue() != null ?
-                StreamSupport.stream(subscriptions2).filter(this::isSelectedItem).findFirst() :
-                StreamSupport.stream(subscriptions2).filter(VeldeRiaViewModel::isSelected).findFirst();
+                StreamSupport.stream(subscriptionStates).filter(this::isSelectedItem).findFirst() :
+                StreamSupport.stream(subscriptionStates).filter(VeldeRiaViewModel::isSelected).findFirst();
         selectCommand.execute(selectedSubscription.orElseGet(VeldeRiaViewModel::emptySelection));
     }
 
@@ -353,7 +353,7 @@ public class VeldeRiaViewModel extends ViewModelBase {
     }
 
     public ObservableArrayList<VeldeRiaState> getSubscriptions() {
-        return subscriptions2;
+        return subscriptionStates;
     }
 
     @Override
