@@ -15,59 +15,57 @@ import javax.inject.Provider;
  * dependencies are shared or fresh is decided by the providers, not here.
  */
 public final class ContactOptionsViewModelFactory implements Factory<SelectContactLanguageViewModel> {
-  public final Provider<ActivityTracker> serviceProvider;
+  public final Provider<ActivityTracker> activityTrackerProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<CMSResourceHelper> resourceHelperProvider;
 
-  public final Provider<NavigationHelper> strategyProvider;
+  public final Provider<NavigationHelper> navigationHelperProvider;
 
-  public final Provider<HotlineWaitingTimeRepository> dataProvider;
+  public final Provider<HotlineWaitingTimeRepository> hotlineWaitingTimeRepositoryProvider;
 
-  public final Provider<JsonParser> servicesProvider;
+  public final Provider<JsonParser> jsonParserProvider;
 
-  public ContactOptionsViewModelFactory(Provider<ActivityTracker> serviceProvider,
-      Provider<SubscriptionManager> navigationProvider,
+  public ContactOptionsViewModelFactory(Provider<ActivityTracker> activityTrackerProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<NavigationHelper> strategyProvider, Provider<HotlineWaitingTimeRepository> dataProvider,
-      Provider<JsonParser> servicesProvider) {
-    this.serviceProvider = serviceProvider;
-    this.navigationProvider = navigationProvider;
+      Provider<NavigationHelper> navigationHelperProvider, Provider<HotlineWaitingTimeRepository> hotlineWaitingTimeRepositoryProvider,
+      Provider<JsonParser> jsonParserProvider) {
+    this.activityTrackerProvider = activityTrackerProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.resourceHelperProvider = resourceHelperProvider;
-    this.strategyProvider = strategyProvider;
-    this.dataProvider = dataProvider;
-    this.servicesProvider = servicesProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+    this.hotlineWaitingTimeRepositoryProvider = hotlineWaitingTimeRepositoryProvider;
+    this.jsonParserProvider = jsonParserProvider;
   }
 
   @Override
   public SelectContactLanguageViewModel get() {
-    // The argument order must match the SelectContactLanguageViewModel constructor. Go by the
-    // declared provider types, not the field names: serviceProvider holds an ActivityTracker and
-    // navigationProvider holds a SubscriptionManager.
-    return newInstance(serviceProvider.get(), navigationProvider.get(), resourceHelperProvider.get(), strategyProvider.get(), dataProvider.get(), servicesProvider.get());
+    // The argument order must match the SelectContactLanguageViewModel constructor.
+    return newInstance(activityTrackerProvider.get(), subscriptionManagerProvider.get(), resourceHelperProvider.get(), navigationHelperProvider.get(), hotlineWaitingTimeRepositoryProvider.get(), jsonParserProvider.get());
   }
 
   /**
    * Static entry point that only wraps the providers. Nothing is resolved until get() is called.
    */
   public static ContactOptionsViewModelFactory create(
-      Provider<ActivityTracker> serviceProvider,
-      Provider<SubscriptionManager> navigationProvider,
+      Provider<ActivityTracker> activityTrackerProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<CMSResourceHelper> resourceHelperProvider,
-      Provider<NavigationHelper> strategyProvider, Provider<HotlineWaitingTimeRepository> dataProvider,
-      Provider<JsonParser> servicesProvider) {
-    return new ContactOptionsViewModelFactory(serviceProvider, navigationProvider, resourceHelperProvider, strategyProvider, dataProvider, servicesProvider);
+      Provider<NavigationHelper> navigationHelperProvider, Provider<HotlineWaitingTimeRepository> hotlineWaitingTimeRepositoryProvider,
+      Provider<JsonParser> jsonParserProvider) {
+    return new ContactOptionsViewModelFactory(activityTrackerProvider, subscriptionManagerProvider, resourceHelperProvider, navigationHelperProvider, hotlineWaitingTimeRepositoryProvider, jsonParserProvider);
   }
 
   /**
    * Builds the view model from dependencies that are already resolved, without going through any
    * provider.
    */
-  public static SelectContactLanguageViewModel newInstance(ActivityTracker serviceProvider,
-      SubscriptionManager navigationProvider, CMSResourceHelper resourceHelperProvider,
-      NavigationHelper strategyProvider, HotlineWaitingTimeRepository dataProvider,
-      JsonParser servicesProvider) {
-    return new SelectContactLanguageViewModel(serviceProvider, navigationProvider, resourceHelperProvider, strategyProvider, dataProvider, servicesProvider);
+  public static SelectContactLanguageViewModel newInstance(ActivityTracker activityTracker,
+      SubscriptionManager subscriptionManager, CMSResourceHelper cmsResourceHelper,
+      NavigationHelper navigationHelper, HotlineWaitingTimeRepository hotlineWaitingTimeRepository,
+      JsonParser jsonParser) {
+    return new SelectContactLanguageViewModel(activityTracker, subscriptionManager, cmsResourceHelper, navigationHelper, hotlineWaitingTimeRepository, jsonParser);
   }
 }
