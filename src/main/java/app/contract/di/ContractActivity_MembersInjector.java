@@ -8,12 +8,12 @@ import dagger.MembersInjector;
 
 /**
  * Static setters only. injectContractInfo stores the SubscriptionManager in the activity's
- * navigator field.
+ * subscriptionManager field.
  */
 public abstract class ContractActivity_MembersInjector implements MembersInjector<ContractActivity> {
 
     public static void injectContractInfo(ContractActivity instance, SubscriptionManager subscriptionManager) {
-        instance.navigator = subscriptionManager;
+        instance.subscriptionManager = subscriptionManager;
     }
 
     public static void injectRepository(ContractActivity instance,

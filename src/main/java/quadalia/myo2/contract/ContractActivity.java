@@ -20,7 +20,7 @@ import quadalia.myo2.arch.repository.ReserveCancellationRepository;
 
 public class ContractActivity extends ArchActivity2
 {
-    public SubscriptionManager navigator;
+    public SubscriptionManager subscriptionManager;
     public ReserveCancellationRepository repository;
 
         @Override
