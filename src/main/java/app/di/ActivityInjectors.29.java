@@ -128,7 +128,7 @@ public abstract class ActivityInjectors {
         public final ContractTerminationFragment injectFragment(ContractTerminationFragment fragment) {
             // Each value is cast to the type the setter declares. A provider yielding any other
             // type fails here with ClassCastException before the remaining setters run.
-            ContractTerminationFragmentInjector.setAppNavigation(fragment, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(appComponent).get());
+            ContractTerminationFragmentInjector.setSubscriptionManager(fragment, (SubscriptionManager) AppComponentImpl.subscriptionManagerProvider(appComponent).get());
             // The repository is read from the provider on every injection and not cached in this
             // subcomponent. Whether two fragments share one instance depends on how the provider
             // is scoped.
@@ -136,7 +136,7 @@ public abstract class ActivityInjectors {
             ContractTerminationFragmentInjector.setOnlineFormRepository(fragment, (EncryptionConfigRepository) AppComponentImpl.encryptionConfigRepositoryProvider(appComponent).get());
             // Injected last, so a failure in any of the three repository or navigation providers
             // leaves this setter uncalled.
-            ContractTerminationFragmentInjector.setUiExecutor(fragment, (DialogService) AppComponentImpl.dialogServiceProvider(appComponent).get());
+            ContractTerminationFragmentInjector.setDialogService(fragment, (DialogService) AppComponentImpl.dialogServiceProvider(appComponent).get());
             return fragment;
         }
     }
