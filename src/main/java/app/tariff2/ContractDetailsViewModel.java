@@ -17,7 +17,7 @@ import quadalia.myo2.arch.repository.TariffDetailsRepository;
 public class ContractDetailsViewModel {
   public final MySubscriptionRepository apiRepository;
   public final TariffDetailsRepository cachedRepository;
-  public final SubscriptionManager navigation;
+  public final SubscriptionManager subscriptionManager;
   public final ContractActionPolicy actionPolicy;
   public String lastSubscriptionId;
   public MutableLiveData<ContractDetails> contractLiveData = new MutableLiveData<>();
@@ -27,11 +27,11 @@ public class ContractDetailsViewModel {
   private Observer tariffObserver;
 
   public ContractDetailsViewModel(MySubscriptionRepository apiRepository,
-      TariffDetailsRepository cachedRepository, SubscriptionManager navigation,
+      TariffDetailsRepository cachedRepository, SubscriptionManager subscriptionManager,
       ContractActionPolicy actionPolicy) {
     this.apiRepository = apiRepository;
     this.cachedRepository = cachedRepository;
-    this.navigation = navigation;
+    this.subscriptionManager = subscriptionManager;
     this.actionPolicy = actionPolicy;
   }
 
@@ -45,16 +45,16 @@ public class ContractDetailsViewModel {
    * shown during the load.
    */
   public void refresh() {
-    if (!navigation.getCurrentSubscriptionId()
+    if (!subscriptionManager.getCurrentSubscriptionId()
         .equals(lastSubscriptionId)) {
-      lastSubscriptionId = navigation.getCurrentSubscriptionId();
+      lastSubscriptionId = subscriptionManager.getCurrentSubscriptionId();
       contractLiveData.setValue(null);
       removeTariffObserver();
       if (subscriptionSource != null) {
         subscriptionSource.removeObserver(subscriptionObserver);
       }
       subscriptionObserver = response -> onSubscriptionLoaded((ApiResponse) response);
-      subscriptionSource = apiRepository.readData(navigation.getTrackingParams(), false);
+      subscriptionSource = apiRepository.readData(subscriptionManager.getTrackingParams(), false);
       subscriptionSource.observeForever(subscriptionObserver);
     }
   }
@@ -80,7 +80,7 @@ public class ContractDetailsViewModel {
         removeTariffObserver();
         tariffObserver =
             response1 -> onTariffDetailsLoaded(contractDetails, (ApiResponse) response1);
-        tariffSource = cachedRepository.readData(navigation.getTrackingParams()
+        tariffSource = cachedRepository.readData(subscriptionManager.getTrackingParams()
                 .putBoolean(ParamKey.FORCE_RELOAD, response.hasData()), true);
         tariffSource.observeForever(tariffObserver);
       } else {

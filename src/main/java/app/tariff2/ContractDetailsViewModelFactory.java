@@ -17,24 +17,24 @@ public final class ContractDetailsViewModelFactory implements Factory<ContractDe
 
   public final Provider<TariffDetailsRepository> cachedRepositoryProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<ContractActionPolicy> actionPolicyProvider;
 
   public ContractDetailsViewModelFactory(Provider<MySubscriptionRepository> repositoryProvider,
       Provider<TariffDetailsRepository> cachedRepositoryProvider,
-      Provider<SubscriptionManager> navigationProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<ContractActionPolicy> actionPolicyProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cachedRepositoryProvider = cachedRepositoryProvider;
-    this.navigationProvider = navigationProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.actionPolicyProvider = actionPolicyProvider;
   }
 
   @Override
   public ContractDetailsViewModel get() {
     return newInstance(repositoryProvider.get(), cachedRepositoryProvider.get(),
-        navigationProvider.get(), actionPolicyProvider.get());
+        subscriptionManagerProvider.get(), actionPolicyProvider.get());
   }
 
   /**
@@ -43,18 +43,18 @@ public final class ContractDetailsViewModelFactory implements Factory<ContractDe
   public static ContractDetailsViewModelFactory create(
       Provider<MySubscriptionRepository> repositoryProvider,
       Provider<TariffDetailsRepository> cachedRepositoryProvider,
-      Provider<SubscriptionManager> navigationProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<ContractActionPolicy> actionPolicyProvider) {
     return new ContractDetailsViewModelFactory(repositoryProvider, cachedRepositoryProvider,
-        navigationProvider, actionPolicyProvider);
+        subscriptionManagerProvider, actionPolicyProvider);
   }
 
   /**
    * Builds a view model from ready instances without going through the providers.
    */
   public static ContractDetailsViewModel newInstance(MySubscriptionRepository apiRepository,
-      TariffDetailsRepository cachedRepository, SubscriptionManager navigation,
+      TariffDetailsRepository cachedRepository, SubscriptionManager subscriptionManager,
       ContractActionPolicy actionPolicy) {
-    return new ContractDetailsViewModel(apiRepository, cachedRepository, navigation, actionPolicy);
+    return new ContractDetailsViewModel(apiRepository, cachedRepository, subscriptionManager, actionPolicy);
   }
 }
