@@ -14,7 +14,7 @@ import java.util.List;
 public class PossibleTariffsViewModel {
   public PossibleTariffsRepository possibleTariffsRepository;
   public MySubscriptionRepository apiRepository;
-  public SubscriptionManager navigation;
+  public SubscriptionManager subscriptionManager;
 
   public boolean deactivated;
   public boolean hasTariffs;
@@ -23,10 +23,10 @@ public class PossibleTariffsViewModel {
   public Subscription subscription;
 
   public PossibleTariffsViewModel(PossibleTariffsRepository possibleTariffsRepository,
-      MySubscriptionRepository apiRepository, SubscriptionManager navigation) {
+      MySubscriptionRepository apiRepository, SubscriptionManager subscriptionManager) {
     this.possibleTariffsRepository = possibleTariffsRepository;
     this.apiRepository = apiRepository;
-    this.navigation = navigation;
+    this.subscriptionManager = subscriptionManager;
   }
 
   public boolean isDeactivated() {
@@ -42,7 +42,7 @@ public class PossibleTariffsViewModel {
    */
   public final ParamSet buildRequest() {
     return ParamSet.builder()
-        .putString(ParamKey.SUBSCRIPTION_ID, navigation.getCurrentSubscriptionId())
+        .putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId())
         .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
   }
 
@@ -85,7 +85,7 @@ public class PossibleTariffsViewModel {
    * subscription is not read.
    */
   public boolean isVvlActive() {
-    return contractExtensible && !navigation.isDsl() && subscription.getVvlStatus();
+    return contractExtensible && !subscriptionManager.isDsl() && subscription.getVvlStatus();
   }
 
   /**

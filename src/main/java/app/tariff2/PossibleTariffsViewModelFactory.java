@@ -17,20 +17,20 @@ public final class PossibleTariffsViewModelFactory implements Factory<PossibleTa
 
   public final Provider<MySubscriptionRepository> apiRepositoryProvider;
 
-  public final Provider<SubscriptionManager> navigationProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public PossibleTariffsViewModelFactory(
       Provider<PossibleTariffsRepository> possibleTariffsRepositoryProvider,
       Provider<MySubscriptionRepository> apiRepositoryProvider,
-      Provider<SubscriptionManager> navigationProvider) {
+      Provider<SubscriptionManager> subscriptionManagerProvider) {
     this.possibleTariffsRepositoryProvider = possibleTariffsRepositoryProvider;
     this.apiRepositoryProvider = apiRepositoryProvider;
-    this.navigationProvider = navigationProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
   }
 
   @Override
   public PossibleTariffsViewModel get() {
-    return newInstance(possibleTariffsRepositoryProvider.get(), apiRepositoryProvider.get(), navigationProvider.get());
+    return newInstance(possibleTariffsRepositoryProvider.get(), apiRepositoryProvider.get(), subscriptionManagerProvider.get());
   }
 
   /**
@@ -39,15 +39,15 @@ public final class PossibleTariffsViewModelFactory implements Factory<PossibleTa
   public static PossibleTariffsViewModelFactory create(
       Provider<PossibleTariffsRepository> possibleTariffsRepositoryProvider,
       Provider<MySubscriptionRepository> apiRepositoryProvider,
-      Provider<SubscriptionManager> navigationProvider) {
-    return new PossibleTariffsViewModelFactory(possibleTariffsRepositoryProvider, apiRepositoryProvider, navigationProvider);
+      Provider<SubscriptionManager> subscriptionManagerProvider) {
+    return new PossibleTariffsViewModelFactory(possibleTariffsRepositoryProvider, apiRepositoryProvider, subscriptionManagerProvider);
   }
 
   /**
    * Builds a view model from ready instances without going through the providers.
    */
   public static PossibleTariffsViewModel newInstance(PossibleTariffsRepository possibleTariffsRepository,
-      MySubscriptionRepository apiRepository, SubscriptionManager navigation) {
-    return new PossibleTariffsViewModel(possibleTariffsRepository, apiRepository, navigation);
+      MySubscriptionRepository apiRepository, SubscriptionManager subscriptionManager) {
+    return new PossibleTariffsViewModel(possibleTariffsRepository, apiRepository, subscriptionManager);
   }
 }
