@@ -37,7 +37,7 @@ public class TariffSummaryViewModel extends ViewModelBase {
     public final ActivityTracker appContextProvider;
     public final ContractActionPolicy priceConfig;
     public final ReserveCancellationRepository userRepository;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final MutableLiveData<Background> infoLiveData = new MutableLiveData<>();
     public final MutableLiveData<Map<String, List<TariffDetails>>> sectionsLiveData = new MutableLiveData<>();
     public CombinedLiveData sectionsHelper;
@@ -46,14 +46,14 @@ public class TariffSummaryViewModel extends ViewModelBase {
                            ContractDetailsViewModel contractSource,
                            CMSResourceHelper cmsResourceHelper,
                            ActivityTracker appContextProvider,
-                           ContractActionPolicy priceConfig, ReserveCancellationRepository userRepository, SubscriptionManager navigator) {
+                           ContractActionPolicy priceConfig, ReserveCancellationRepository userRepository, SubscriptionManager subscriptionManager) {
         this.tariffDataSource = tariffDataSource;
         this.contractSource = contractSource;
         this.cmsResourceHelper = cmsResourceHelper;
         this.appContextProvider = appContextProvider;
         this.priceConfig = priceConfig;
         this.userRepository = userRepository;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
     }
 
     @Override

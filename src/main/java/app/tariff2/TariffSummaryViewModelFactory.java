@@ -20,7 +20,7 @@ public final class TariffSummaryViewModelFactory implements Factory {
     public final Provider<ActivityTracker> appContextProvider;
     public final Provider<ContractActionPolicy> priceConfigProvider;
     public final Provider<ReserveCancellationRepository> userRepositoryProvider;
-    public final Provider<SubscriptionManager> navigatorProvider;
+    public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
     public TariffSummaryViewModelFactory(Provider<PossibleTariffsViewModel> tariffDataSourceProvider,
                                           Provider<ContractDetailsViewModel> contractSourceProvider,
@@ -28,31 +28,31 @@ public final class TariffSummaryViewModelFactory implements Factory {
                                           Provider<ActivityTracker> appContextProvider,
                                           Provider<ContractActionPolicy> priceConfigProvider,
                                           Provider<ReserveCancellationRepository> userRepositoryProvider,
-                                          Provider<SubscriptionManager> navigatorProvider) {
+                                          Provider<SubscriptionManager> subscriptionManagerProvider) {
         this.tariffDataSourceProvider = tariffDataSourceProvider;
         this.contractSourceProvider = contractSourceProvider;
         this.cmsResourceHelperProvider = cmsResourceHelperProvider;
         this.appContextProvider = appContextProvider;
         this.priceConfigProvider = priceConfigProvider;
         this.userRepositoryProvider = userRepositoryProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
     }
 
     /**
-     * The last parameter, named provider, supplies the navigator.
+     * The last parameter, named subscriptionManagerProvider, supplies the subscriptionManager.
      */
-    public static TariffSummaryViewModelFactory create(Provider<PossibleTariffsViewModel> tariffDataSourceProvider, Provider<ContractDetailsViewModel> contractSourceProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<ActivityTracker> appContextProvider, Provider<ContractActionPolicy> priceConfigProvider, Provider<ReserveCancellationRepository> userRepositoryProvider, Provider<SubscriptionManager> provider) {
-        return new TariffSummaryViewModelFactory(tariffDataSourceProvider, contractSourceProvider, cmsResourceHelperProvider, appContextProvider, priceConfigProvider, userRepositoryProvider, provider);
+    public static TariffSummaryViewModelFactory create(Provider<PossibleTariffsViewModel> tariffDataSourceProvider, Provider<ContractDetailsViewModel> contractSourceProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<ActivityTracker> appContextProvider, Provider<ContractActionPolicy> priceConfigProvider, Provider<ReserveCancellationRepository> userRepositoryProvider, Provider<SubscriptionManager> subscriptionManagerProvider) {
+        return new TariffSummaryViewModelFactory(tariffDataSourceProvider, contractSourceProvider, cmsResourceHelperProvider, appContextProvider, priceConfigProvider, userRepositoryProvider, subscriptionManagerProvider);
     }
 
-    public static TariffSummaryViewModel newInstance(PossibleTariffsViewModel tariffDataSource, ContractDetailsViewModel contractSource, CMSResourceHelper cmsResourceHelper, ActivityTracker appContext, ContractActionPolicy priceConfig, ReserveCancellationRepository userRepository, SubscriptionManager navigator) {
-        return new TariffSummaryViewModel(tariffDataSource, contractSource, cmsResourceHelper, appContext, priceConfig, userRepository, navigator);
+    public static TariffSummaryViewModel newInstance(PossibleTariffsViewModel tariffDataSource, ContractDetailsViewModel contractSource, CMSResourceHelper cmsResourceHelper, ActivityTracker appContext, ContractActionPolicy priceConfig, ReserveCancellationRepository userRepository, SubscriptionManager subscriptionManager) {
+        return new TariffSummaryViewModel(tariffDataSource, contractSource, cmsResourceHelper, appContext, priceConfig, userRepository, subscriptionManager);
     }
 
     @Override
     public TariffSummaryViewModel get() {
         // Arguments follow TariffSummaryViewModel's constructor order, with contractSource before
         // cmsResourceHelper.
-        return newInstance(tariffDataSourceProvider.get(), contractSourceProvider.get(), cmsResourceHelperProvider.get(), appContextProvider.get(), priceConfigProvider.get(), userRepositoryProvider.get(), navigatorProvider.get());
+        return newInstance(tariffDataSourceProvider.get(), contractSourceProvider.get(), cmsResourceHelperProvider.get(), appContextProvider.get(), priceConfigProvider.get(), userRepositoryProvider.get(), subscriptionManagerProvider.get());
     }
 }
