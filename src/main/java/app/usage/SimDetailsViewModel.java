@@ -35,16 +35,16 @@ public class SimDetailsViewModel extends ViewModelBase {
         }
     };
     private final AnalyticsTracker analyticsTracker;
-    private final SubscriptionManager navigator;
+    private final SubscriptionManager subscriptionManager;
 
     private quadalia.myo2.udp.common.SimCard usageSource;
     private SimCardScreen simInfo;
 
-    public SimDetailsViewModel(NavigationHelper navigationEvents, AnalyticsTracker analyticsTracker, SubscriptionManager navigator) {
+    public SimDetailsViewModel(NavigationHelper navigationEvents, AnalyticsTracker analyticsTracker, SubscriptionManager subscriptionManager) {
 
         this.navigationEvents = navigationEvents;
         this.analyticsTracker = analyticsTracker;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SimDetailsViewModel extends ViewModelBase {
         super.onLoad(bundle);
         // Exactly one of the usage and SIM detail flags starts true, and the offer flag only in
         // the isNgocsUsage case.
-        if (navigator.isNgocsUsage()) {
+        if (subscriptionManager.isNgocsUsage()) {
             offerFlag.set(true);
             usageClickedFlag.set(true);
         } else {
