@@ -69,7 +69,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
     private class IncreaseDataTrigger extends ObservableTrigger {
         @Override
         public void execute(Object unused) {
-            observeOnce(readRepository.readData(navigator.getTrackingParams(), true), this::openDataOptions);
+            observeOnce(readRepository.readData(subscriptionManager.getTrackingParams(), true), this::openDataOptions);
         }
 
         private void openDataOptions(ApiResponse<Subscription> response) {
@@ -118,7 +118,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
     private final UsageSummaryLiveData usagePercentProvider;
     private final DeviceStatusLabels usageMapper;
     private final MySubscriptionRepository readRepository;
-    private final SubscriptionManager navigator;
+    private final SubscriptionManager subscriptionManager;
     private final NavigationHelper navigationEvents;
     private final quadalia.myo2.udp.common.SimCard usageSource;
     private final UdpSimCardsRepository zoneRepository;
@@ -133,7 +133,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
                          SubscriptionPackRepository serviceRepository, StringResourceFormatter resourceProvider,
                          UsageSummaryLiveData usagePercentProvider, VolumeFormatter usageFormatter,
                          DeviceStatusLabels usageMapper, UsageLiveData usageLoader,
-                         MySubscriptionRepository readRepository, SubscriptionManager navigator,
+                         MySubscriptionRepository readRepository, SubscriptionManager subscriptionManager,
                          NavigationHelper navigationEvents, AnalyticsTracker analyticsTracker,
                          UdpSimCardsRepository zoneRepository, SimCardInfosMapper roamingRepository) {
         this.usageSource = usageSource;
@@ -146,7 +146,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
         this.usageMapper = usageMapper;
         this.usageLoader = usageLoader;
         this.readRepository = readRepository;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.navigationEvents = navigationEvents;
         this.analyticsTracker = analyticsTracker;
         this.zoneRepository = zoneRepository;
@@ -261,7 +261,7 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
             loadUsageRows(hasRoaming, remainingVolume);
         }
         if (!isDataCard) {
-            LiveData<ApiResponse<Subscription>> rawNgocsUsage = readRepository.readData(navigator.getTrackingParams(), false);
+            LiveData<ApiResponse<Subscription>> rawNgocsUsage = readRepository.readData(subscriptionManager.getTrackingParams(), false);
             // The data-offer option shows only for a usable subscription that has data offers and
             // an unlimited status known to be false.
             LiveData<Boolean> showCustomIncrease = combine2(rawNgocsUsage, serviceRepository.getUnlimitedVolumeStatus(), this::hasDataOffers);
@@ -274,9 +274,9 @@ public class UsageDetailViewModel extends ViewModelBase implements MessageViewSt
         if (!isDataCard) {
             // The roaming hint is shown only when hasMultipleUsage finds more than one roaming
             // entry across the two SIM lists.
-            LiveData<Boolean> countRoamingCountries = combine4(roamingRepository.readData(navigator.getTrackingParams(), true),
-                    zoneRepository.readData(navigator.getTrackingParams(), true),
-                    readRepository.readData(navigator.getTrackingParams(), true),
+            LiveData<Boolean> countRoamingCountries = combine4(roamingRepository.readData(subscriptionManager.getTrackingParams(), true),
+                    zoneRepository.readData(subscriptionManager.getTrackingParams(), true),
+                    readRepository.readData(subscriptionManager.getTrackingParams(), true),
                     serviceRepository.getUnlimitedVolumeStatus(),
                     UsageDetailViewModel::hasMultipleUsage);
             bindToLiveData(countRoamingCountries, showRoamingInfo, UsageDetailViewModel::echoStatus);
