@@ -27,7 +27,7 @@ public class UsageDetailViewModelFactory {
     private final NavigationHelper navigationEvents;
     private final DeviceStatusLabels usageMapper;
     private final MySubscriptionRepository readRepository;
-    private final SubscriptionManager navigator;
+    private final SubscriptionManager subscriptionManager;
     private final VolumeFormatter usageFormatter;
     private final AnalyticsTracker analyticsTracker;
     private final UdpSimCardsRepository zoneRepository;
@@ -36,7 +36,7 @@ public class UsageDetailViewModelFactory {
     public UsageDetailViewModelFactory(CMSResourceHelper cmsHelper, SubscriptionPackRepository serviceRepository,
                                        StringResourceFormatter resourceProvider,
                                        UsageSummaryLiveData usageLiveProvider, VolumeFormatter usageFormatter,
-                                       DeviceStatusLabels usageMapper, UsageLiveData usageLoader, MySubscriptionRepository readRepository, SubscriptionManager navigator, NavigationHelper navigationEvents,
+                                       DeviceStatusLabels usageMapper, UsageLiveData usageLoader, MySubscriptionRepository readRepository, SubscriptionManager subscriptionManager, NavigationHelper navigationEvents,
                                        AnalyticsTracker analyticsTracker, UdpSimCardsRepository zoneRepository, SimCardInfosMapper roamingRepository) {
         this.cmsHelper = cmsHelper;
         this.serviceRepository = serviceRepository;
@@ -46,7 +46,7 @@ public class UsageDetailViewModelFactory {
         this.usageMapper = usageMapper;
         this.usageLoader = usageLoader;
         this.readRepository = readRepository;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.navigationEvents = navigationEvents;
         this.analyticsTracker = analyticsTracker;
         this.zoneRepository = zoneRepository;
@@ -59,6 +59,6 @@ public class UsageDetailViewModelFactory {
     public UsageDetailViewModel createViewModel(quadalia.myo2.udp.common.SimCard usageSource, boolean isDataCard) {
         return new UsageDetailViewModel(usageSource, isDataCard, cmsHelper, serviceRepository,
                 resourceProvider, usageLiveProvider, usageFormatter, usageMapper, usageLoader,
-                readRepository, navigator, navigationEvents, analyticsTracker, zoneRepository, roamingRepository);
+                readRepository, subscriptionManager, navigationEvents, analyticsTracker, zoneRepository, roamingRepository);
     }
 }
