@@ -20,7 +20,7 @@ import java9.util.Lists;
  */
 public class UsageMonitorViewModel extends ViewModelBase {
 
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final UsageDetailViewModelFactory service;
     public final UsageMonitorRepository repository;
     public final CMSResourceHelper cmsHelper;
@@ -33,9 +33,9 @@ public class UsageMonitorViewModel extends ViewModelBase {
 
     public String simFootnote;
 
-    public UsageMonitorViewModel(SubscriptionManager navigator, UsageDetailViewModelFactory creator, UsageMonitorRepository repository,
+    public UsageMonitorViewModel(SubscriptionManager subscriptionManager, UsageDetailViewModelFactory creator, UsageMonitorRepository repository,
                                  CMSResourceHelper cmsHelper_, AnalyticsTracker tracker) {
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.service = creator;
         this.repository = repository;
         this.cmsHelper = cmsHelper_;
@@ -59,13 +59,13 @@ public class UsageMonitorViewModel extends ViewModelBase {
 
         // If the current subscription is not active, daysLeftLiveData, simCards and simFootnote
         // all stay null.
-        if (navigator.isCurrentActive()) {
+        if (subscriptionManager.isCurrentActive()) {
             // On this path params must be non-null and carry "PARAM_SIM_CARD". A missing
             // "PARAM_IS_ROAMING" reads as false.
             SimCard simcard = (SimCard) params.getSerializable("PARAM_SIM_CARD");
             boolean roaming = params.getBoolean("PARAM_IS_ROAMING");
 
-            LiveData counters = repository.readData(navigator.getTrackingParams(), true);
+            LiveData counters = repository.readData(subscriptionManager.getTrackingParams(), true);
             daysLeftLiveData = mapLiveData(counters, UsageMonitorViewModel::getDaysLeftInBillCycle);
 
             List list;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a UsageMonitorViewModel from five providers. Each get() creates a new instance.
  */
 public final class UsageMonitorViewModelFactory implements Factory {
-  public final Provider<SubscriptionManager> navigatorProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   /**
    * Supplies the UsageDetailViewModelFactory that builds the two SIM card entries.
@@ -27,12 +27,12 @@ public final class UsageMonitorViewModelFactory implements Factory {
    */
   public final Provider<AnalyticsTracker> feedbackViewModelProvider;
 
-  public UsageMonitorViewModelFactory(Provider<SubscriptionManager> navigatorProvider,
+  public UsageMonitorViewModelFactory(Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<UsageDetailViewModelFactory> serviceProvider,
       Provider<UsageMonitorRepository> repositoryProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<AnalyticsTracker> feedbackViewModelProvider) {
-    this.navigatorProvider = navigatorProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
     this.cmsHelperProvider = cmsHelperProvider;
@@ -40,27 +40,27 @@ public final class UsageMonitorViewModelFactory implements Factory {
   }
 
   public static UsageMonitorViewModelFactory create(
-      Provider<SubscriptionManager> navigatorProvider,
+      Provider<SubscriptionManager> subscriptionManagerProvider,
       Provider<UsageDetailViewModelFactory> serviceProvider,
       Provider<UsageMonitorRepository> repositoryProvider,
       Provider<CMSResourceHelper> cmsHelperProvider,
       Provider<AnalyticsTracker> feedbackViewModelProvider) {
-    return new UsageMonitorViewModelFactory(navigatorProvider, serviceProvider, repositoryProvider, cmsHelperProvider, feedbackViewModelProvider);
+    return new UsageMonitorViewModelFactory(subscriptionManagerProvider, serviceProvider, repositoryProvider, cmsHelperProvider, feedbackViewModelProvider);
   }
 
   /**
    * Lets callers that already hold the dependencies build the view model without providers.
    */
-  public static UsageMonitorViewModel newInstance(SubscriptionManager navigator,
+  public static UsageMonitorViewModel newInstance(SubscriptionManager subscriptionManager,
       UsageDetailViewModelFactory creator, UsageMonitorRepository repository,
       CMSResourceHelper cmsHelper_, AnalyticsTracker tracker) {
-    return new UsageMonitorViewModel(navigator, creator, repository, cmsHelper_, tracker);
+    return new UsageMonitorViewModel(subscriptionManager, creator, repository, cmsHelper_, tracker);
   }
 
   @Override
   public UsageMonitorViewModel get() {
     // The argument order must match the constructor: subscription manager, detail factory,
     // repository, CMS helper, tracker.
-    return newInstance(navigatorProvider.get(), serviceProvider.get(), repositoryProvider.get(), cmsHelperProvider.get(), feedbackViewModelProvider.get());
+    return newInstance(subscriptionManagerProvider.get(), serviceProvider.get(), repositoryProvider.get(), cmsHelperProvider.get(), feedbackViewModelProvider.get());
   }
 }
