@@ -63,9 +63,9 @@ public class DataOptionDetailsPresenter {
 
     public final ActivityTracker clientConfig;
     public final SubscriptionPackRepository repository;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final SimCardService simCardService;
-    public final StringResourceFormatter services; // Formatter for strings with arguments.
+    public final StringResourceFormatter stringResourceFormatter; // Formatter for strings with arguments.
     public final NavigationHelper resultSink;
     public final CMSResourceHelper cmsHelper; // Cms information.
 
@@ -76,25 +76,25 @@ public class DataOptionDetailsPresenter {
      * @param dialogFactory Initializer for views.
      * @param resultSink Handler for intents.
      * @param repository Provider for product information.
-     * @param navigator Handler for intents specific for the subscription model.
+     * @param subscriptionManager Handler for intents specific for the subscription model.
      * @param simCardService Provider for SIM information.
-     * @param services Formatter for strings.
+     * @param stringResourceFormatter Formatter for strings.
      * @param cmsHelper Provider for CMS information.
      */
     public DataOptionDetailsPresenter(ActivityTracker clientConfig,
                                DialogBuilderFactory dialogFactory,
                                NavigationHelper resultSink,
                                SubscriptionPackRepository repository,
-                               SubscriptionManager navigator,
+                               SubscriptionManager subscriptionManager,
                                SimCardService simCardService,
-                               StringResourceFormatter services,
+                               StringResourceFormatter stringResourceFormatter,
                                CMSResourceHelper cmsHelper) {
         this.simCardService = simCardService;
-        this.services = services;
+        this.stringResourceFormatter = stringResourceFormatter;
         this.resultSink = resultSink;
         this.clientConfig = clientConfig;
         this.repository = repository;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         // The dialog builder is created once and reused; rebuilds clear it rather than replace it.
         this.view = dialogFactory.create();
         this.cmsHelper = cmsHelper;
@@ -107,14 +107,14 @@ public class DataOptionDetailsPresenter {
         // Only the multi pack branch avoids reading the product, so this must run only after a
         // product is set, as bindAll ensures.
         if (isMultiPack) {
-            view.setHint(services.formatString(StringResourceIds.Generic_ShowMore));
+            view.setHint(stringResourceFormatter.formatString(StringResourceIds.Generic_ShowMore));
         } else {
             // A single pack with neither price nor conditions gets an empty hint. The click
             // listener is set in every case.
             if (product.getPrice() == null && product.getConditions() == null) {
                 view.setHint("");
             } else {
-                view.setHint(services.formatString(StringResourceIds.Generic_MsgButtonDetails));
+                view.setHint(stringResourceFormatter.formatString(StringResourceIds.Generic_MsgButtonDetails));
             }
         }
         view.setPositiveListener(clickAction);
@@ -133,7 +133,7 @@ public class DataOptionDetailsPresenter {
             // The bandwidth sentence is skipped if the homespot flag is on or the subscription is
             // FMS. The footnote's FMS text needs both.
             if (!featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) &&
-                    !navigator.isCurrentFms()) {
+                    !subscriptionManager.isCurrentFms()) {
                 currentText = cmsHelper.getText("optionFieldBandwidthInfo").
                         replace("${BANDWIDTH}",
                                 product.getProductBandwidth().getDownMaxDisplay()).
@@ -236,12 +236,12 @@ public class DataOptionDetailsPresenter {
 
     public final void updateFootnote() {
         if (featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) &&
-                navigator.isCurrentFms()) {
-            view.addText(services.formatString(StringResourceIds.fms_text_inland));
+                subscriptionManager.isCurrentFms()) {
+            view.addText(stringResourceFormatter.formatString(StringResourceIds.fms_text_inland));
         } else if (upsellEligible) {
-            view.addText(services.formatString(StringResourceIds.national_details_ngocs_data_option_info_text_with_eu));
+            view.addText(stringResourceFormatter.formatString(StringResourceIds.national_details_ngocs_data_option_info_text_with_eu));
         } else {
-            view.addText(services.formatString(
+            view.addText(stringResourceFormatter.formatString(
                     StringResourceIds.national_details_ngocs_data_option_info_text_without_eu));
         }
 
@@ -279,12 +279,12 @@ public class DataOptionDetailsPresenter {
         } else {
             // The pay-as-you-go title takes precedence over the FMS title.
             if (product.isPayAsYouGo()) {
-                view.setTitle(services.formatString(
+                view.setTitle(stringResourceFormatter.formatString(
                         StringResourceIds.national_details_ngocs_data_option_label_with_payGo));
             } else {
                 if (featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) &&
-                        navigator.isCurrentFms()) {
-                    view.setTitle(services.formatString(
+                        subscriptionManager.isCurrentFms()) {
+                    view.setTitle(stringResourceFormatter.formatString(
                             StringResourceIds.usage_monitor_high_speed_data_title_fms));
                 } else {
                     view.setTitle(cmsHelper.getString("usageMonitorHighspeedDataTitle"));
@@ -297,7 +297,7 @@ public class DataOptionDetailsPresenter {
         // Products with a dataspot service code show the generic unlimited subtitle instead of
         // their name.
         view.setSubtitle(product.hasDataspotServiceCode() ?
-                services.formatString(StringResourceIds.UM_WidgetInfo_Unlimited) :
+                stringResourceFormatter.formatString(StringResourceIds.UM_WidgetInfo_Unlimited) :
                 product.getFrontendName());
     }
 
@@ -323,16 +323,16 @@ public class DataOptionDetailsPresenter {
         StatusColor buttonColor;
         // FMS subscriptions get no status button. A product that is both active and in
         // deactivation gets two buttons.
-        if (!navigator.isCurrentFms()) {
+        if (!subscriptionManager.isCurrentFms()) {
             if (product.isActive()) {
-                buttonText = services.formatString(StringResourceIds.status_text_active);
+                buttonText = stringResourceFormatter.formatString(StringResourceIds.status_text_active);
                 buttonColor = StatusColor.GREEN;
                 view.addButton(new ActionModel(buttonColor, buttonText));
             }
             if (product.isInDeactiviation()) {
                 buttonColor = StatusColor.ORANGE;
                 // The ${DATE} placeholder is replaced with the formatted deactivation date.
-                buttonText = services.formatString(StringResourceIds.status_text_inDeactivation).
+                buttonText = stringResourceFormatter.formatString(StringResourceIds.status_text_inDeactivation).
                         replace("${DATE}", DateUtils.formatDate(product.getDeactivationDate()));
                 view.addButton(new ActionModel(buttonColor, buttonText));
             }
