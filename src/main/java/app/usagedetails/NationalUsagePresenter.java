@@ -49,14 +49,14 @@ import quadalia.myo2.utils.DefaultValues;
  */
 public class NationalUsagePresenter {
 
-	public final SubscriptionManager navigator;
+	public final SubscriptionManager subscriptionManager;
 	public final DeviceStatusLabels usageService;
 	public final AnalyticsTracker tracker;
 	public final SubscriptionPackRepository dataModel;
 	public final CMSResourceHelper cmsHelper;
 	public final SimCardService simCardService;
 
-	public final StringResourceFormatter services;
+	public final StringResourceFormatter stringResourceFormatter;
 	public final NavigationHelper resultSink;
 
 	public final MessageBuilder view;
@@ -81,22 +81,22 @@ public class NationalUsagePresenter {
 
 	public FeatureManager featureFlags;
 
-	public NationalUsagePresenter(final SubscriptionManager navigator,
+	public NationalUsagePresenter(final SubscriptionManager subscriptionManager,
 						   final CMSResourceHelper cmsHelper,
 						   final DeviceStatusLabels usageService,
 						   final AnalyticsTracker tracker,
 						   final MessageBuilderFactory viewFactory,
 						   final SubscriptionPackRepository dataModel,
 						   final SimCardService simCardService,
-						   final StringResourceFormatter services,
+						   final StringResourceFormatter stringResourceFormatter,
 						   final NavigationHelper resultSink) {
-		this.navigator = navigator;
+		this.subscriptionManager = subscriptionManager;
 		this.usageService = usageService;
 		this.tracker = tracker;
 		this.dataModel = dataModel;
 		this.cmsHelper = cmsHelper;
 		this.simCardService = simCardService;
-		this.services = services;
+		this.stringResourceFormatter = stringResourceFormatter;
 		this.resultSink = resultSink;
 		this.view = viewFactory.create();
 	}
@@ -121,10 +121,10 @@ public class NationalUsagePresenter {
 	 */
 	public final void updateNationalTitle() {
 		// The FMS title applies only when the homespot flag is on and the subscription is FMS.
-		if (featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && navigator.isCurrentFms()) {
-			view.setTitle(services.formatString(StringResourceIds.udp_usage_detail_national_without_eu));
+		if (featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && subscriptionManager.isCurrentFms()) {
+			view.setTitle(stringResourceFormatter.formatString(StringResourceIds.udp_usage_detail_national_without_eu));
 		} else {
-			view.setTitle(services.formatString(StringResourceIds.national_details_ngocs_mobile_data_overview_header) +
+			view.setTitle(stringResourceFormatter.formatString(StringResourceIds.national_details_ngocs_mobile_data_overview_header) +
 					usageInfo.getNationalGroupTitle());
 		}
 	}
@@ -178,7 +178,7 @@ public class NationalUsagePresenter {
 			if (usageInfo.getDataVolumeMB() > 0d) {
 				if (usageInfo.isCurrentBillCyclePackActivated()) {
 					view.setPrimaryAction(new SpannedPair("<b>" + usageInfo.getDisplayUsageValueWithUnit() + "</b>",
-							services.formatString(StringResourceIds.Usage_pack_exchange_usage_label)));
+							stringResourceFormatter.formatString(StringResourceIds.Usage_pack_exchange_usage_label)));
 				} else {
 					addTotalUsage(usageTitle);
 				}
@@ -254,13 +254,13 @@ public class NationalUsagePresenter {
 		// The ratio and throttled lines are added before the total becomes the primary action.
 		updateAdditionalUsage();
 		view.setPrimaryAction(new SpannedPair("<b>" + usageInfo.getDisplayTotalUsageWithUnit() + "</b>",
-				services.formatString(StringResourceIds.national_details_ngocs_mobile_data_overview_details_header)));
+				stringResourceFormatter.formatString(StringResourceIds.national_details_ngocs_mobile_data_overview_details_header)));
 	}
 
 	public final void observeSources() {
 		// These three flags are snapshots of the current usage info and change only on the next
 		// loadUsage.
-		hasFlexibleData = navigator.isCurrentUdpEnabled();
+		hasFlexibleData = subscriptionManager.isCurrentUdpEnabled();
 		// The upsell is never offered for unlimited data.
 		showUpsell = !usageInfo.hasUnlimitedData() && usageInfo.shouldShowUpsellButton(OfferDisplayGroup.NATIONAL, false);
 		hasNoFupPack = !usageInfo.hasTimeBasePackWithFUP();
@@ -309,11 +309,11 @@ public class NationalUsagePresenter {
 			// in the current bill cycle.
 			if (usageInfo.isCounterResetInCurrentBillCycle()) {
 				String description =
-						services.formatString(StringResourceIds.Usage_pack_exchange_aggregated_usage_info,
+						stringResourceFormatter.formatString(StringResourceIds.Usage_pack_exchange_aggregated_usage_info,
 								usageInfo.getSimcardTotalUsageWithUnit());
 				view.addText(description);
 			}
-			final String message = services.formatString(
+			final String message = stringResourceFormatter.formatString(
                     StringResourceIds.national_details_ngocs_mobile_data_overview_estimated_usage_info).
                     replace("${USAGE}$", usageInfo.getDisplayUsageEstimatedWithUnit());
 			view.addText(message);
@@ -334,12 +334,12 @@ public class NationalUsagePresenter {
 	 *
 	 */
 	public final void updateTitleHeader() {
-		if (featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && navigator.isCurrentFms()) {
-			view.setSubtitle(services.
+		if (featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && subscriptionManager.isCurrentFms()) {
+			view.setSubtitle(stringResourceFormatter.
 					formatString(StringResourceIds.national_details_ngocs_mobile_data_overview_title));
 		} else {
 			view.setSubtitle(cmsHelper.getStringOrDefault("roamingDetailsDataConsumptionHeader",
-					services.formatString(StringResourceIds.Roaming_MobileData_Header)));
+					stringResourceFormatter.formatString(StringResourceIds.Roaming_MobileData_Header)));
 		}
 	}
 
@@ -352,9 +352,9 @@ public class NationalUsagePresenter {
 		// EU usage lines are skipped if the homespot flag is on or the subscription is FMS; the
 		// FMS titles need both.
 		if (!featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) &&
-				!navigator.isCurrentFms()) {
+				!subscriptionManager.isCurrentFms()) {
 			if (isRoaming || hasDataspotHighspeed) {
-				view.addSecondaryAction(new SpannedPair(services.formatString(StringResourceIds.udp_usage_detail_usage_national),
+				view.addSecondaryAction(new SpannedPair(stringResourceFormatter.formatString(StringResourceIds.udp_usage_detail_usage_national),
 						usageInfo.getDisplayTotalDataNationalUsageWithUnit()));
 
 				// Under the EU regulation flag this shows roaming usage for WZ_1. Otherwise it
@@ -362,7 +362,7 @@ public class NationalUsagePresenter {
 				String w = isRoaming ? usageInfo.getRoamingDataDisplayUsageWithUnit(WorldZone.WZ_1) :
 						usageInfo.getWZ1DataDisplayUsageConsideredNationalWithUnit();
 				view.addSecondaryAction(new SpannedPair(
-						services.formatString(StringResourceIds.national_details_ngocs_mobile_data_overview_usage_detail_usage_eu), w));
+						stringResourceFormatter.formatString(StringResourceIds.national_details_ngocs_mobile_data_overview_usage_detail_usage_eu), w));
 			}
 		}
 	}
