@@ -32,8 +32,8 @@ public class NationalUsageViewModel extends ViewModelBase {
     public final CMSResourceHelper cmsHelper;
     public final UsageMonitorRepository usageRepository;
     public final MySubscriptionRepository subscriptionRepository;
-    public final SubscriptionManager navigator;
-    public final StringResourceFormatter services;
+    public final SubscriptionManager subscriptionManager;
+    public final StringResourceFormatter stringResourceFormatter;
     public final NationalUsagePresenter overviewPresenter;
     public final DataOptionDetailsPresenter optionPresenter;
     public final ObservableField<String> billCycle = new ObservableField<>();
@@ -47,14 +47,14 @@ public class NationalUsageViewModel extends ViewModelBase {
                                   final UsageMonitorRepository usageRepository,
                                   final MySubscriptionRepository subscriptionRepository,
                                   final SubscriptionManager subscriptionManager,
-                                  final StringResourceFormatter services,
+                                  final StringResourceFormatter stringResourceFormatter,
                                   final NationalUsagePresenter overviewPresenter,
                                   final DataOptionDetailsPresenter optionPresenter) {
         this.cmsHelper = cmsHelper;
         this.usageRepository = usageRepository;
         this.subscriptionRepository = subscriptionRepository;
-        this.navigator = subscriptionManager;
-        this.services = services;
+        this.subscriptionManager = subscriptionManager;
+        this.stringResourceFormatter = stringResourceFormatter;
         this.overviewPresenter = overviewPresenter;
         this.optionPresenter = optionPresenter;
     }
@@ -80,8 +80,8 @@ public class NationalUsageViewModel extends ViewModelBase {
         super.onVisibilityChanged(isVisible);
 
         // Refreshing the subscription and usage data.
-        addSources(subscriptionRepository.refresh(navigator.getTrackingParams(), isVisible),
-                usageRepository.refresh(navigator.getTrackingParams(), isVisible));
+        addSources(subscriptionRepository.refresh(subscriptionManager.getTrackingParams(), isVisible),
+                usageRepository.refresh(subscriptionManager.getTrackingParams(), isVisible));
     }
 
     @Override
@@ -89,8 +89,8 @@ public class NationalUsageViewModel extends ViewModelBase {
         super.onLoad(savedState);
         // Combining usage data with subscription data and updating all fields.
         observeAndTrack(combine2(
-                subscriptionRepository.readData(navigator.getTrackingParams(), false),
-                usageRepository.readData(navigator.getTrackingParams(), false),
+                subscriptionRepository.readData(subscriptionManager.getTrackingParams(), false),
+                usageRepository.readData(subscriptionManager.getTrackingParams(), false),
                 (subscriptionApiResponse, usageApiResponse) ->
                         combineResponses((ApiResponse) subscriptionApiResponse, (ApiResponse) usageApiResponse)),
                 model -> updateFields((UsageMonitorModel) model));

@@ -23,9 +23,9 @@ public final class NationalUsageViewModelFactory implements Factory {
 
     public final Provider<MySubscriptionRepository> subscriptionRepositoryProvider;
 
-    public final Provider<SubscriptionManager> navigatorProvider;
+    public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
-    public final Provider<StringResourceFormatter> servicesProvider;
+    public final Provider<StringResourceFormatter> stringResourceFormatterProvider;
 
     public final Provider<NationalUsagePresenter> overviewPresenterProvider;
 
@@ -33,33 +33,33 @@ public final class NationalUsageViewModelFactory implements Factory {
 
     public final Provider<FeatureManager> featureFlagsProvider;
 
-    public NationalUsageViewModelFactory(Provider<CMSResourceHelper> cmsHelperProvider, Provider<UsageMonitorRepository> usageRepositoryProvider, Provider<MySubscriptionRepository> subscriptionRepositoryProvider, Provider<SubscriptionManager> navigatorProvider, Provider<StringResourceFormatter> servicesProvider, Provider<NationalUsagePresenter> overviewPresenterProvider, Provider<DataOptionDetailsPresenter> optionPresenterProvider, Provider<FeatureManager> featureFlagsProvider) {
+    public NationalUsageViewModelFactory(Provider<CMSResourceHelper> cmsHelperProvider, Provider<UsageMonitorRepository> usageRepositoryProvider, Provider<MySubscriptionRepository> subscriptionRepositoryProvider, Provider<SubscriptionManager> subscriptionManagerProvider, Provider<StringResourceFormatter> stringResourceFormatterProvider, Provider<NationalUsagePresenter> overviewPresenterProvider, Provider<DataOptionDetailsPresenter> optionPresenterProvider, Provider<FeatureManager> featureFlagsProvider) {
         this.cmsHelperProvider = cmsHelperProvider;
         this.usageRepositoryProvider = usageRepositoryProvider;
         this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.servicesProvider = servicesProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
+        this.stringResourceFormatterProvider = stringResourceFormatterProvider;
         this.overviewPresenterProvider = overviewPresenterProvider;
         this.optionPresenterProvider = optionPresenterProvider;
         this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static NationalUsageViewModelFactory create(Provider<CMSResourceHelper> cmsHelperProvider, Provider<UsageMonitorRepository> usageRepositoryProvider, Provider<MySubscriptionRepository> subscriptionRepositoryProvider, Provider<SubscriptionManager> navigatorProvider, Provider<StringResourceFormatter> servicesProvider, Provider<NationalUsagePresenter> overviewPresenterProvider, Provider<DataOptionDetailsPresenter> optionPresenterProvider, Provider<FeatureManager> featureFlagsProvider) {
-        return new NationalUsageViewModelFactory(cmsHelperProvider, usageRepositoryProvider, subscriptionRepositoryProvider, navigatorProvider, servicesProvider, overviewPresenterProvider, optionPresenterProvider, featureFlagsProvider);
+    public static NationalUsageViewModelFactory create(Provider<CMSResourceHelper> cmsHelperProvider, Provider<UsageMonitorRepository> usageRepositoryProvider, Provider<MySubscriptionRepository> subscriptionRepositoryProvider, Provider<SubscriptionManager> subscriptionManagerProvider, Provider<StringResourceFormatter> stringResourceFormatterProvider, Provider<NationalUsagePresenter> overviewPresenterProvider, Provider<DataOptionDetailsPresenter> optionPresenterProvider, Provider<FeatureManager> featureFlagsProvider) {
+        return new NationalUsageViewModelFactory(cmsHelperProvider, usageRepositoryProvider, subscriptionRepositoryProvider, subscriptionManagerProvider, stringResourceFormatterProvider, overviewPresenterProvider, optionPresenterProvider, featureFlagsProvider);
     }
 
     /**
      * The presenters are typed Object and cast here; passing any other type throws
      * ClassCastException.
      */
-    public static NationalUsageViewModel newInstance(CMSResourceHelper cmsHelper, UsageMonitorRepository usageRepository, MySubscriptionRepository subscriptionRepository, SubscriptionManager subscriptionManager, StringResourceFormatter services, Object overviewPresenter, Object optionPresenter) {
-        return new NationalUsageViewModel(cmsHelper, usageRepository, subscriptionRepository, subscriptionManager, services, (NationalUsagePresenter) overviewPresenter, (DataOptionDetailsPresenter) optionPresenter);
+    public static NationalUsageViewModel newInstance(CMSResourceHelper cmsHelper, UsageMonitorRepository usageRepository, MySubscriptionRepository subscriptionRepository, SubscriptionManager subscriptionManager, StringResourceFormatter stringResourceFormatter, Object overviewPresenter, Object optionPresenter) {
+        return new NationalUsageViewModel(cmsHelper, usageRepository, subscriptionRepository, subscriptionManager, stringResourceFormatter, (NationalUsagePresenter) overviewPresenter, (DataOptionDetailsPresenter) optionPresenter);
     }
 
     @Override
     public NationalUsageViewModel get() {
         // Each get() creates a new view model and takes the presenters from their providers.
-        NationalUsageViewModel instance = newInstance(cmsHelperProvider.get(), usageRepositoryProvider.get(), subscriptionRepositoryProvider.get(), navigatorProvider.get(), servicesProvider.get(), overviewPresenterProvider.get(), optionPresenterProvider.get());
+        NationalUsageViewModel instance = newInstance(cmsHelperProvider.get(), usageRepositoryProvider.get(), subscriptionRepositoryProvider.get(), subscriptionManagerProvider.get(), stringResourceFormatterProvider.get(), overviewPresenterProvider.get(), optionPresenterProvider.get());
         // Field injection after the constructor; featureFlags stays null until this line runs.
         NationalUsageViewModelMembersInjector.injectFeatureFlags(instance, featureFlagsProvider.get());
         return instance;
