@@ -3426,9 +3426,9 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.contract.allera.activities.MobilePrideLinSelectProviderActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.contract.cancellation.ReserveCancellationActivity.class, reserveCancellationActivityFactoryProvider)
                     .put(app.valrerel.CancellationSplashFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new CancellationSplashFragmentInjector(this))
-                    // Piece 11's CancellationOverviewFragmentInjector: the navigator and the customer repository.
+                    // Piece 11's CancellationOverviewFragmentInjector: the subscriptionManager and the customer repository.
                     .put(app.valrerel.CancellationOverviewFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected -> {
-                        ((app.valrerel.CancellationOverviewFragment) injected).navigator = (SubscriptionManager) subscriptionManagerProvider.get();
+                        ((app.valrerel.CancellationOverviewFragment) injected).subscriptionManager = (SubscriptionManager) subscriptionManagerProvider.get();
                         ((app.valrerel.CancellationOverviewFragment) injected).customerRepository = (quadalia.myo2.arch.repository.CustomerRepository) customerRepositoryProvider.get();
                     })
                     .put(app.valrerel.ReserveCancellationDescriptionFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> new SupportInjector(this))

@@ -44,7 +44,7 @@ public class CancellationOverviewFragment extends BaseNavFragment implements Vie
     public Button continueButton;
     public View container;
 
-    public SubscriptionManager navigator;
+    public SubscriptionManager subscriptionManager;
 
     public CustomerRepository customerRepository;
 
@@ -100,7 +100,7 @@ public class CancellationOverviewFragment extends BaseNavFragment implements Vie
         }
 
         // The overview is built only from the loaded customer, in onSubscriptionLoaded.
-        bind(customerRepository.readData(navigator.getTrackingParams(),false),response -> onSubscriptionLoaded((ApiResponse) response));
+        bind(customerRepository.readData(subscriptionManager.getTrackingParams(),false),response -> onSubscriptionLoaded((ApiResponse) response));
 
     }
 
@@ -115,7 +115,7 @@ public class CancellationOverviewFragment extends BaseNavFragment implements Vie
             customer = (Customer) response.getData();
 
             /** Retrieve data for specific subscription */
-            subscription = customer.getSubscription(navigator.getCurrentSubscriptionId());
+            subscription = customer.getSubscription(subscriptionManager.getCurrentSubscriptionId());
 
             if(subscription != null) populateViews();
 

@@ -11,8 +11,8 @@ import dagger.MembersInjector;
  */
 public abstract class CancellationOverviewInjector implements MembersInjector<CancellationOverviewFragment> {
 
-    public static void injectNavigator(CancellationOverviewFragment instance, SubscriptionManager navigator) {
-        instance.navigator = navigator;
+    public static void injectNavigator(CancellationOverviewFragment instance, SubscriptionManager subscriptionManager) {
+        instance.subscriptionManager = subscriptionManager;
     }
 
     public static void injectCustomerRepository(CancellationOverviewFragment instance, CustomerRepository customerRepository) {
