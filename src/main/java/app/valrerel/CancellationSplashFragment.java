@@ -71,7 +71,7 @@ public class CancellationSplashFragment extends BaseNavFragment implements View.
     /** Button to continue */
     public Button continueButton;
 
-    public SubscriptionManager navigator;
+    public SubscriptionManager subscriptionManager;
 
     public NavigationHelper router;
 
@@ -92,7 +92,7 @@ public class CancellationSplashFragment extends BaseNavFragment implements View.
     @Override
     public void onViewArgumentsReady(Bundle toView, Bundle fromView) {
         super.onViewArgumentsReady(toView, fromView);
-        bind(subscriptionRepository.readData(navigator.getTrackingParams(),false),(response)->onSubscriptionLoaded((ApiResponse) response));
+        bind(subscriptionRepository.readData(subscriptionManager.getTrackingParams(),false),(response)->onSubscriptionLoaded((ApiResponse) response));
     }
 
     public final void onSubscriptionLoaded(ApiResponse response) {
@@ -112,7 +112,7 @@ public class CancellationSplashFragment extends BaseNavFragment implements View.
             // Possible tariffs are fetched only for contracts that cannot be extended. For an
             // extensible contract, hasPossibleTariffs stays false.
             if (!contractExtensible) {
-                bind(possibleTariffsRepository.readData(navigator.getTrackingParams(),true),(tariffsResponse) -> onPossibleTariffsLoaded(tariffsResponse));
+                bind(possibleTariffsRepository.readData(subscriptionManager.getTrackingParams(),true),(tariffsResponse) -> onPossibleTariffsLoaded(tariffsResponse));
             } else {
                 populateSplash();
             }

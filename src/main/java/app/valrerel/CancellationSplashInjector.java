@@ -12,15 +12,15 @@ import quadalia.myo2.utils.CancellationService;
 import dagger.MembersInjector;
 
 /**
- * Sets the fragment's public dependency fields. The navigator, subscriptionRepository and
+ * Sets the fragment's public dependency fields. The subscriptionManager, subscriptionRepository and
  * possibleTariffsRepository are used while loading, and contractHelper while populating the
  * splash. router and loginUtils are used only by link clicks, so they must be set before the
  * splash is shown.
  */
 public abstract class CancellationSplashInjector implements MembersInjector<CancellationSplashFragment> {
 
-    public static void injectNavigator(CancellationSplashFragment instance, SubscriptionManager navigator) {
-        instance.navigator = navigator;
+    public static void injectNavigator(CancellationSplashFragment instance, SubscriptionManager subscriptionManager) {
+        instance.subscriptionManager = subscriptionManager;
     }
 
     public static void injectLoginUtils(CancellationSplashFragment instance, LoginUtils loginUtils) {
