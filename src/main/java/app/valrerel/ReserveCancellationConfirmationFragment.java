@@ -41,7 +41,7 @@ import java.util.Iterator;
 public class ReserveCancellationConfirmationFragment extends BaseNavFragment implements View.OnClickListener {
     public ReserveCancellationRepository2 repository;
 
-    public SubscriptionManager navigator;
+    public SubscriptionManager subscriptionManager;
 
     public DialogService taskRunner;
 
@@ -133,7 +133,7 @@ public class ReserveCancellationConfirmationFragment extends BaseNavFragment imp
      */
     public final ParamSet buildCancelRequest() {
         return ParamSet.builder()
-                .putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId())
+                .putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId())
                 .setDataModel(this.reasonModel);
     }
 

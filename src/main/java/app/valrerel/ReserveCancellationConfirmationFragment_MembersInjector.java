@@ -18,8 +18,8 @@ public abstract class ReserveCancellationConfirmationFragment_MembersInjector im
   }
 
   public static void injectNavigator(ReserveCancellationConfirmationFragment instance,
-      SubscriptionManager navigator) {
-    instance.navigator = navigator;
+      SubscriptionManager subscriptionManager) {
+    instance.subscriptionManager = subscriptionManager;
   }
 
   public static void injectRepository(ReserveCancellationConfirmationFragment instance,
