@@ -28,7 +28,7 @@ public class ReserveCancellationDescriptionFragment extends BaseNavFragment impl
 
     public ReserveCancellationRepository repository;
 
-    public SubscriptionManager navigator;
+    public SubscriptionManager subscriptionManager;
 
     public CancellationService sessionHelper;
 

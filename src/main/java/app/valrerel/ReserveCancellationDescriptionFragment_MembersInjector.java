@@ -11,8 +11,8 @@ import quadalia.myo2.utils.CancellationService;
  */
 public abstract class ReserveCancellationDescriptionFragment_MembersInjector implements MembersInjector {
   public static void injectNavigator(ReserveCancellationDescriptionFragment instance,
-      SubscriptionManager navigator) {
-    instance.navigator = navigator;
+      SubscriptionManager subscriptionManager) {
+    instance.subscriptionManager = subscriptionManager;
   }
 
   public static void injectRepository(ReserveCancellationDescriptionFragment instance,
