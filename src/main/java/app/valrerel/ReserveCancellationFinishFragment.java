@@ -61,7 +61,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
 
     public ReserveCancellationRepository2 repository;
 
-    public SubscriptionManager navigator;
+    public SubscriptionManager subscriptionManager;
 
     public CancellationService cancellationService;
 
@@ -101,7 +101,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
         binding.setReason(this.reasonModel.getReason());
 
         return ParamSet.builder()
-                .putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId())
+                .putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId())
                 .setDataModel(binding);
     }
 
@@ -168,7 +168,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
     private void dialServiceNumber() {
         Uri uri = null;
 
-        if (navigator.getSubscriptionType() == SubscriptionType.DSL) {
+        if (subscriptionManager.getSubscriptionType() == SubscriptionType.DSL) {
             uri = Uri.parse("tel:" + getCmsStringFrom("reserveCancellation", "contractStateContactNumberDSL").replace("*", ""));
         } else {
             uri = Uri.parse("tel:" + getCmsStringFrom("reserveCancellation", "contractStateContactNumber").replace("*", ""));
@@ -254,7 +254,7 @@ public class ReserveCancellationFinishFragment extends BaseNavFragment {
 
         // Same DSL split as in dialServiceNumber, so the shown number and the dialled number come
         // from matching CMS keys.
-        if (navigator.getSubscriptionType() == SubscriptionType.DSL) {
+        if (subscriptionManager.getSubscriptionType() == SubscriptionType.DSL) {
             ((TextView)rootView.findViewById(ResourceIds.numberView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactNumberDSL")));
             ((TextView)rootView.findViewById(ResourceIds.openTimesView)).setText(HtmlUtils.toSpanned(getCmsStringFrom("reserveCancellation", "contractStateContactOpeningHoursDSL")));
         } else {

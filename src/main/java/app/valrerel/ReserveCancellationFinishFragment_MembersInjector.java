@@ -25,8 +25,8 @@ public abstract class ReserveCancellationFinishFragment_MembersInjector implemen
   }
 
   public static void injectNavigator(ReserveCancellationFinishFragment instance,
-      SubscriptionManager navigator) {
-    instance.navigator = navigator;
+      SubscriptionManager subscriptionManager) {
+    instance.subscriptionManager = subscriptionManager;
   }
 
   public static void injectDataStore(ReserveCancellationFinishFragment instance,
