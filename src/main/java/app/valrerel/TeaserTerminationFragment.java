@@ -55,7 +55,7 @@ public class TeaserTerminationFragment extends BaseNavFragment implements View.O
 
     public BannerImageManager bannerHelper;
 
-    public SubscriptionManager navigator;
+    public SubscriptionManager subscriptionManager;
 
     public NavigationHelper router;
 
@@ -87,7 +87,7 @@ public class TeaserTerminationFragment extends BaseNavFragment implements View.O
         }
 
         // Teasers are drawn only after the cancellation info loads, in onOverviewLoaded.
-        bind(offerRepository.readData(navigator.getTrackingParams(), false), this::onOverviewLoaded);
+        bind(offerRepository.readData(subscriptionManager.getTrackingParams(), false), this::onOverviewLoaded);
     }
 
     private void onOverviewLoaded(ApiResponse response) {

@@ -10,7 +10,7 @@ import quadalia.myo2.utils.CancellationService;
 import dagger.MembersInjector;
 
 /**
- * Sets the fragment's public dependency fields. The navigator and offer repository are needed
+ * Sets the fragment's public dependency fields. The subscriptionManager and offer repository are needed
  * before onViewArgumentsReady loads the cancellation info. The router and contract helper are
  * needed before a teaser is clicked.
  */
@@ -20,8 +20,8 @@ public abstract class TeaserTerminationInjector implements MembersInjector<Tease
         instance.bannerHelper = bannerHelper;
     }
 
-    public static void injectNavigator(TeaserTerminationFragment instance, SubscriptionManager navigator) {
-        instance.navigator = navigator;
+    public static void injectNavigator(TeaserTerminationFragment instance, SubscriptionManager subscriptionManager) {
+        instance.subscriptionManager = subscriptionManager;
     }
 
     public static void injectRouter(TeaserTerminationFragment instance, NavigationHelper router) {
