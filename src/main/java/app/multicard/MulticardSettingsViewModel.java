@@ -101,7 +101,7 @@ public class MulticardSettingsViewModel extends ViewModelBase {
         }
     };
     public final ObservableTrigger updateListener = new UpdateAction(this);
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final StringResourceFormatter stringProvider;
     public final SimCardsRepository simCardsRepository;
     public final ResponseCache responseCache;
@@ -113,8 +113,8 @@ public class MulticardSettingsViewModel extends ViewModelBase {
     public String ringingDescription;
     public boolean singleSim;
 
-    public MulticardSettingsViewModel(SubscriptionManager navigator, StringResourceFormatter stringProvider, SimCardsRepository simCardsRepository, ResponseCache responseCache, DialogService dialogs, NavigationHelper navigationHelper, AnalyticsTracker tracker, ActivityTracker activityTracker) {
-        this.navigator = navigator;
+    public MulticardSettingsViewModel(SubscriptionManager subscriptionManager, StringResourceFormatter stringProvider, SimCardsRepository simCardsRepository, ResponseCache responseCache, DialogService dialogs, NavigationHelper navigationHelper, AnalyticsTracker tracker, ActivityTracker activityTracker) {
+        this.subscriptionManager = subscriptionManager;
         this.stringProvider = stringProvider;
         this.simCardsRepository = simCardsRepository;
         this.responseCache = responseCache;
@@ -147,8 +147,8 @@ public class MulticardSettingsViewModel extends ViewModelBase {
         this.settings = (MulticardSettingsCommunicator) (activityTracker.getCurrentContext() instanceof MulticardSettingsCommunicator
                 ? activityTracker.getCurrentContext()
                 : null);
-        this.singleSim = !navigator.isCurrentUdpEnabled();
-        this.ringingDescription = stringProvider.formatString(StringResourceIds.multicard_sms_call_settings_ringing_description, navigator.getMobileMsisdn());
+        this.singleSim = !subscriptionManager.isCurrentUdpEnabled();
+        this.ringingDescription = stringProvider.formatString(StringResourceIds.multicard_sms_call_settings_ringing_description, subscriptionManager.getMobileMsisdn());
         if (arguments != null && arguments.containsKey("SIM_CARDS")) {
             // Keeps only multicard SIMs that are not deactivated, in their original order.
             List<SimCardItem> simCardItems = StreamSupport.stream((List<SimCardModel>) arguments.get("SIM_CARDS"))
@@ -222,7 +222,7 @@ public class MulticardSettingsViewModel extends ViewModelBase {
          */
         private ParamSet buildUpdateRequest() {
             return ParamSet.builder()
-                    .putString(ParamKey.SUBSCRIPTION_ID, viewModel.navigator.getCurrentSubscriptionId())
+                    .putString(ParamKey.SUBSCRIPTION_ID, viewModel.subscriptionManager.getCurrentSubscriptionId())
                     .setDataList(collectChangedSims());
         }
 
@@ -230,7 +230,7 @@ public class MulticardSettingsViewModel extends ViewModelBase {
             // On success the cached SIM list for this subscription is invalidated so the next load
             // fetches it again. A response that is neither valid nor an error shows no dialog.
             if (viewModel.isResponseValid(response)) {
-                viewModel.responseCache.invalidateKey(RequestUrls.getSIMCARD_CACHEID(viewModel.navigator.getCurrentSubscriptionId()));
+                viewModel.responseCache.invalidateKey(RequestUrls.getSIMCARD_CACHEID(viewModel.subscriptionManager.getCurrentSubscriptionId()));
                 showResultDialog(true);
             } else if (viewModel.isResponseError(response)) {
                 showResultDialog(false);

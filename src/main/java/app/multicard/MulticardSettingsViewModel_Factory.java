@@ -16,7 +16,7 @@ import dialogs.DialogService;
  * get().
  */
 public final class MulticardSettingsViewModel_Factory implements Factory {
-    public final javax.inject.Provider navigatorProvider;
+    public final javax.inject.Provider subscriptionManagerProvider;
     public final javax.inject.Provider stringProviderProvider;
     public final javax.inject.Provider repositoryProvider;
     public final javax.inject.Provider responseCacheProvider;
@@ -25,8 +25,8 @@ public final class MulticardSettingsViewModel_Factory implements Factory {
     public final javax.inject.Provider trackerProvider;
     public final javax.inject.Provider activityTrackerProvider;
 
-    public MulticardSettingsViewModel_Factory(javax.inject.Provider navigatorProvider, javax.inject.Provider stringProviderProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider responseCacheProvider, javax.inject.Provider dialogsProvider, javax.inject.Provider navigationHelperProvider, javax.inject.Provider trackerProvider, javax.inject.Provider activityTrackerProvider) {
-        this.navigatorProvider = navigatorProvider;
+    public MulticardSettingsViewModel_Factory(javax.inject.Provider subscriptionManagerProvider, javax.inject.Provider stringProviderProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider responseCacheProvider, javax.inject.Provider dialogsProvider, javax.inject.Provider navigationHelperProvider, javax.inject.Provider trackerProvider, javax.inject.Provider activityTrackerProvider) {
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.stringProviderProvider = stringProviderProvider;
         this.repositoryProvider = repositoryProvider;
         this.responseCacheProvider = responseCacheProvider;
@@ -36,21 +36,21 @@ public final class MulticardSettingsViewModel_Factory implements Factory {
         this.activityTrackerProvider = activityTrackerProvider;
     }
 
-    public static MulticardSettingsViewModel_Factory newInstance(javax.inject.Provider navigatorProvider, javax.inject.Provider stringProviderProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider responseCacheProvider, javax.inject.Provider dialogsProvider, javax.inject.Provider navigationHelperProvider, javax.inject.Provider trackerProvider, javax.inject.Provider activityTrackerProvider) {
-        return new MulticardSettingsViewModel_Factory(navigatorProvider, stringProviderProvider, repositoryProvider, responseCacheProvider, dialogsProvider, navigationHelperProvider, trackerProvider, activityTrackerProvider);
+    public static MulticardSettingsViewModel_Factory newInstance(javax.inject.Provider subscriptionManagerProvider, javax.inject.Provider stringProviderProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider responseCacheProvider, javax.inject.Provider dialogsProvider, javax.inject.Provider navigationHelperProvider, javax.inject.Provider trackerProvider, javax.inject.Provider activityTrackerProvider) {
+        return new MulticardSettingsViewModel_Factory(subscriptionManagerProvider, stringProviderProvider, repositoryProvider, responseCacheProvider, dialogsProvider, navigationHelperProvider, trackerProvider, activityTrackerProvider);
     }
 
     /**
      * Builds the view model directly from already resolved dependencies, in constructor order.
      */
-    public static MulticardSettingsViewModel provideInstance(SubscriptionManager navigator, StringResourceFormatter stringProvider, SimCardsRepository repository, ResponseCache responseCache, DialogService dialogs, NavigationHelper navigationHelper, AnalyticsTracker tracker, ActivityTracker activityTracker) {
-        return new MulticardSettingsViewModel(navigator, stringProvider, repository, responseCache, dialogs, navigationHelper, tracker, activityTracker);
+    public static MulticardSettingsViewModel provideInstance(SubscriptionManager subscriptionManager, StringResourceFormatter stringProvider, SimCardsRepository repository, ResponseCache responseCache, DialogService dialogs, NavigationHelper navigationHelper, AnalyticsTracker tracker, ActivityTracker activityTracker) {
+        return new MulticardSettingsViewModel(subscriptionManager, stringProvider, repository, responseCache, dialogs, navigationHelper, tracker, activityTracker);
     }
 
     @Override
     public MulticardSettingsViewModel get() {
         // Provider results are cast here. The order must match the constructor, and a provider of
         // the wrong type fails with a ClassCastException.
-        return provideInstance((SubscriptionManager) navigatorProvider.get(), (StringResourceFormatter) stringProviderProvider.get(), (SimCardsRepository) repositoryProvider.get(), (ResponseCache) responseCacheProvider.get(), (DialogService) dialogsProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) trackerProvider.get(), (ActivityTracker) activityTrackerProvider.get());
+        return provideInstance((SubscriptionManager) subscriptionManagerProvider.get(), (StringResourceFormatter) stringProviderProvider.get(), (SimCardsRepository) repositoryProvider.get(), (ResponseCache) responseCacheProvider.get(), (DialogService) dialogsProvider.get(), (NavigationHelper) navigationHelperProvider.get(), (AnalyticsTracker) trackerProvider.get(), (ActivityTracker) activityTrackerProvider.get());
     }
 }
