@@ -73,7 +73,7 @@ public class ProductInfoViewModel
     private final ObservableTrigger nextStep
             = new FilteredTrigger(this::onServiceSelected);
 
-    private final DialogService navigator;
+    private final DialogService dialogService;
     private final ActivityTracker activityProvider;
     private final CMSResourceHelper resourceHelper;
     private final NavigationHelper flow;
@@ -110,7 +110,7 @@ public class ProductInfoViewModel
 
     @Inject
     ProductInfoViewModel(
-                                DialogService navigator,
+                                DialogService dialogService,
                                 ActivityTracker activityProvider,
                                 CMSResourceHelper resourceHelper,
                                 NavigationHelper flow,
@@ -119,7 +119,7 @@ public class ProductInfoViewModel
                                 PackDataRepository orderRepository,
                                 ResponseService errorHandler,
                                 ChangeTariffRepository replacementRepository) {
-        this.navigator = navigator;
+        this.dialogService = dialogService;
         this.activityProvider = activityProvider;
         this.resourceHelper = resourceHelper;
         this.flow = flow;

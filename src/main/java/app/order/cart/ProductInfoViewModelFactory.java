@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * get call.
  */
 public final class ProductInfoViewModelFactory implements Factory {
-    private final Provider navigatorProvider;
+    private final Provider dialogServiceProvider;
     private final Provider activityProvider;
     private final Provider resourceHelperProvider;
     private final Provider flowProvider;
@@ -35,8 +35,8 @@ public final class ProductInfoViewModelFactory implements Factory {
      * The providers must be given in the order of the view model constructor's parameters. Because
      * they are raw, a provider of the wrong type fails only as a ClassCastException in get.
      */
-    public ProductInfoViewModelFactory(Provider navigatorProvider, Provider activityProvider, Provider resourceHelperProvider, Provider flowProvider, Provider priceFormatterProvider, Provider stringProviderProvider, Provider orderRepositoryProvider, Provider errorHandlerProvider, Provider replacementRepositoryProvider) {
-        this.navigatorProvider = navigatorProvider;
+    public ProductInfoViewModelFactory(Provider dialogServiceProvider, Provider activityProvider, Provider resourceHelperProvider, Provider flowProvider, Provider priceFormatterProvider, Provider stringProviderProvider, Provider orderRepositoryProvider, Provider errorHandlerProvider, Provider replacementRepositoryProvider) {
+        this.dialogServiceProvider = dialogServiceProvider;
         this.activityProvider = activityProvider;
         this.resourceHelperProvider = resourceHelperProvider;
         this.flowProvider = flowProvider;
@@ -47,22 +47,22 @@ public final class ProductInfoViewModelFactory implements Factory {
         this.replacementRepositoryProvider = replacementRepositoryProvider;
     }
 
-    public static ProductInfoViewModelFactory create(Provider navigatorProvider, Provider activityProvider, Provider resourceHelperProvider, Provider flowProvider, Provider priceFormatterProvider, Provider stringProviderProvider, Provider orderRepositoryProvider, Provider errorHandlerProvider, Provider replacementRepositoryProvider) {
-        return new ProductInfoViewModelFactory(navigatorProvider, activityProvider, resourceHelperProvider, flowProvider, priceFormatterProvider, stringProviderProvider, orderRepositoryProvider, errorHandlerProvider, replacementRepositoryProvider);
+    public static ProductInfoViewModelFactory create(Provider dialogServiceProvider, Provider activityProvider, Provider resourceHelperProvider, Provider flowProvider, Provider priceFormatterProvider, Provider stringProviderProvider, Provider orderRepositoryProvider, Provider errorHandlerProvider, Provider replacementRepositoryProvider) {
+        return new ProductInfoViewModelFactory(dialogServiceProvider, activityProvider, resourceHelperProvider, flowProvider, priceFormatterProvider, stringProviderProvider, orderRepositoryProvider, errorHandlerProvider, replacementRepositoryProvider);
     }
 
     /**
      * Skips the providers and passes the arguments straight to the package-private constructor,
      * which this class can reach because it is in the same package.
      */
-    public static ProductInfoViewModel newInstance(DialogService navigator, ActivityTracker activityProvider, CMSResourceHelper resourceHelper, NavigationHelper flow, OrderTextProvider priceFormatter, StringResourceFormatter stringProvider, PackDataRepository orderRepository, ResponseService errorHandler, ChangeTariffRepository replacementRepository) {
-        return new ProductInfoViewModel(navigator, activityProvider, resourceHelper, flow, priceFormatter, stringProvider, orderRepository, errorHandler, replacementRepository);
+    public static ProductInfoViewModel newInstance(DialogService dialogService, ActivityTracker activityProvider, CMSResourceHelper resourceHelper, NavigationHelper flow, OrderTextProvider priceFormatter, StringResourceFormatter stringProvider, PackDataRepository orderRepository, ResponseService errorHandler, ChangeTariffRepository replacementRepository) {
+        return new ProductInfoViewModel(dialogService, activityProvider, resourceHelper, flow, priceFormatter, stringProvider, orderRepository, errorHandler, replacementRepository);
     }
 
     @Override
     public ProductInfoViewModel get() {
         // Every call asks each provider again, so a provider that creates new objects gives each
         // view model its own dependencies.
-        return newInstance((DialogService) navigatorProvider.get(), (ActivityTracker) activityProvider.get(), (CMSResourceHelper) resourceHelperProvider.get(), (NavigationHelper) flowProvider.get(), (OrderTextProvider) priceFormatterProvider.get(), (StringResourceFormatter) stringProviderProvider.get(), (PackDataRepository) orderRepositoryProvider.get(), (ResponseService) errorHandlerProvider.get(), (ChangeTariffRepository) replacementRepositoryProvider.get());
+        return newInstance((DialogService) dialogServiceProvider.get(), (ActivityTracker) activityProvider.get(), (CMSResourceHelper) resourceHelperProvider.get(), (NavigationHelper) flowProvider.get(), (OrderTextProvider) priceFormatterProvider.get(), (StringResourceFormatter) stringProviderProvider.get(), (PackDataRepository) orderRepositoryProvider.get(), (ResponseService) errorHandlerProvider.get(), (ChangeTariffRepository) replacementRepositoryProvider.get());
     }
 }
