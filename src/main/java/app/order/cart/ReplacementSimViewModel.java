@@ -62,7 +62,7 @@ public class ReplacementSimViewModel
     private final DistinctMutableLiveData<ReplacementReasonPrices> selectedReason
             = new DistinctMutableLiveData<>();
 
-    private final DialogService navigator;
+    private final DialogService dialogService;
     private final AnalyticsTracker tracker;
     private final NavigationHelper shoppingCart;
     private final StringResourceFormatter stringProvider;
@@ -74,13 +74,13 @@ public class ReplacementSimViewModel
      * instance.
      */
     @Inject ReplacementSimViewModel(
-            DialogService navigator,
+            DialogService dialogService,
             SubscriptionManager replacementNavigator,
             AnalyticsTracker tracker,
             NavigationHelper flow,
             PrePaidOrderInfoRepository prepaidOrderRepository,
             StringResourceFormatter stringProvider) {
-        this.navigator = navigator;
+        this.dialogService = dialogService;
         this.tracker = tracker;
         this.shoppingCart = flow;
         this.stringProvider = stringProvider;
@@ -240,12 +240,12 @@ public class ReplacementSimViewModel
     private void showMissingReasonsError() {
 
         // The OK listener is empty, and the alert is not dismissible, so OK is the only button.
-        Button button = navigator.create().asTextButton()
+        Button button = dialogService.create().asTextButton()
                 .addText(StringResourceIds.Generic_MsgButtonOK)
                 .setButtonListener(ReplacementSimViewModel::ignoreAlertClick)
                 .build();
 
-        navigator.create().asDialogAlert()
+        dialogService.create().asDialogAlert()
                 .asDismissible(false)
                 .setTitle(StringResourceIds.error_missing_reasons_title)
                 .addText(StringResourceIds.error_missing_reasons_text)

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * get call.
  */
 public final class ReplacementSimViewModelFactory implements Factory {
-    private final Provider navigatorProvider;
+    private final Provider dialogServiceProvider;
     private final Provider replacementNavigatorProvider;
     private final Provider trackerProvider;
     private final Provider flowProvider;
@@ -30,8 +30,8 @@ public final class ReplacementSimViewModelFactory implements Factory {
      * The order must match the view model constructor. Because the providers are raw, a provider
      * of the wrong type fails only as a ClassCastException in get.
      */
-    public ReplacementSimViewModelFactory(Provider navigatorProvider, Provider replacementNavigatorProvider, Provider trackerProvider, Provider flowProvider, Provider prepaidOrderRepositoryProvider, Provider stringProviderProvider) {
-        this.navigatorProvider = navigatorProvider;
+    public ReplacementSimViewModelFactory(Provider dialogServiceProvider, Provider replacementNavigatorProvider, Provider trackerProvider, Provider flowProvider, Provider prepaidOrderRepositoryProvider, Provider stringProviderProvider) {
+        this.dialogServiceProvider = dialogServiceProvider;
         this.replacementNavigatorProvider = replacementNavigatorProvider;
         this.trackerProvider = trackerProvider;
         this.flowProvider = flowProvider;
@@ -39,21 +39,21 @@ public final class ReplacementSimViewModelFactory implements Factory {
         this.stringProviderProvider = stringProviderProvider;
     }
 
-    public static ReplacementSimViewModelFactory create(Provider navigatorProvider, Provider replacementNavigatorProvider, Provider trackerProvider, Provider flowProvider, Provider prepaidOrderRepositoryProvider, Provider stringProviderProvider) {
-        return new ReplacementSimViewModelFactory(navigatorProvider, replacementNavigatorProvider, trackerProvider, flowProvider, prepaidOrderRepositoryProvider, stringProviderProvider);
+    public static ReplacementSimViewModelFactory create(Provider dialogServiceProvider, Provider replacementNavigatorProvider, Provider trackerProvider, Provider flowProvider, Provider prepaidOrderRepositoryProvider, Provider stringProviderProvider) {
+        return new ReplacementSimViewModelFactory(dialogServiceProvider, replacementNavigatorProvider, trackerProvider, flowProvider, prepaidOrderRepositoryProvider, stringProviderProvider);
     }
 
     /**
      * Skips the providers and calls the package-private constructor directly.
      */
-    public static ReplacementSimViewModel newInstance(DialogService navigator, SubscriptionManager replacementNavigator, AnalyticsTracker tracker, NavigationHelper flow, PrePaidOrderInfoRepository prepaidOrderRepository, StringResourceFormatter stringProvider) {
-        return new ReplacementSimViewModel(navigator, replacementNavigator, tracker, flow, prepaidOrderRepository, stringProvider);
+    public static ReplacementSimViewModel newInstance(DialogService dialogService, SubscriptionManager replacementNavigator, AnalyticsTracker tracker, NavigationHelper flow, PrePaidOrderInfoRepository prepaidOrderRepository, StringResourceFormatter stringProvider) {
+        return new ReplacementSimViewModel(dialogService, replacementNavigator, tracker, flow, prepaidOrderRepository, stringProvider);
     }
 
     @Override
     public ReplacementSimViewModel get() {
         // Each view model created here sends its own reasons request, because the constructor
         // sends it.
-        return newInstance((DialogService) navigatorProvider.get(), (SubscriptionManager) replacementNavigatorProvider.get(), (AnalyticsTracker) trackerProvider.get(), (NavigationHelper) flowProvider.get(), (PrePaidOrderInfoRepository) prepaidOrderRepositoryProvider.get(), (StringResourceFormatter) stringProviderProvider.get());
+        return newInstance((DialogService) dialogServiceProvider.get(), (SubscriptionManager) replacementNavigatorProvider.get(), (AnalyticsTracker) trackerProvider.get(), (NavigationHelper) flowProvider.get(), (PrePaidOrderInfoRepository) prepaidOrderRepositoryProvider.get(), (StringResourceFormatter) stringProviderProvider.get());
     }
 }
