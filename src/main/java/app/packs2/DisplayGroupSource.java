@@ -17,20 +17,20 @@ import androidx.arch.core.util.Function;
  */
 public class DisplayGroupSource {
     public final MySubscriptionRepository repository;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
 
-    public DisplayGroupSource(MySubscriptionRepository repository, SubscriptionManager navigator) {
+    public DisplayGroupSource(MySubscriptionRepository repository, SubscriptionManager subscriptionManager) {
         this.repository = repository;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
     }
 
     /**
-     * Reads subscription data with the navigator's tracking params and the flag false. Each
+     * Reads subscription data with the subscriptionManager's tracking params and the flag false. Each
      * emitted response is mapped again, so the result updates whenever the repository's LiveData
      * emits.
      */
     public LiveData<ApiResponse<DisplayGroup>> observeGroup(OfferType type) {
-        return Transformations.map(repository.readData(navigator.getTrackingParams(), false),
+        return Transformations.map(repository.readData(subscriptionManager.getTrackingParams(), false),
                 (Function<ApiResponse<Subscription>, ApiResponse<DisplayGroup>>) response -> findGroupInResponse(type, response));
     }
 

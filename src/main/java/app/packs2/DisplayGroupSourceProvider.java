@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class DisplayGroupSourceProvider implements Factory<DisplayGroupSource> {
   public final Provider<MySubscriptionRepository> repositoryProvider;
 
-  public final Provider<SubscriptionManager> navigatorProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public DisplayGroupSourceProvider(final Provider<MySubscriptionRepository> repositoryProvider,
-      final Provider<SubscriptionManager> navigatorProvider) {
+      final Provider<SubscriptionManager> subscriptionManagerProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
   }
 
   public static DisplayGroupSourceProvider create(
-      final Provider<MySubscriptionRepository> repositoryProvider, final Provider<SubscriptionManager> navigatorProvider) {
-    return new DisplayGroupSourceProvider(repositoryProvider, navigatorProvider);
+      final Provider<MySubscriptionRepository> repositoryProvider, final Provider<SubscriptionManager> subscriptionManagerProvider) {
+    return new DisplayGroupSourceProvider(repositoryProvider, subscriptionManagerProvider);
   }
 
   public static DisplayGroupSource newInstance(final MySubscriptionRepository mySubscriptionRepository,
@@ -38,6 +38,6 @@ public final class DisplayGroupSourceProvider implements Factory<DisplayGroupSou
    */
   @Override public DisplayGroupSource get(
   ) {
-    return newInstance(this.repositoryProvider.get(), this.navigatorProvider.get());
+    return newInstance(this.repositoryProvider.get(), this.subscriptionManagerProvider.get());
   }
 }
