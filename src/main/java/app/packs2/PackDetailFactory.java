@@ -16,20 +16,20 @@ public class PackDetailFactory {
     public final DisplayGroupSource displayGroupSource;
     public final NavigationHelper publisher;
     public final MySubscriptionRepository repository;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final StringResourceFormatter stringResolver;
 
     public PackDetailFactory(ProductDetailFactory productDetailFactory,
                              DisplayGroupSource displayGroupSource,
                              NavigationHelper publisher,
                              MySubscriptionRepository repository,
-                             SubscriptionManager navigator,
+                             SubscriptionManager subscriptionManager,
                              StringResourceFormatter stringResolver) {
         this.productDetailFactory = productDetailFactory;
         this.displayGroupSource = displayGroupSource;
         this.publisher = publisher;
         this.repository = repository;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.stringResolver = stringResolver;
     }
 
@@ -37,6 +37,6 @@ public class PackDetailFactory {
                                       String key) {
         // Passes itself as the pack factory, so every sub-group view model, at any depth, reuses
         // this factory and its dependency instances.
-        return new PackDetailViewModel(pack, key, productDetailFactory, this, displayGroupSource, publisher, repository, navigator, stringResolver);
+        return new PackDetailViewModel(pack, key, productDetailFactory, this, displayGroupSource, publisher, repository, subscriptionManager, stringResolver);
     }
 }

@@ -23,7 +23,7 @@ public final class PackDetailFactoryProvider implements Factory<PackDetailFactor
 
   public final Provider<MySubscriptionRepository> repositoryProvider;
 
-  public final Provider<SubscriptionManager> navigatorProvider;
+  public final Provider<SubscriptionManager> subscriptionManagerProvider;
 
   public final Provider<StringResourceFormatter> stringResolverProvider;
 
@@ -31,13 +31,13 @@ public final class PackDetailFactoryProvider implements Factory<PackDetailFactor
       final Provider<DisplayGroupSource> displayGroupSourceProvider,
       final Provider<NavigationHelper> publisherProvider,
       final Provider<MySubscriptionRepository> repositoryProvider,
-      final Provider<SubscriptionManager> navigatorProvider,
+      final Provider<SubscriptionManager> subscriptionManagerProvider,
       final Provider<StringResourceFormatter> stringResolverProvider) {
     this.productDetailFactoryProvider = productDetailFactoryProvider;
     this.displayGroupSourceProvider = displayGroupSourceProvider;
     this.publisherProvider = publisherProvider;
     this.repositoryProvider = repositoryProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.subscriptionManagerProvider = subscriptionManagerProvider;
     this.stringResolverProvider = stringResolverProvider;
   }
 
@@ -48,9 +48,9 @@ public final class PackDetailFactoryProvider implements Factory<PackDetailFactor
       final Provider<ProductDetailFactory> productDetailFactoryProvider,
       final Provider<DisplayGroupSource> displayGroupSourceProvider,
       final Provider<NavigationHelper> publisherProvider, Provider<MySubscriptionRepository> repositoryProvider,
-      final Provider<SubscriptionManager> navigatorProvider,
+      final Provider<SubscriptionManager> subscriptionManagerProvider,
       final Provider<StringResourceFormatter> stringResolverProvider) {
-    return new PackDetailFactoryProvider(productDetailFactoryProvider, displayGroupSourceProvider, publisherProvider, repositoryProvider, navigatorProvider, stringResolverProvider);
+    return new PackDetailFactoryProvider(productDetailFactoryProvider, displayGroupSourceProvider, publisherProvider, repositoryProvider, subscriptionManagerProvider, stringResolverProvider);
   }
 
   /**
@@ -69,6 +69,6 @@ public final class PackDetailFactoryProvider implements Factory<PackDetailFactor
    */
   @Override public PackDetailFactory get(
   ) {
-    return newInstance(this.productDetailFactoryProvider.get(), this.displayGroupSourceProvider.get(), this.publisherProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get(), this.stringResolverProvider.get());
+    return newInstance(this.productDetailFactoryProvider.get(), this.displayGroupSourceProvider.get(), this.publisherProvider.get(), this.repositoryProvider.get(), this.subscriptionManagerProvider.get(), this.stringResolverProvider.get());
   }
 }
