@@ -41,7 +41,7 @@ public class PackDetailViewModel extends ViewModelBase {
     public final ProductDetailFactory productDetailFactory;
     public final NavigationHelper publisher;
     public final MySubscriptionRepository repository;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final StringResourceFormatter stringResolver;
     /**
      * Created at construction and holds this instance. Triggering it opens the offer for
@@ -71,7 +71,7 @@ public class PackDetailViewModel extends ViewModelBase {
                                DisplayGroupSource displayGroupSource,
                                NavigationHelper publisher,
                                MySubscriptionRepository repository,
-                               SubscriptionManager navigator,
+                               SubscriptionManager subscriptionManager,
                                StringResourceFormatter stringResolver) {
         this.pack = pack;
         this.key = key;
@@ -80,7 +80,7 @@ public class PackDetailViewModel extends ViewModelBase {
         this.displayGroupSource = displayGroupSource;
         this.publisher = publisher;
         this.repository = repository;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.stringResolver = stringResolver;
     }
 
@@ -178,8 +178,8 @@ public class PackDetailViewModel extends ViewModelBase {
         return viewModel.repository;
     }
 
-    public static SubscriptionManager getNavigator(PackDetailViewModel viewModel) {
-        return viewModel.navigator;
+    public static SubscriptionManager getSubscriptionManager(PackDetailViewModel viewModel) {
+        return viewModel.subscriptionManager;
     }
 
     public static NavigationHelper getPublisher(PackDetailViewModel viewModel) {
@@ -208,7 +208,7 @@ public class PackDetailViewModel extends ViewModelBase {
         @Override
         public void execute(Object param) {
             observeData(viewModel, getRepository(viewModel)
-                    .readData(getNavigator(viewModel).getTrackingParams(), false), this::publishResult);
+                    .readData(getSubscriptionManager(viewModel).getTrackingParams(), false), this::publishResult);
         }
 
         // opens the offer of the loaded pack once the subscription data is available
