@@ -27,7 +27,7 @@ public class ProductDetailFactory {
     public final PriceFormatter priceFormatter;
     public final CMSResourceHelper resourceHelper;
     public final StringResourceFormatter stringResolver;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final AnalyticsTracker analyticsTracker;
     public final NavigationHelper publisher;
     public final FeatureManager featureManager;
@@ -38,7 +38,7 @@ public class ProductDetailFactory {
                                 PriceFormatter priceFormatter,
                                 CMSResourceHelper resourceHelper,
                                 StringResourceFormatter stringResolver,
-                                SubscriptionManager navigator,
+                                SubscriptionManager subscriptionManager,
                                 AnalyticsTracker analyticsTracker,
                                 NavigationHelper publisher,
                                 FeatureManager featureManager) {
@@ -48,7 +48,7 @@ public class ProductDetailFactory {
         this.priceFormatter = priceFormatter;
         this.resourceHelper = resourceHelper;
         this.stringResolver = stringResolver;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.analyticsTracker = analyticsTracker;
         this.publisher = publisher;
         this.featureManager = featureManager;
@@ -61,6 +61,6 @@ public class ProductDetailFactory {
     public ProductDetailsViewModel create(SubscriptionItem item, String key) {
         return new ProductDetailsViewModel(item, key,
                 productSource, offerRepository, offerPriceRepository, priceFormatter,
-                resourceHelper, stringResolver, navigator, analyticsTracker, publisher, featureManager);
+                resourceHelper, stringResolver, subscriptionManager, analyticsTracker, publisher, featureManager);
     }
 }
