@@ -86,7 +86,7 @@ public class ContinueCommand extends ObservableTrigger {
     }
 
     public final ParamSet buildEligibilityRequest(final String newNumber) {
-        return viewModel.navigatorOf(viewModel).getTrackingParams().putString(ParamKey.MSISDN, newNumber);
+        return viewModel.subscriptionManagerOf(viewModel).getTrackingParams().putString(ParamKey.MSISDN, newNumber);
     }
 
     /**

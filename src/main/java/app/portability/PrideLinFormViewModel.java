@@ -43,7 +43,7 @@ public class PrideLinFormViewModel extends ViewModelBase {
     private static final String KEY_NUMBER_PORTING_OBJECT = "KEY_NUMBER_PORTING_OBJECT";
     public final CMSResourceHelper cmsResourceHelper;
     public final DialogService alertFactory;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final EligibilityCheckRepository eligibilityRepository;
     public final AnalyticsTracker trackingService;
     public final PrefixMatcher numberRangeService;
@@ -80,13 +80,13 @@ public class PrideLinFormViewModel extends ViewModelBase {
         }
     };
 
-    public PrideLinFormViewModel(DialogService alertFactory, SubscriptionManager navigator, EligibilityCheckRepository eligibilityRepository, AnalyticsTracker trackingService, PrefixMatcher numberRangeService,
+    public PrideLinFormViewModel(DialogService alertFactory, SubscriptionManager subscriptionManager, EligibilityCheckRepository eligibilityRepository, AnalyticsTracker trackingService, PrefixMatcher numberRangeService,
                                       NavigationHelper router, PhoneNumberPrefixRepository phoneNumberPrefixRepository, ResponseService responseService,
                                       StringResourceFormatter resourceProvider, CMSResourceHelper cmsResourceHelper) {
         this.cmsResourceHelper = cmsResourceHelper;
         // services
         this.alertFactory = alertFactory;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.eligibilityRepository = eligibilityRepository;
         this.trackingService = trackingService;
         this.numberRangeService = numberRangeService;
@@ -139,8 +139,8 @@ public class PrideLinFormViewModel extends ViewModelBase {
         return viewModel.prefixListData;
     }
 
-    public static SubscriptionManager navigatorOf(PrideLinFormViewModel viewModel) {
-        return viewModel.navigator;
+    public static SubscriptionManager subscriptionManagerOf(PrideLinFormViewModel viewModel) {
+        return viewModel.subscriptionManager;
     }
 
     public static DistinctMutableLiveData<CustomerType> customerTypeDataOf(PrideLinFormViewModel viewModel) {
