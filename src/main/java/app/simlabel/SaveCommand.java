@@ -77,7 +77,7 @@ public class SaveCommand extends ObservableTrigger {
      */
     private String resolveSubscriptionId(SimCard simCard) {
         return simCard.getSimCardType().isMultiCardType()
-                ? SimLabelViewModel.getNavigator(viewModel).getCurrentSubscriptionId()
+                ? SimLabelViewModel.getSubscriptionManager(viewModel).getCurrentSubscriptionId()
                 : simCard.getChildSubscriptionId();
     }
 }

@@ -59,7 +59,7 @@ import subclasses.FloatLabelInput;
 public class SimLabelViewModel extends ViewModelBase {
 
     public final DialogService alertFactory;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final ResponseCache responseCache;
     public final CMSResourceHelper cmsResources;
     public final Gson gson;
@@ -101,7 +101,7 @@ public class SimLabelViewModel extends ViewModelBase {
 
     public SimLabelViewModel(
             final DialogService alertFactory,
-            final SubscriptionManager navigator,
+            final SubscriptionManager subscriptionManager,
             final ResponseCache responseCache,
             final CMSResourceHelper cmsResources,
             final Gson gson,
@@ -114,7 +114,7 @@ public class SimLabelViewModel extends ViewModelBase {
             final UdpSimCardsRepository udpSimCardsRepository
     ) {
         this.alertFactory = alertFactory;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.responseCache = responseCache;
         this.cmsResources = cmsResources;
         this.gson = gson;
@@ -242,15 +242,15 @@ public class SimLabelViewModel extends ViewModelBase {
     public void onLoad(Bundle bundle) {
         super.onLoad(bundle);
         observeOnce(
-                subscriptionRepository.readData(navigator.getTrackingParams(), true),
+                subscriptionRepository.readData(subscriptionManager.getTrackingParams(), true),
                 r -> onSubscriptionsLoaded((ApiResponse) r)
         );
         observeOnce(
-                udpSimCardsRepository.readData(navigator.getTrackingParams(), true),
+                udpSimCardsRepository.readData(subscriptionManager.getTrackingParams(), true),
                 r -> onSimCardsLoaded((ApiResponse) r)
         );
         observeOnce(
-                inactiveSimCardsRepository.readData(navigator.getTrackingParams(), true),
+                inactiveSimCardsRepository.readData(subscriptionManager.getTrackingParams(), true),
                 r -> onInactiveSimsLoaded((ApiResponse) r)
         );
     }
@@ -487,8 +487,8 @@ public class SimLabelViewModel extends ViewModelBase {
         viewModel.observeOnce(data, callback);
     }
 
-    public static SubscriptionManager getNavigator(SimLabelViewModel viewModel) {
-        return viewModel.navigator;
+    public static SubscriptionManager getSubscriptionManager(SimLabelViewModel viewModel) {
+        return viewModel.subscriptionManager;
     }
 
     public static boolean isNameAvailableFor(SimLabelViewModel viewModel, String name) {
