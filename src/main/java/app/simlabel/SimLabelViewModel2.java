@@ -32,7 +32,7 @@ import java.util.List;
 public class SimLabelViewModel2 extends ViewModelBase {
     
     public final ActivityTracker activityTracker;
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final CMSResourceHelper helper;
     public final SimCardInfosMapper simRepository;
     public final SimNumberFormatter simNumberFormatter;
@@ -122,11 +122,11 @@ public class SimLabelViewModel2 extends ViewModelBase {
 
     };
 
-    public SimLabelViewModel2(ActivityTracker activityTracker, SubscriptionManager navigator, CMSResourceHelper helper,
+    public SimLabelViewModel2(ActivityTracker activityTracker, SubscriptionManager subscriptionManager, CMSResourceHelper helper,
                               SimCardInfosMapper simRepository, NavigationHelper navigationHelper,
                               SimNumberFormatter simNumberFormatter, UdpSimCardsRepository simCardsRepository) {
         this.activityTracker = activityTracker;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.helper = helper;
         this.simRepository = simRepository;
         this.navigationHelper = navigationHelper;
@@ -170,8 +170,8 @@ public class SimLabelViewModel2 extends ViewModelBase {
 
         // pickerModel must already be set here, because the merger filters out the SIM equal to
         // it. The list is rebuilt whenever either source emits.
-        bindObservable(combine2(simRepository.readData(navigator.getTrackingParams(), true),
-                                simCardsRepository.readData(navigator.getTrackingParams(), true),
+        bindObservable(combine2(simRepository.readData(subscriptionManager.getTrackingParams(), true),
+                                simCardsRepository.readData(subscriptionManager.getTrackingParams(), true),
                                 new SubscriptionMerger(this)), sims);
     }
     

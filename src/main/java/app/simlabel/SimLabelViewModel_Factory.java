@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class SimLabelViewModel_Factory implements Factory<SimLabelViewModel2> {
     public final Provider<ActivityTracker> activityTrackerProvider;
-    public final Provider<SubscriptionManager> navigatorProvider;
+    public final Provider<SubscriptionManager> subscriptionManagerProvider;
     public final Provider<CMSResourceHelper> helperProvider;
     public final Provider<SimCardInfosMapper> simRepositoryProvider;
     public final Provider<NavigationHelper> navigationHelperProvider;
@@ -31,7 +31,7 @@ public final class SimLabelViewModel_Factory implements Factory<SimLabelViewMode
      * resolve dependencies.
      */
     public SimLabelViewModel_Factory(Provider<ActivityTracker> activityTrackerProvider,
-                                     Provider<SubscriptionManager> navigatorProvider,
+                                     Provider<SubscriptionManager> subscriptionManagerProvider,
                                      Provider<CMSResourceHelper> helperProvider,
                                      Provider<SimCardInfosMapper> simRepositoryProvider,
                                      Provider<NavigationHelper> navigationHelperProvider,
@@ -39,7 +39,7 @@ public final class SimLabelViewModel_Factory implements Factory<SimLabelViewMode
                                      Provider<UdpSimCardsRepository> simCardsRepositoryProvider)
     {
         this.activityTrackerProvider = activityTrackerProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.helperProvider = helperProvider;
         this.simRepositoryProvider = simRepositoryProvider;
         this.navigationHelperProvider = navigationHelperProvider;
@@ -54,7 +54,7 @@ public final class SimLabelViewModel_Factory implements Factory<SimLabelViewMode
         // the SIM card repository. Several of these types could be swapped only by misreading the
         // names, so keep the order aligned.
         return newInstance(activityTrackerProvider.get(),
-                           navigatorProvider.get(),
+                           subscriptionManagerProvider.get(),
                            helperProvider.get(),
                            simRepositoryProvider.get(),
                            navigationHelperProvider.get(),
@@ -69,14 +69,14 @@ public final class SimLabelViewModel_Factory implements Factory<SimLabelViewMode
      */
     public static SimLabelViewModel_Factory create(
             Provider<ActivityTracker> activityTrackerProvider,
-            Provider<SubscriptionManager> navigatorProvider,
+            Provider<SubscriptionManager> subscriptionManagerProvider,
             Provider<CMSResourceHelper> helperProvider,
             Provider<SimCardInfosMapper> simRepositoryProvider,
             Provider<NavigationHelper> navigationHelperProvider,
             Provider<SimNumberFormatter> simNumberFormatterProvider,
             Provider<UdpSimCardsRepository> simCardsRepositoryProvider) {
         return new SimLabelViewModel_Factory(activityTrackerProvider,
-                                             navigatorProvider,
+                                             subscriptionManagerProvider,
                                              helperProvider,
                                              simRepositoryProvider,
                                              navigationHelperProvider,
@@ -90,14 +90,14 @@ public final class SimLabelViewModel_Factory implements Factory<SimLabelViewMode
      * provider.
      */
     public static SimLabelViewModel2 newInstance(ActivityTracker activityTracker,
-                                                 SubscriptionManager navigator,
+                                                 SubscriptionManager subscriptionManager,
                                                  CMSResourceHelper helper,
                                                  SimCardInfosMapper simRepository,
                                                  NavigationHelper navigationHelper,
                                                  SimNumberFormatter simNumberFormatter,
                                                  UdpSimCardsRepository simCardsRepository) {
         return new SimLabelViewModel2(activityTracker,
-                                     navigator,
+                                     subscriptionManager,
                                      helper,
                                      simRepository,
                                      navigationHelper,
