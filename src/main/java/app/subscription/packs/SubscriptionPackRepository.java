@@ -56,7 +56,7 @@ import java9.util.Objects;
  * regulation and unlimited volume results are cached per current subscription id.
  */
 public class SubscriptionPackRepository {
-  public final SubscriptionManager appNavigation;
+  public final SubscriptionManager subscriptionManager;
   public final StringResourceFormatter stringProvider;
   public final ActivityTracker context;
   public final PackPriceFormatter priceFormatter;
@@ -78,7 +78,7 @@ public class SubscriptionPackRepository {
 
   public SubscriptionPackRepository(final PacksExtractor primaryRepository,
                                     final PacksMapper secondaryRepository,
-                                    final SubscriptionManager appNavigation,
+                                    final SubscriptionManager subscriptionManager,
                                     final StringResourceFormatter stringProvider,
                                     final ActivityTracker contextProvider,
                                     final PackPriceFormatter priceFormatter,
@@ -86,7 +86,7 @@ public class SubscriptionPackRepository {
                                     final LiveDataCacheRegistry cacheRegistry) {
     this.primaryRepository = primaryRepository;
     this.secondaryRepository = secondaryRepository;
-    this.appNavigation = appNavigation;
+    this.subscriptionManager = subscriptionManager;
     this.stringProvider = stringProvider;
     this.context = contextProvider;
     this.priceFormatter = priceFormatter;
@@ -321,7 +321,7 @@ public class SubscriptionPackRepository {
 
   public LiveData<ApiResponse<SubscriptionPack>> getMainDataPack() {
     // Cached per subscription id, so switching subscriptions loads a separate entry.
-    return LiveDataCacheRegistry.getOrLoad(mainPackCache, appNavigation.getCurrentSubscriptionId(), () -> buildMainDataPackData());
+    return LiveDataCacheRegistry.getOrLoad(mainPackCache, subscriptionManager.getCurrentSubscriptionId(), () -> buildMainDataPackData());
   }
 
   public LiveData<ApiResponse<SubscriptionPack>> getPackDetails(SubscriptionItem subscriptionItem) {
@@ -335,13 +335,13 @@ public class SubscriptionPackRepository {
     };
     // Both sources feed the same observer. Whichever first delivers a usable list containing the
     // item sets the result.
-    filteredLiveData.addSource(secondaryRepository.readData(appNavigation.getTrackingParams(), false), index);
-    filteredLiveData.addSource(primaryRepository.readData(appNavigation.getTrackingParams(), false), index);
+    filteredLiveData.addSource(secondaryRepository.readData(subscriptionManager.getTrackingParams(), false), index);
+    filteredLiveData.addSource(primaryRepository.readData(subscriptionManager.getTrackingParams(), false), index);
     return filteredLiveData;
   }
 
   public LiveData<ApiResponse<List<SubscriptionPack>>> getFilteredPacks(SubscriptionKind packType, PackFamily packFamilty) {
-    LiveData<ApiResponse<List<SubscriptionPack>>> result = Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
+    LiveData<ApiResponse<List<SubscriptionPack>>> result = Transformations.map(primaryRepository.readData(subscriptionManager.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
       return SubscriptionPackRepository.filterPacksResponse(packType, packFamilty, response);
     });
     return result;
@@ -375,7 +375,7 @@ public class SubscriptionPackRepository {
   }
 
   public LiveData<ApiResponse<List<SubscriptionPack>>> getDataRoamingPacks() {
-    LiveData<ApiResponse<List<SubscriptionPack>>> result = Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
+    LiveData<ApiResponse<List<SubscriptionPack>>> result = Transformations.map(primaryRepository.readData(subscriptionManager.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
       return SubscriptionPackRepository.filterDataRoamingPacksResponse(response);
     });
     return result;
@@ -429,7 +429,7 @@ public class SubscriptionPackRepository {
   }
 
   public LiveData<ApiResponse<Boolean>> getEuRegulation() {
-    return LiveDataCacheRegistry.getOrLoad(euRegulationCache, appNavigation.getCurrentSubscriptionId(), () -> buildEuRegulationData());
+    return LiveDataCacheRegistry.getOrLoad(euRegulationCache, subscriptionManager.getCurrentSubscriptionId(), () -> buildEuRegulationData());
   }
 
   public LiveData<ApiResponse<Boolean>> getEuRegulationForSim(final SimCard simCard) {
@@ -443,12 +443,12 @@ public class SubscriptionPackRepository {
   }
 
   public LiveData<Boolean> getUnlimitedVolumeStatus() {
-    return LiveDataCacheRegistry.getOrLoad(unlimitedVolumeCache, appNavigation.getCurrentSubscriptionId(), () -> buildUnlimitedVolumeData());
+    return LiveDataCacheRegistry.getOrLoad(unlimitedVolumeCache, subscriptionManager.getCurrentSubscriptionId(), () -> buildUnlimitedVolumeData());
   }
 
   public final LiveData<ApiResponse<SubscriptionPack>> buildMainDataPackData() {
     AppLogger.logVerbose("Building main data pack LiveData...");
-    return Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
+    return Transformations.map(primaryRepository.readData(subscriptionManager.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
       return findNationalDataPackResponse(response);
     });
   }
@@ -492,7 +492,7 @@ public class SubscriptionPackRepository {
   }
 
   public final LiveData<Boolean> buildUnlimitedVolumeData() {
-    return Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
+    return Transformations.map(primaryRepository.readData(subscriptionManager.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
       return hasUnlimitedVolume(response);
     });
   }
@@ -512,7 +512,7 @@ public class SubscriptionPackRepository {
   }
 
   public LiveData<ApiResponse<SubscriptionPack>> getPackByClass(SourceType packClass) {
-    return Transformations.map(primaryRepository.readData(appNavigation.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
+    return Transformations.map(primaryRepository.readData(subscriptionManager.getTrackingParams(), false), (ApiResponse<List<SubscriptionPack>> response) -> {
       return SubscriptionPackRepository.findPackInResponse(packClass, response);
     });
   }
@@ -520,7 +520,7 @@ public class SubscriptionPackRepository {
   public String getRoamingDetailsHeader() {
     // The flag and the FMS check must both hold. Otherwise the CMS text is used, with the local
     // header as fallback.
-    if (featureSwitches.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && appNavigation.isCurrentFms()) {
+    if (featureSwitches.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && subscriptionManager.isCurrentFms()) {
       return stringProvider.formatString(StringResourceIds.national_details_ngocs_mobile_data_overview_title);
     }
     final String headerTitle = stringProvider.formatString(StringResourceIds.Roaming_MobileData_Header);
