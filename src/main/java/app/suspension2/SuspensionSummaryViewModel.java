@@ -34,7 +34,7 @@ import java.util.Date;
 public class SuspensionSummaryViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> email = new MutableLiveData<>();
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
     public final String customerId;
     public final String suspensionPrice;
     public final CustomerRepository customerRepository;
@@ -48,17 +48,17 @@ public class SuspensionSummaryViewModel extends BaseViewModel {
 
     public SuspensionSummaryViewModel(
             CMSResourceHelper helper,
-            SubscriptionManager navigator,
+            SubscriptionManager subscriptionManager,
             CustomerRepository customerRepository,
             NavigationHelper router,
             StringResourceFormatter resources,
             AnalyticsTracker tracker) {
         super(helper, resources);
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         // Read once at construction from the CMS key "suspensionPrice", so later CMS changes are
         // not picked up by an existing instance.
         this.suspensionPrice = helper.getText("suspensionPrice");
-        this.customerId = navigator.getCurrentSubscriptionTitle();
+        this.customerId = subscriptionManager.getCurrentSubscriptionTitle();
         this.customerRepository = customerRepository;
         this.router = router;
         this.resources = resources;
@@ -94,7 +94,7 @@ public class SuspensionSummaryViewModel extends BaseViewModel {
         }
         // Runs on every restore, even without arguments. The email is only filled by a usable
         // response, so it can still be null when the user continues.
-        observeOnce(customerRepository.readData(navigator.getTrackingParams(), true), response -> onEmailLoaded((ApiResponse<Customer>) response));
+        observeOnce(customerRepository.readData(subscriptionManager.getTrackingParams(), true), response -> onEmailLoaded((ApiResponse<Customer>) response));
     }
 
     public MutableLiveData<String> getEmail2() {

@@ -21,7 +21,7 @@ public final class SuspensionSummaryViewModelFactory implements Factory<Suspensi
    public final Provider<CMSResourceHelper> helperProvider;
    public final Provider<StringResourceFormatter> resourcesProvider;
 
-   public final Provider<SubscriptionManager> navigatorProvider;
+   public final Provider<SubscriptionManager> subscriptionManagerProvider;
    public final Provider<CustomerRepository> repositoryProvider;
    public final Provider<NavigationHelper> routerProvider;
    public final Provider<AnalyticsTracker> trackerProvider;
@@ -31,13 +31,13 @@ public final class SuspensionSummaryViewModelFactory implements Factory<Suspensi
     * step when adding a dependency, since newInstance passes them straight through by position.
     */
    public SuspensionSummaryViewModelFactory(Provider<CMSResourceHelper> helperProvider,
-                                            Provider<SubscriptionManager> navigatorProvider,
+                                            Provider<SubscriptionManager> subscriptionManagerProvider,
                                             Provider<CustomerRepository> repositoryProvider,
                                             Provider<NavigationHelper> routerProvider,
                                             Provider<StringResourceFormatter> resources,
                                             Provider<AnalyticsTracker> tracker) {
       this.helperProvider = helperProvider;
-      this.navigatorProvider = navigatorProvider;
+      this.subscriptionManagerProvider = subscriptionManagerProvider;
       this.repositoryProvider = repositoryProvider;
       this.routerProvider = routerProvider;
       this.resourcesProvider = resources;
@@ -49,29 +49,29 @@ public final class SuspensionSummaryViewModelFactory implements Factory<Suspensi
     * method.
     */
    public static SuspensionSummaryViewModelFactory create(Provider<CMSResourceHelper> helperProvider,
-                                                          Provider<SubscriptionManager> navigatorProvider,
+                                                          Provider<SubscriptionManager> subscriptionManagerProvider,
                                                           Provider<CustomerRepository> repositoryProvider,
                                                           Provider<NavigationHelper> routerProvider,
                                                           Provider<StringResourceFormatter> resources,
                                                           Provider<AnalyticsTracker> tracker) {
-      return new SuspensionSummaryViewModelFactory(helperProvider, navigatorProvider, repositoryProvider, routerProvider, resources, tracker);
+      return new SuspensionSummaryViewModelFactory(helperProvider, subscriptionManagerProvider, repositoryProvider, routerProvider, resources, tracker);
    }
 
    /**
     * Builds a view model from already-resolved dependencies, bypassing the providers.
     */
    public static SuspensionSummaryViewModel newInstance(CMSResourceHelper helper,
-                                                        SubscriptionManager navigator,
+                                                        SubscriptionManager subscriptionManager,
                                                         CustomerRepository repository,
                                                         NavigationHelper router,
                                                         StringResourceFormatter resources,
                                                         AnalyticsTracker tracker) {
-      return new SuspensionSummaryViewModel(helper, navigator, repository, router, resources, tracker);
+      return new SuspensionSummaryViewModel(helper, subscriptionManager, repository, router, resources, tracker);
    }
 
    @Override
    public SuspensionSummaryViewModel get() {
       // No caching: each provider is queried anew, so two calls yield two independent instances.
-      return newInstance(helperProvider.get(), navigatorProvider.get(), repositoryProvider.get(), routerProvider.get(), resourcesProvider.get(), trackerProvider.get());
+      return newInstance(helperProvider.get(), subscriptionManagerProvider.get(), repositoryProvider.get(), routerProvider.get(), resourcesProvider.get(), trackerProvider.get());
    }
 }
