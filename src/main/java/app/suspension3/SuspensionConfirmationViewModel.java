@@ -54,7 +54,7 @@ public class SuspensionConfirmationViewModel extends BaseViewModel implements Cy
 
     public File proofFile;
 
-    public final SubscriptionManager navigator;
+    public final SubscriptionManager subscriptionManager;
 
     public final NavigationHelper flow;
 
@@ -70,12 +70,12 @@ public class SuspensionConfirmationViewModel extends BaseViewModel implements Cy
 
     public final DialogService alerts;
 
-    public SuspensionConfirmationViewModel(CMSResourceHelper helper, StringResourceFormatter strings, TextSectionService sections, SubscriptionManager navigator, DialogService alerts, NavigationHelper flow, ProofUploadTask repository, AnalyticsTracker tracker) {
+    public SuspensionConfirmationViewModel(CMSResourceHelper helper, StringResourceFormatter strings, TextSectionService sections, SubscriptionManager subscriptionManager, DialogService alerts, NavigationHelper flow, ProofUploadTask repository, AnalyticsTracker tracker) {
         super(helper, strings);
         nextStep = new FilteredTrigger(this::onNextClicked);
         this.cmsHelper = helper;
         this.strings = strings;
-        this.navigator = navigator;
+        this.subscriptionManager = subscriptionManager;
         this.alerts = alerts;
         // Hints are read once, at construction, from the "suspensionSummaryHints" text section.
         this.hints = sections.loadSections("suspensionSummaryHints");
@@ -176,7 +176,7 @@ public class SuspensionConfirmationViewModel extends BaseViewModel implements Cy
 
     private ParamSet buildRequest() {
         return ParamSet.builder()
-                .putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId())
+                .putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId())
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
                 .setDataModel(new SolreMexRequest("", email, fromDate, toDate, reason.getId(), proofFile));
     }
