@@ -53,7 +53,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
     public InfoMessage activationConfirmationInfo;
     public InfoMessage replacementFailedInfo;
     private final DialogService dialogFactory;
-    private final SubscriptionManager navigator;
+    private final SubscriptionManager subscriptionManager;
     private final LiveData<PrePaidViewState> viewState;
     private final LiveData<NotActivatedSimCard> simCardData;
     private final LiveData<Spanned> titleText;
@@ -68,7 +68,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
     private final CardActivationRequest activationRepository;
 
     public PrePaidZalviLiaFragment(DialogService dialogFactory,
-                                        SubscriptionManager navigator,
+                                        SubscriptionManager subscriptionManager,
                                         CMSResourceHelper textProvider,
                                         AnalyticsTracker analyticsTracker,
                                         InactiveSimCardsRepository inactiveSimCardsRepository,
@@ -76,7 +76,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
                                         NavigationHelper navigationHelper,
                                         StringResourceFormatter stringProvider, CardActivationRequest activationRepository) {
         this.dialogFactory=dialogFactory;
-        this.navigator=navigator;
+        this.subscriptionManager=subscriptionManager;
         this.analyticsTracker=analyticsTracker;
         this.navigationHelper=navigationHelper;
         this.stringProvider=stringProvider;
@@ -87,7 +87,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
         loadInfoTexts(textProvider, jsonParser);
 
         // Always loads with forceLoad true, with failures marked as self-handled.
-        LiveData simCardResponseData = inactiveSimCardsRepository.readData(buildNavigationParams(navigator), true);
+        LiveData simCardResponseData = inactiveSimCardsRepository.readData(buildNavigationParams(subscriptionManager), true);
         simCardData = mapLiveData(simCardResponseData, response -> extractSimCard((ApiResponse) response));
         // Combines the raw response with the extracted card, so the state can tell an empty result
         // apart from an unusable response.
@@ -138,8 +138,8 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
     // === BUSINESS LOGIC
     // =======================================================================
 
-    private ParamSet buildNavigationParams(SubscriptionManager navigator) {
-        return navigator.getTrackingParams()
+    private ParamSet buildNavigationParams(SubscriptionManager subscriptionManager) {
+        return subscriptionManager.getTrackingParams()
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true);
     }
 
@@ -194,7 +194,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
 
     /**
      * The order carries the card's ICCID and multicard flag. The subscription id is read from the
-     * navigator at click time.
+     * subscriptionManager at click time.
      */
     private ParamSet createActivationParams(SimCard simCard) {
         SimcardOrder simcardOrder = new SimcardOrder();
@@ -203,7 +203,7 @@ public class PrePaidZalviLiaFragment extends ViewModelBase {
         return ParamSet.builder()
                 .setDataModel(simcardOrder)
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
-                .putString(ParamKey.SUBSCRIPTION_ID, navigator.getCurrentSubscriptionId());
+                .putString(ParamKey.SUBSCRIPTION_ID, subscriptionManager.getCurrentSubscriptionId());
     }
 
     private void showInfoDialog(InfoMessage info, ButtonListener listener) {
