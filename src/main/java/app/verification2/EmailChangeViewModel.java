@@ -57,7 +57,7 @@ public class EmailChangeViewModel extends ViewModelBase {
     public final CMSResourceHelper cmsHelper;
     public final UpdateEmailTask emailChangeUseCase;
     public final JsonParser jsonParser;
-    public final SubscriptionManager navigation;
+    public final SubscriptionManager subscriptionManager;
     public final CustomerRepository customerRepository;
     public final DialogService alertFactory;
     public final ResetEmailVerificationTask updateUseCase;
@@ -118,7 +118,7 @@ public class EmailChangeViewModel extends ViewModelBase {
     }
 
     public EmailChangeViewModel(UpdateEmailTask updateUseCase2, ResetEmailVerificationTask updateUseCase3, DialogService alertFactory, CMSResourceHelper cmsStringHelper,
-            EmailVerificationEligibility verificationFlags, AnalyticsTracker analyticsTracker, SubscriptionManager trackingRepository, CustomerRepository customerRepository,
+            EmailVerificationEligibility verificationFlags, AnalyticsTracker analyticsTracker, SubscriptionManager subscriptionManager, CustomerRepository customerRepository,
             EmailVerificationCacheUpdater cacheUpdater, ActivityTracker activityHost, JsonParser parser) {
         this.emailChangeUseCase = updateUseCase2;
         this.updateUseCase = updateUseCase3;
@@ -126,7 +126,7 @@ public class EmailChangeViewModel extends ViewModelBase {
         this.cmsHelper = cmsStringHelper;
         this.featureFlags = verificationFlags;
         this.tracker = analyticsTracker;
-        this.navigation = trackingRepository;
+        this.subscriptionManager = subscriptionManager;
         this.customerRepository = customerRepository;
         this.verifier = cacheUpdater;
         this.activityHost = activityHost;
@@ -148,7 +148,7 @@ public class EmailChangeViewModel extends ViewModelBase {
             // Input starts empty until the customer data arrives.
             this.emailInput.setValue("");
             // Any exception while starting the load is logged and shown as the error dialog.
-            observeOnce(this.customerRepository.readData(this.navigation.getTrackingParams(), false),
+            observeOnce(this.customerRepository.readData(this.subscriptionManager.getTrackingParams(), false),
                     obj -> onVerificationDataLoaded((ApiResponse) obj));
         } catch (Exception e) {
             AppLogger.logDebugError("Should not happen!", e);
@@ -174,8 +174,8 @@ public class EmailChangeViewModel extends ViewModelBase {
 
     public final void applyCustomer(Customer customer) {
         // Both statuses come from the subscription manager, not from the loaded customer.
-        this.verificationStatus = this.navigation.getEmailVerificationStatus();
-        this.emailChangeStatus = this.navigation.getEmailVerificationResetStatus();
+        this.verificationStatus = this.subscriptionManager.getEmailVerificationStatus();
+        this.emailChangeStatus = this.subscriptionManager.getEmailVerificationResetStatus();
         this.emailInput.setValue(customer.getEmail());
         this.customerId = customer.getCustomerId();
         // Read back through emailInput, so a null customer email becomes "" for later comparisons.
