@@ -11,17 +11,17 @@ import quadalia.myo2.app_requests._urls.RequestUrls;
 import com.google.gson.Gson;
 
 /**
- * Patches the customer data held by navigation after a verification step, starting from the cached
+ * Patches the customer data held by subscriptionManager after a verification step, starting from the cached
  * subscription response.
  */
 public class EmailVerificationCacheUpdater {
 
-	public final SubscriptionManager navigation;
+	public final SubscriptionManager subscriptionManager;
 	public final ResponseCache cache;
 	public final Gson gson;
 
-	public EmailVerificationCacheUpdater(SubscriptionManager navigation, ResponseCache cache, Gson gson) {
-		this.navigation = navigation;
+	public EmailVerificationCacheUpdater(SubscriptionManager subscriptionManager, ResponseCache cache, Gson gson) {
+		this.subscriptionManager = subscriptionManager;
 		this.cache = cache;
 		this.gson = gson;
 	}
@@ -43,7 +43,7 @@ public class EmailVerificationCacheUpdater {
 			String data = cache.getData(RequestUrls.getSubscriptionsAuthorizedDataCacheId());
 			SubscriptionAccount accountData = gson.fromJson(data, SubscriptionAccount.class);
 			// Statuses are passed by enum name, for example VERIFIED becomes "VERIFIED".
-			navigation.applyCustomerData(SubscriptionAccount.copyWithDifferentEmailVerificationInfo(accountData, status.name(), consentRequirement.name()));
+			subscriptionManager.applyCustomerData(SubscriptionAccount.copyWithDifferentEmailVerificationInfo(accountData, status.name(), consentRequirement.name()));
 		}
 	}
 
