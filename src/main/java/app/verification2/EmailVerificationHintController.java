@@ -11,26 +11,26 @@ import app.alerts.model.Alert2;
 import dialogs.AlertLevel;
 
 /**
- * Maps the navigation email status to a hint shown once until dismissed.
+ * Maps the subscriptionManager email status to a hint shown once until dismissed.
  */
 public class EmailVerificationHintController {
 
-	public final SubscriptionManager navigation;
+	public final SubscriptionManager subscriptionManager;
 	public final VerificationAlertPresenter alerts;
 	public final AnalyticsTracker tracker; 
 
 	public EmailVerificationHintController(
-			SubscriptionManager navigation,
+			SubscriptionManager subscriptionManager,
 			VerificationAlertPresenter alerts,
 			AnalyticsTracker tracker
 	) {
-		this.navigation = navigation;
+		this.subscriptionManager = subscriptionManager;
 		this.alerts = alerts;
 		this.tracker = tracker; 
 	}
 
 	public void refresh() {
-		showHintForState(navigation.getEmailVerificationStatus());
+		showHintForState(subscriptionManager.getEmailVerificationStatus());
 	}
 
 	public final void showHintForState(EmailVerificationStatus status) {

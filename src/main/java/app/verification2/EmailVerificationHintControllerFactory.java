@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class EmailVerificationHintControllerFactory implements Factory<EmailVerificationHintController> {
     
-    public final Provider navigationProvider;
+    public final Provider subscriptionManagerProvider;
 
     public final Provider alertsProvider;
 
@@ -23,26 +23,26 @@ public final class EmailVerificationHintControllerFactory implements Factory<Ema
      * The providers are raw and must follow constructor order, since only get's casts check their
      * types.
      */
-    public EmailVerificationHintControllerFactory(Provider navigationProvider, Provider alertsProvider, Provider trackerProvider) {
-        this.navigationProvider = navigationProvider;
+    public EmailVerificationHintControllerFactory(Provider subscriptionManagerProvider, Provider alertsProvider, Provider trackerProvider) {
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.alertsProvider = alertsProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static EmailVerificationHintControllerFactory create(Provider navigationProvider, Provider alertsProvider, Provider trackerProvider) {
-        return new EmailVerificationHintControllerFactory(navigationProvider, alertsProvider, trackerProvider);
+    public static EmailVerificationHintControllerFactory create(Provider subscriptionManagerProvider, Provider alertsProvider, Provider trackerProvider) {
+        return new EmailVerificationHintControllerFactory(subscriptionManagerProvider, alertsProvider, trackerProvider);
     }
 
-    public static EmailVerificationHintController newInstance(SubscriptionManager navigation, 
+    public static EmailVerificationHintController newInstance(SubscriptionManager subscriptionManager, 
     		VerificationAlertPresenter alerts, 
     		AnalyticsTracker tracker) {
-        return new EmailVerificationHintController(navigation, alerts, tracker);
+        return new EmailVerificationHintController(subscriptionManager, alerts, tracker);
     }
 
     @Override
     public EmailVerificationHintController get() {
         // A wrong provider type shows up here as a ClassCastException, not at construction.
-        return newInstance((SubscriptionManager) this.navigationProvider.get(), 
+        return newInstance((SubscriptionManager) this.subscriptionManagerProvider.get(), 
         		(VerificationAlertPresenter) this.alertsProvider.get(), 
         		(AnalyticsTracker) this.trackerProvider.get());
     }
