@@ -25,28 +25,28 @@ import dialogs.AlertLevel;
 public class EmailVerificationPresenter {
 
 	public final UpdateEmailVerificationTask verificationRepository;
-	public final SubscriptionManager navigation;
+	public final SubscriptionManager subscriptionManager;
 	public final CustomerRepository customerRepository;
 	public final VerificationAlertPresenter alerts;
 	public final EmailVerificationCacheUpdater cacheUpdater;
-    public final JsonParser dataService;
+    public final JsonParser jsonParser;
     public final AnalyticsTracker tracker;
 
 	public EmailVerificationPresenter(
 			UpdateEmailVerificationTask verificationRepository,
-			SubscriptionManager navigation,
+			SubscriptionManager subscriptionManager,
 			CustomerRepository customerRepository,
 			VerificationAlertPresenter alerts,
 			EmailVerificationCacheUpdater cacheUpdater,
-			JsonParser dataService,
+			JsonParser jsonParser,
 			AnalyticsTracker tracker
 	) {
 		this.verificationRepository = verificationRepository;
-		this.navigation = navigation;
+		this.subscriptionManager = subscriptionManager;
 		this.customerRepository = customerRepository;
 		this.alerts = alerts;
 		this.cacheUpdater = cacheUpdater;
-		this.dataService = dataService;
+		this.jsonParser = jsonParser;
 		this.tracker = tracker;
 	}
 
@@ -74,7 +74,7 @@ public class EmailVerificationPresenter {
 
 		// observeForever has no lifecycle owner, so each observer must detach itself. It does so
 		// on the first non-pending response; until then it stays attached.
-		final LiveData<ApiResponse<Customer>> liveData = customerRepository.readData(navigation.getTrackingParams(), false);
+		final LiveData<ApiResponse<Customer>> liveData = customerRepository.readData(subscriptionManager.getTrackingParams(), false);
 		Observer<ApiResponse<Customer>> loadCustomerObserver = new Observer<ApiResponse<Customer>>() {
 			@Override
 			public void onChanged(ApiResponse<Customer> customerResponse) {
@@ -183,7 +183,7 @@ public class EmailVerificationPresenter {
 			ErrorResponse errorResponse = null;
 			if(response != null && response.getData() != null) {
 				// Error data is cast to String, so a payload of another type throws here.
-				errorResponse = (ErrorResponse)dataService.fromJsonClassOrNull((String)response.getData(), ErrorResponse.class);
+				errorResponse = (ErrorResponse)jsonParser.fromJsonClassOrNull((String)response.getData(), ErrorResponse.class);
 			}
 
 			if(errorResponse == null || StringUtils.isEmpty(errorResponse.getMessage())) {

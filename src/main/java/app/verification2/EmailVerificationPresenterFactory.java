@@ -20,7 +20,7 @@ public final class EmailVerificationPresenterFactory implements Factory<EmailVer
 
     public final Provider verificationRepositoryProvider;
 
-    public final Provider navigationProvider;
+    public final Provider subscriptionManagerProvider;
 
     public final Provider customerRepositoryProvider;
 
@@ -28,7 +28,7 @@ public final class EmailVerificationPresenterFactory implements Factory<EmailVer
 
     public final Provider cacheUpdaterProvider;
 
-    public final Provider dataServiceProvider;
+    public final Provider jsonParserProvider;
 
     public final Provider trackerProvider;
 
@@ -37,34 +37,34 @@ public final class EmailVerificationPresenterFactory implements Factory<EmailVer
      * when get casts the values.
      */
     public EmailVerificationPresenterFactory(Provider verificationRepositoryProvider,
-                                             Provider navigationProvider,
+                                             Provider subscriptionManagerProvider,
                                              Provider customerRepositoryProvider,
                                              Provider alertsProvider,
                                              Provider cacheUpdaterProvider,
-                                             Provider dataServiceProvider,
+                                             Provider jsonParserProvider,
                                              Provider trackerProvider) {
         this.verificationRepositoryProvider = verificationRepositoryProvider;
-        this.navigationProvider = navigationProvider;
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.customerRepositoryProvider = customerRepositoryProvider;
         this.alertsProvider = alertsProvider;
         this.cacheUpdaterProvider = cacheUpdaterProvider;
-        this.dataServiceProvider = dataServiceProvider;
+        this.jsonParserProvider = jsonParserProvider;
         this.trackerProvider = trackerProvider;
     }
 
     public static EmailVerificationPresenterFactory create(Provider verificationRepositoryProvider,
-                                                           Provider navigationProvider,
+                                                           Provider subscriptionManagerProvider,
                                                            Provider customerRepositoryProvider,
                                                            Provider alertsProvider,
                                                            Provider cacheUpdaterProvider,
-                                                           Provider dataServiceProvider,
+                                                           Provider jsonParserProvider,
                                                            Provider trackerProvider) {
         return new EmailVerificationPresenterFactory(verificationRepositoryProvider,
-                navigationProvider,
+                subscriptionManagerProvider,
                 customerRepositoryProvider,
                 alertsProvider,
                 cacheUpdaterProvider,
-                dataServiceProvider,
+                jsonParserProvider,
                 trackerProvider);
     }
 
@@ -72,13 +72,13 @@ public final class EmailVerificationPresenterFactory implements Factory<EmailVer
      * Direct construction for callers that already hold the dependencies, bypassing the providers.
      */
     public static EmailVerificationPresenter newInstance(UpdateEmailVerificationTask verificationRepository,
-                                                         SubscriptionManager navigation,
+                                                         SubscriptionManager subscriptionManager,
                                                          CustomerRepository customerRepository,
                                                          VerificationAlertPresenter alerts,
                                                          EmailVerificationCacheUpdater cacheUpdater,
-                                                         JsonParser dataService,
+                                                         JsonParser jsonParser,
                                                          AnalyticsTracker tracker) {
-        return new EmailVerificationPresenter(verificationRepository, navigation, customerRepository, alerts, cacheUpdater, dataService, tracker);
+        return new EmailVerificationPresenter(verificationRepository, subscriptionManager, customerRepository, alerts, cacheUpdater, jsonParser, tracker);
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class EmailVerificationPresenterFactory implements Factory<EmailVer
         // The cast order mirrors the constructor. Reordering either side without the other throws
         // ClassCastException.
         return newInstance((UpdateEmailVerificationTask) this.verificationRepositoryProvider.get(),
-                (SubscriptionManager) this.navigationProvider.get(),
+                (SubscriptionManager) this.subscriptionManagerProvider.get(),
                 (CustomerRepository) this.customerRepositoryProvider.get(),
                 (VerificationAlertPresenter) this.alertsProvider.get(),
                 (EmailVerificationCacheUpdater) this.cacheUpdaterProvider.get(),
-                (JsonParser) this.dataServiceProvider.get(),
+                (JsonParser) this.jsonParserProvider.get(),
                 (AnalyticsTracker) this.trackerProvider.get());
     }
 
