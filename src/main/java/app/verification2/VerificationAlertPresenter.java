@@ -34,7 +34,7 @@ public class VerificationAlertPresenter {
 	
 	public final DialogService alertBuilderFactory;
 	public final CMSResourceHelper resourceHelper;
-	public final NavigationHelper settings;
+	public final NavigationHelper navigationHelper;
 	public final AnalyticsTracker tracker;
 	/**
 	 * Holds hash codes of title, message and link text. Distinct hints with equal hash codes share
@@ -45,12 +45,12 @@ public class VerificationAlertPresenter {
 	public VerificationAlertPresenter(
 			DialogService alertBuilderFactory,
 			CMSResourceHelper resourceHelper,
-			NavigationHelper settings,
+			NavigationHelper navigationHelper,
 			AnalyticsTracker tracker
 	) {
 		this.alertBuilderFactory = alertBuilderFactory;
 		this.resourceHelper = resourceHelper;
-		this.settings = settings;
+		this.navigationHelper = navigationHelper;
 		this.tracker = tracker;
 	}
 
@@ -210,7 +210,7 @@ public class VerificationAlertPresenter {
 	public final void onHintLinkClicked(int hashCode, String hintTitle, Alert alert, Object value) {
 		// Recorded before navigating, so the hint stays suppressed even if open fails.
 		shownHints.add(hashCode);
-		settings.open(IntentFactory.openEmailVerification());
+		navigationHelper.open(IntentFactory.openEmailVerification());
 		tracker.trackEvent("hintMessageBox","click - " + hintTitle,null,null,"start_page",null);
 	}
 

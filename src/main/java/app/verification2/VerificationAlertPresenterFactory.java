@@ -20,22 +20,22 @@ public final class VerificationAlertPresenterFactory implements Factory<Verifica
     
     public final Provider alertBuilderFactoryProvider;
     public final Provider resourceHelperProvider;
-    public final Provider settingsProvider;
+    public final Provider navigationHelperProvider;
     public final Provider trackerProvider;
 
     /**
      * The four providers must be given in constructor order. They are raw, so a swap only surfaces
      * as a ClassCastException in get.
      */
-    public VerificationAlertPresenterFactory(Provider alertBuilderFactoryProvider, Provider resourceHelperProvider, Provider settingsProvider, Provider trackerProvider) {
+    public VerificationAlertPresenterFactory(Provider alertBuilderFactoryProvider, Provider resourceHelperProvider, Provider navigationHelperProvider, Provider trackerProvider) {
         this.alertBuilderFactoryProvider = alertBuilderFactoryProvider;
         this.resourceHelperProvider = resourceHelperProvider;
-        this.settingsProvider = settingsProvider;
+        this.navigationHelperProvider = navigationHelperProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static VerificationAlertPresenterFactory create(Provider alertBuilderFactoryProvider, Provider resourceHelperProvider, Provider settingsProvider, Provider trackerProvider) {
-        return new VerificationAlertPresenterFactory(alertBuilderFactoryProvider, resourceHelperProvider, settingsProvider, trackerProvider);
+    public static VerificationAlertPresenterFactory create(Provider alertBuilderFactoryProvider, Provider resourceHelperProvider, Provider navigationHelperProvider, Provider trackerProvider) {
+        return new VerificationAlertPresenterFactory(alertBuilderFactoryProvider, resourceHelperProvider, navigationHelperProvider, trackerProvider);
     }
 
     /**
@@ -43,9 +43,9 @@ public final class VerificationAlertPresenterFactory implements Factory<Verifica
      */
     public static VerificationAlertPresenter newInstance(DialogService dialogService, 
     		CMSResourceHelper resourceHelper, 
-    		NavigationHelper settings, 
+    		NavigationHelper navigationHelper, 
     		AnalyticsTracker tracker) {
-        return new VerificationAlertPresenter(dialogService, resourceHelper, settings, tracker);
+        return new VerificationAlertPresenter(dialogService, resourceHelper, navigationHelper, tracker);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class VerificationAlertPresenterFactory implements Factory<Verifica
         // Each provider is asked for a value on every get call.
         return newInstance((DialogService) this.alertBuilderFactoryProvider.get(), 
         		(CMSResourceHelper) this.resourceHelperProvider.get(), 
-        		(NavigationHelper) this.settingsProvider.get(), 
+        		(NavigationHelper) this.navigationHelperProvider.get(), 
         		(AnalyticsTracker) this.trackerProvider.get());
     }
 
