@@ -8,17 +8,17 @@ import quadalia.myo2.alerts.popups.PopupController;
 import quadalia.myo2.arch.services.ActivityTracker;
 
 public class VerificationRouter {
-    public final ActivityTracker services;
+    public final ActivityTracker activityTracker;
     public final EmailVerificationHintController navigator;
     public final EmailVerificationPresenter intentHandler;
     public final VerificationAlertPresenter popupHandler;
     public final EmailVerificationEligibility presenter;
 
-    public VerificationRouter(ActivityTracker tracker, EmailVerificationHintController erule,
+    public VerificationRouter(ActivityTracker activityTracker, EmailVerificationHintController erule,
             EmailVerificationPresenter emailVerificationPresenter,
             VerificationAlertPresenter verificationPopupPresenter,
             EmailVerificationEligibility emailVerificationPresenter2) {
-        this.services = tracker;
+        this.activityTracker = activityTracker;
         this.navigator = erule;
         this.intentHandler = emailVerificationPresenter;
         this.popupHandler = verificationPopupPresenter;
@@ -31,8 +31,8 @@ public class VerificationRouter {
      * and any other intent refreshes the hint controller instead.
      */
     public void handleIntent() {
-        if (this.presenter.shouldShowVerification() && (this.services.getCurrentContext() instanceof AbstractNavActivity)) {
-            Intent intent = ((AbstractNavActivity) this.services.getCurrentContext()).getIntent();
+        if (this.presenter.shouldShowVerification() && (this.activityTracker.getCurrentContext() instanceof AbstractNavActivity)) {
+            Intent intent = ((AbstractNavActivity) this.activityTracker.getCurrentContext()).getIntent();
             if (this.intentHandler.isVerificationIntent(intent)) {
                 this.intentHandler.handleVerificationIntent(intent);
             } else {

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * whether routers share collaborators depends on how the providers are bound.
  */
 public final class VerificationRouterFactory implements Factory<VerificationRouter> {
-    public final Provider<ActivityTracker> services;
+    public final Provider<ActivityTracker> activityTrackerProvider;
     public final Provider<EmailVerificationHintController> navigator;
     public final Provider<EmailVerificationPresenter> intentHandler;
     public final Provider<VerificationAlertPresenter> popupHandler;
     public final Provider<EmailVerificationEligibility> presenter;
 
-    public VerificationRouterFactory(Provider<ActivityTracker> tracker, Provider<EmailVerificationHintController> flowPresenterProvider,
+    public VerificationRouterFactory(Provider<ActivityTracker> activityTrackerProvider, Provider<EmailVerificationHintController> flowPresenterProvider,
             Provider<EmailVerificationPresenter> verificationIntentHandlerProvider, Provider<VerificationAlertPresenter> popupHandlerProvider,
             Provider<EmailVerificationEligibility> verificationFlagsProvider) {
-        this.services = tracker;
+        this.activityTrackerProvider = activityTrackerProvider;
         this.navigator = flowPresenterProvider;
         this.intentHandler = verificationIntentHandlerProvider;
         this.popupHandler = popupHandlerProvider;
@@ -30,10 +30,10 @@ public final class VerificationRouterFactory implements Factory<VerificationRout
     /**
      * Static creation path; equivalent to calling the constructor with the same providers.
      */
-    public static VerificationRouterFactory create(Provider<ActivityTracker> tracker, Provider<EmailVerificationHintController> flowPresenterProvider,
+    public static VerificationRouterFactory create(Provider<ActivityTracker> activityTrackerProvider, Provider<EmailVerificationHintController> flowPresenterProvider,
             Provider<EmailVerificationPresenter> verificationIntentHandlerProvider, Provider<VerificationAlertPresenter> popupHandlerProvider,
             Provider<EmailVerificationEligibility> verificationFlagsProvider) {
-        return new VerificationRouterFactory(tracker, flowPresenterProvider, verificationIntentHandlerProvider, popupHandlerProvider,
+        return new VerificationRouterFactory(activityTrackerProvider, flowPresenterProvider, verificationIntentHandlerProvider, popupHandlerProvider,
                 verificationFlagsProvider);
     }
 
@@ -41,9 +41,9 @@ public final class VerificationRouterFactory implements Factory<VerificationRout
      * Builds a router directly from resolved instances, in constructor order: tracker, hint
      * controller, presenter, alert presenter, eligibility.
      */
-    public static VerificationRouter newInstance(ActivityTracker tracker, EmailVerificationHintController flowPresenter, EmailVerificationPresenter verificationIntentHandler,
+    public static VerificationRouter newInstance(ActivityTracker activityTracker, EmailVerificationHintController flowPresenter, EmailVerificationPresenter verificationIntentHandler,
             VerificationAlertPresenter verificationPopupHandler, EmailVerificationEligibility emailVerificationFlags) {
-        return new VerificationRouter(tracker, flowPresenter, verificationIntentHandler, verificationPopupHandler, emailVerificationFlags);
+        return new VerificationRouter(activityTracker, flowPresenter, verificationIntentHandler, verificationPopupHandler, emailVerificationFlags);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class VerificationRouterFactory implements Factory<VerificationRout
      */
     @Override
     public VerificationRouter get() {
-        return newInstance((ActivityTracker) this.services.get(), (EmailVerificationHintController) this.navigator.get(),
+        return newInstance((ActivityTracker) this.activityTrackerProvider.get(), (EmailVerificationHintController) this.navigator.get(),
                 (EmailVerificationPresenter) this.intentHandler.get(), (VerificationAlertPresenter) this.popupHandler.get(),
                 (EmailVerificationEligibility) this.presenter.get());
     }
