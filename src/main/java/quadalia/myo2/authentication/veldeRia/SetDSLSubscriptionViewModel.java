@@ -30,7 +30,7 @@ import quadalia.myo2.cms.CMSResourceHelper;
 public class SetDSLSubscriptionViewModel extends ViewModelBase {
 
     public final CMSResourceHelper cmsResourceHelper;
-    public final JsonParser apiService;
+    public final JsonParser jsonParser;
     public final SubscriptionRequests dataStore;
     public final ResponseService responseService;
     public final DialogService dialogBuilder;
@@ -56,18 +56,18 @@ public class SetDSLSubscriptionViewModel extends ViewModelBase {
     public String loginName;
     public boolean openedByLogin;
 
-    public SetDSLSubscriptionViewModel(CMSResourceHelper cmsResourceHelper, JsonParser apiService,
+    public SetDSLSubscriptionViewModel(CMSResourceHelper cmsResourceHelper, JsonParser jsonParser,
                                        SubscriptionRequests dataStore, ResponseService responseService,
                                        DialogService dialogBuilder, NavigationHelper navigator) {
         super();
         this.cmsResourceHelper = cmsResourceHelper;
-        this.apiService = apiService;
+        this.jsonParser = jsonParser;
         this.dataStore = dataStore;
         this.responseService = responseService;
         this.dialogBuilder = dialogBuilder;
         this.navigator = navigator;
         // The parsed CMS entry is only checked, not stored.
-        InfoMessage pkkInfoData = apiService.fromJsonClassOrNull(cmsResourceHelper.getString("pkkNumberInfo"), InfoMessage.class);
+        InfoMessage pkkInfoData = jsonParser.fromJsonClassOrNull(cmsResourceHelper.getString("pkkNumberInfo"), InfoMessage.class);
         Objects.requireNonNull(pkkInfoData);
     }
 
@@ -106,8 +106,8 @@ public class SetDSLSubscriptionViewModel extends ViewModelBase {
         return cmsResourceHelper;
     }
 
-    JsonParser getApiService() {
-        return apiService;
+    JsonParser getJsonParser() {
+        return jsonParser;
     }
 
     SubscriptionRequests getDataStore() {

@@ -56,8 +56,8 @@ public class SubmitAction extends ObservableTrigger {
     }
 
     public final void handleErrorResponse(ApiResponse response) {
-        ErrorResponse errorResponse = viewModel.getApiService().fromJsonClassOrNull((String) response.getData(), ErrorResponse.class);
-        Map<String, TitledMessage> errorMap = viewModel.getApiService().fromJson(viewModel.getCmsResourceHelper().getString("mainMSISDNErrors"), new ErrorMapTypeToken());
+        ErrorResponse errorResponse = viewModel.getJsonParser().fromJsonClassOrNull((String) response.getData(), ErrorResponse.class);
+        Map<String, TitledMessage> errorMap = viewModel.getJsonParser().fromJson(viewModel.getCmsResourceHelper().getString("mainMSISDNErrors"), new ErrorMapTypeToken());
         // The lookup key must equal the server message exactly. An unparseable body, a missing CMS
         // map or an unknown message falls back to the generic error display.
         if (errorResponse != null && errorMap != null && errorMap.containsKey(errorResponse.getMessage())) {
