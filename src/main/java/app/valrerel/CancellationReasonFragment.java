@@ -129,7 +129,7 @@ public class CancellationReasonFragment extends BaseNavFragment implements View.
     public final String getMsisdnForDisplay(ContractDetails details) {
         // For a current FMS subscription with the homespot flag on, the Genion FLN is shown
         // instead of the contract number.
-        if(getNavData().isCurrentFms() && helper.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT)) {
+        if(getNavData().isCurrentFms() && featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT)) {
             return getNavData().getCurrentSubscription().getGenionFLN();
         }
             // Null details give empty text rather than a null number.

@@ -175,7 +175,7 @@ public class CancellationSplashFragment extends BaseNavFragment implements View.
         View dividerView = splashView.findViewById(ResourceIds.dividerView);
         continueButton = splashView.findViewById(ResourceIds.continueButton);
 
-        if (helper.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
+        if (featureFlags.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
             contractHelper.reserveCancellation();
             return;
         } else {

@@ -117,7 +117,7 @@ public class TeaserTerminationFragment extends BaseNavFragment implements View.O
     public final void onTeaserClicked(CancelTeaser teaser, View view) {
         AnalyticsTracker.getInstance(getHostActivity()).trackCustomInteraction( getTrackingScreenName(), "click - offer teaser","interaction", TextUtils.isEmpty(teaser.getContentDescription())?"Top Tarife die Sie interessieren könnten": teaser.getContentDescription());
         WebBridgeConfig config = new WebBridgeConfig();
-        if (helper.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
+        if (featureFlags.isEnabled(FeatureFlag.MA_CONTRACT_TERMINATION_SR)) {
             cancellationService.reserveCancellation();
         } else {
             config.setTitle(getResources().getString(StringResourceIds.Reserve_Cancellation_Title));

@@ -77,7 +77,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
     public boolean resumed;
     public int refreshTypes;
     public int refreshDelay;
-    public FeatureManager helper;
+    public FeatureManager featureFlags;
 
     private static final String STATE_VIEW_STATE_MONITORING_ENABLED = "STATE_VIEW_STATE_MONITORING_ENABLED";
     private static final String STATE_VIEW_STATE = "STATE_VIEW_STATE";
@@ -151,7 +151,7 @@ public class BaseNavFragment extends Fragment implements HitogoContainer, ViewSt
     public void initDependencies(AppComponent injector)
     {
         refreshPolicy = injector.getNavigationController();
-        helper = injector.getPrimaryService();
+        featureFlags = injector.getPrimaryService();
     }
 
     public void showMaintenance(String message) {

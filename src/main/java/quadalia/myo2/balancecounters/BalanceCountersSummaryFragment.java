@@ -744,7 +744,7 @@ public class BalanceCountersSummaryFragment extends BaseNavFragment {
 			// Clear first so repeated binds don't stack several recommended views.
 			recommendedPackView.removeAllViews();
 
-			recommendedPackView.addView(PackRecommendedView.createRecommendedView(getHostActivity(), recommendedPackView, getTrackingScreenName(), subscriptionRecomms.getRecomm(), null, SubscriptionCategory.HOME, helper));
+			recommendedPackView.addView(PackRecommendedView.createRecommendedView(getHostActivity(), recommendedPackView, getTrackingScreenName(), subscriptionRecomms.getRecomm(), null, SubscriptionCategory.HOME, featureFlags));
 			recommendedPackView.setVisibility(View.VISIBLE);
 		} else {
 			recommendedPackView.setVisibility(View.GONE);

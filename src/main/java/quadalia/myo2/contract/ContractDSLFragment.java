@@ -144,7 +144,7 @@ public class ContractDSLFragment extends BaseNavFragment
                     app.packs.SubscriptionPack packBodyItem = packBuilder.fromEntryWithSubscription(bookedPack, subscription);
                     final View bookedView =
                             PackBookedView.createBookedPackView(getHostActivity(), packLayout, getTrackingScreenName(),
-                                    packBodyItem, helper);
+                                    packBodyItem, featureFlags);
                     packLayout.addView(bookedView);
 
                 }
@@ -184,7 +184,7 @@ public class ContractDSLFragment extends BaseNavFragment
                 // offer item could be built.
                 if (category != null && !category.equals(SubscriptionCategory.NONE) && offerItem != null) {
                     final View offerView = PackRecommendedView.createRecommendedView(getHostActivity(), packLayout,
-                            getTrackingScreenName(), offerItem, deleteItem, category, helper);
+                            getTrackingScreenName(), offerItem, deleteItem, category, featureFlags);
 
                     packLayout.addView(offerView);
                 }

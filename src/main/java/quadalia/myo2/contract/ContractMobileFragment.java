@@ -237,7 +237,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
 
             if (suppressedBookedPack != null) {
                 final SubscriptionPack bookedPack = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithCounters(suppressedBookedPack, subscription, offersModel);
-                packItemsLayout.addView(PackBookedView.createBookedPackView(getHostActivity(), packItemsLayout, getTrackingScreenName(), bookedPack, helper));
+                packItemsLayout.addView(PackBookedView.createBookedPackView(getHostActivity(), packItemsLayout, getTrackingScreenName(), bookedPack, featureFlags));
             }
 
             SubscriptionCategory suppressedOfferCategory = null;
@@ -262,7 +262,7 @@ public class ContractMobileFragment extends ArchFragment<ContractMobileViewModel
             }
 
             if (suppressedOfferCategory != null && !suppressedOfferCategory.equals(SubscriptionCategory.NONE) && suppressedOfferPack != null) {
-                packItemsLayout.addView(PackRecommendedView.createRecommendedView(getHostActivity(), packItemsLayout, getTrackingScreenName(), suppressedOfferPack, replacePack, suppressedOfferCategory, helper));
+                packItemsLayout.addView(PackRecommendedView.createRecommendedView(getHostActivity(), packItemsLayout, getTrackingScreenName(), suppressedOfferPack, replacePack, suppressedOfferCategory, featureFlags));
             }
         }
     }

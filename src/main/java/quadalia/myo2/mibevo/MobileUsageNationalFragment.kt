@@ -166,7 +166,7 @@ class MobileUsageNationalFragment : ArchFragment<UsageMonitorViewModel>() {
             if (usageAggregator != null) {
                 // The group title from the model is used only when the homespot feature is off and
                 // no homespot is active; otherwise the fixed national title is used.
-                if (!helper.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && !navData.isCurrentFms()) {
+                if (!featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT) && !navData.isCurrentFms()) {
                     viewDataBinding.usageVisualizer.setTitle(usageAggregator.nationalGroupTitle)
                 } else {
                     viewDataBinding.usageVisualizer.setTitle(getResources().getString(R.string.UM_MibevoDataNationalTitle))

@@ -151,10 +151,10 @@ public class UsageMobileFragment extends AbstractMibeVoFragment {
         // The reset message appears at most once, guarded by a stored flag. The 5G hint is
         // re-evaluated on every load.
         boolean isNotified = AppSettings.getInstance(requireActivity()).getBoolean(FieldDefinitions.FIVEG_UPGRADE_COUNTER_RESET_MSG_SHOWN);
-        if (helper.isEnabled(FeatureFlag.SR_214345_5G_UPGRADE) && !isNotified && isBalerionTariff()) {
+        if (featureFlags.isEnabled(FeatureFlag.SR_214345_5G_UPGRADE) && !isNotified && isBalerionTariff()) {
             showCounterResetMessage();
         }
-        if (helper.isEnabled(FeatureFlag.SR_214345_5G_UPGRADE) && !hasFiveGSACapable(mobile) && isBalerionTariff() && hasO2O0960Pack(mobile)) {
+        if (featureFlags.isEnabled(FeatureFlag.SR_214345_5G_UPGRADE) && !hasFiveGSACapable(mobile) && isBalerionTariff() && hasO2O0960Pack(mobile)) {
             showFiveGHint(customer);
         }
     }

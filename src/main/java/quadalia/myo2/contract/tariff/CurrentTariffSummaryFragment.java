@@ -127,7 +127,7 @@ public class CurrentTariffSummaryFragment extends BaseNavFragment {
     }
 
     private String getMsisdnForDisplay(ContractDetails contract) {
-        boolean isFMS = contractManager.isCurrentFms() && helper.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT);
+        boolean isFMS = contractManager.isCurrentFms() && featureFlags.isEnabled(FeatureFlag.MA_3294_FMS_HOMESPOT);
         // FMS with the homespot flag shows the Genion FLN; otherwise the contract number, or ""
         // without a contract.
         return isFMS ? contractManager.getCurrentSubscription().getGenionFLN() : (contract != null ? contract.getMsisdn() : "");

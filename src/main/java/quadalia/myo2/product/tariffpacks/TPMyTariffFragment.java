@@ -218,7 +218,7 @@ public class TPMyTariffFragment extends ArchFragment<TPMyTariffViewModel> {
                 app.subscription.model.SubscriptionPack bookedPack = subscription.getBookedPackForPackItem(tp);
                 if (bookedPack != null) {
                     SubscriptionPack bP = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithSubscription(bookedPack, subscription);
-                    packView = PackBookedView.createBookedPackView(getHostActivity(), packItemsView, getTrackingScreenName(), bP, helper);
+                    packView = PackBookedView.createBookedPackView(getHostActivity(), packItemsView, getTrackingScreenName(), bP, featureFlags);
                     packItemsView.addView(packView);
                 }
                 app.subscription.model.SubscriptionPack offerPack = subscription.getOfferPackforPackItem(tp);
@@ -234,7 +234,7 @@ public class TPMyTariffFragment extends ArchFragment<TPMyTariffViewModel> {
                         replaceP = new SubscriptionPack.SubscriptionBuilder(getHostActivity()).fromEntryWithSubscription(subscription.getUniqueWillReplacePack(offerPack),subscription);
                     }
                     if(!sc.equals(SubscriptionCategory.NONE)) {
-                        packView = PackRecommendedView.createRecommendedView(getHostActivity(), packItemsView, getTrackingScreenName(), offerP, replaceP, sc, helper);
+                        packView = PackRecommendedView.createRecommendedView(getHostActivity(), packItemsView, getTrackingScreenName(), offerP, replaceP, sc, featureFlags);
                         packItemsView.addView(packView);
                     }
                 }
