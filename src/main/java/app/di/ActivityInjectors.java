@@ -4680,7 +4680,7 @@ public abstract class ActivityInjectors {
             // The customer-data members are set last, after the drawer and NavActivity groups have
             // been filled.
             CustomerDataMembersInjector.injectCustomerService(instance, component.getArchServices());
-            CustomerDataMembersInjector.injectLogger(instance, (EmailVerificationEligibility) component.emailVerificationEligibilityProvider.get());
+            CustomerDataMembersInjector.injectVerificationEligibility(instance, (EmailVerificationEligibility) component.emailVerificationEligibilityProvider.get());
             CustomerDataMembersInjector.injectPreferences(instance, (quadalia.myo2.customer.coms.microfrontend.ComsMicroFrontendService) component.comsMicroFrontendServiceProvider.get());
             CustomerDataMembersInjector.injectAppService(instance, (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get());
             CustomerDataMembersInjector.injectAppNavigator(instance, (SubscriptionManager) component.subscriptionManagerProvider.get());

@@ -28,7 +28,7 @@ public abstract class CustomerDataMembersInjector implements MembersInjector {
   /**
    * Sets verificationEligibility.
    */
-  public static void injectLogger(CustomerDataMainActivity instance,
+  public static void injectVerificationEligibility(CustomerDataMainActivity instance,
       EmailVerificationEligibility verificationEligibility) {
     instance.verificationEligibility = verificationEligibility;
   }
