@@ -3410,7 +3410,7 @@ public abstract class ActivityInjectors {
                     .put(quadalia.myo2.netspeed.NetspeedResultsActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> injected ->
                             app.netspeed.NetspeedResultsInjector.injectListener((quadalia.myo2.netspeed.NetspeedResultsActivity) injected, getRepositories()))
                     .put(quadalia.myo2.netspeed.NetspeedCheckActivity.class, (Provider) () -> (AndroidInjector.Factory) activity -> injected ->
-                            app.netspeed.NetspeedCheckActivityInjector.injectPreferences((quadalia.myo2.netspeed.NetspeedCheckActivity) injected, getRepositories()))
+                            app.netspeed.NetspeedCheckActivityInjector.injectViewModelFactory((quadalia.myo2.netspeed.NetspeedCheckActivity) injected, getRepositories()))
                     .put(quadalia.myo2.shopFinder.ShopFinderWebBridgeActivity.class, behaviorActivityFactoryProvider)
                     .put(quadalia.myo2.shopFinder.ShopFinderMapFragment.class, noMembersFactoryProvider).put(quadalia.myo2.shopFinder.ShopFinderButtonBottomFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.shopFinder.ShopFinderListFragment.class, noMembersFactoryProvider).put(quadalia.myo2.shopFinder.ShopFinderShopInfoBoxFragment.class, noMembersFactoryProvider)

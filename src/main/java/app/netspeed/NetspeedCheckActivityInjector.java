@@ -10,7 +10,7 @@ public abstract class NetspeedCheckActivityInjector implements MembersInjector<N
   /**
    * Assigns the field directly, so it must be public, since the activity is in another package.
    */
-  public static void injectPreferences(NetspeedCheckActivity instance, ViewModelFactoryKotlin viewModelFactory) {
+  public static void injectViewModelFactory(NetspeedCheckActivity instance, ViewModelFactoryKotlin viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
