@@ -261,7 +261,7 @@ public abstract class ActivityInjectors {
 		}
 
 		public final PasswordResetFragment2 injectMembers(PasswordResetFragment2 instance) {
-			PasswordResetFragmentInjector.injectEventFactory(instance, AppComponentImpl.provideForgottenPassword(component));
+			PasswordResetFragmentInjector.injectPasswordFlowKeys(instance, AppComponentImpl.provideForgottenPassword(component));
 			return instance;
 		}
 	}

@@ -4017,7 +4017,7 @@ public abstract class ActivityInjectors {
         ) {
             // The flow keys are made again for every injected fragment, so each fragment gets the
             // result of its own call.
-            app.password.reset.PasswordResetFragmentInjector.injectEventFactory(
+            app.password.reset.PasswordResetFragmentInjector.injectPasswordFlowKeys(
                     instance, (quadalia.myo2.authentication.forgottenpassword.PasswordFlowKeys) component.passwordFlowKeysProvider.get());
 
             return instance;

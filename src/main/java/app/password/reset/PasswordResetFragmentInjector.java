@@ -8,7 +8,7 @@ public abstract class PasswordResetFragmentInjector implements MembersInjector {
     /**
      * Assigns the field that createBinding reads for the tracking name.
      */
-    public static void injectEventFactory(PasswordResetFragment2 instance, PasswordFlowKeys passwordFlowKeys) {
+    public static void injectPasswordFlowKeys(PasswordResetFragment2 instance, PasswordFlowKeys passwordFlowKeys) {
         instance.passwordFlowKeys = passwordFlowKeys;
     }
 }
