@@ -4904,14 +4904,14 @@ public abstract class ActivityInjectors {
         public final quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity injectCurrentTariffContractStatusActivity(quadalia.myo2.contract.tariff.CurrentTariffContractStatusActivity currentTariffContractStatusActivity) {
             appComponentImpl.injectBaseNavActivity(currentTariffContractStatusActivity);
             // Go by the argument types rather than the method names. injectContractInfo takes the
-            // SubscriptionManager, injectExecutor the DialogService, injectNavigator the
+            // SubscriptionManager, injectExecutor the DialogService, injectViewModelFactory the
             // repositories, and injectHelper the CancellationService from
             // provideCancellationService.
             app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectContractInfo(currentTariffContractStatusActivity, (SubscriptionManager) appComponentImpl.subscriptionManagerProvider.get());
             app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectExecutor(currentTariffContractStatusActivity, (DialogService) appComponentImpl.dialogServiceProvider.get());
             // The repositories object here is the same component call used by the behavior
             // factories elsewhere, passed without a provider.
-            app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectNavigator(currentTariffContractStatusActivity, appComponentImpl.getRepositories());
+            app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectViewModelFactory(currentTariffContractStatusActivity, appComponentImpl.getRepositories());
             app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectCmsHelper(currentTariffContractStatusActivity, (CMSResourceHelper) appComponentImpl.cmsResourceHelperProvider.get());
             app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectTracker(currentTariffContractStatusActivity, (analytics2.AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
             app.tariff2.CurrentTariffContractStatusActivityMembersInjector.injectHelper(currentTariffContractStatusActivity, (quadalia.myo2.utils.CancellationService) appComponentImpl.cancellationServiceProvider.get());

@@ -16,8 +16,8 @@ import dagger.MembersInjector;
 
 /**
  * Each static method assigns one field on the activity. The method names do not always match the
- * field they write: injectHelper sets cancellationService, and injectNavigator stores a
- * ViewModelFactoryKotlin in preferences.
+ * field they write: injectHelper sets cancellationService, and injectViewModelFactory stores a
+ * ViewModelFactoryKotlin in viewModelFactory.
  */
 public abstract class CurrentTariffContractStatusActivityMembersInjector implements MembersInjector {
   public static void injectExecutor(CurrentTariffContractStatusActivity instance,
@@ -50,7 +50,7 @@ public abstract class CurrentTariffContractStatusActivityMembersInjector impleme
     instance.cancellationService = helper;
   }
 
-  public static void injectNavigator(CurrentTariffContractStatusActivity instance,
+  public static void injectViewModelFactory(CurrentTariffContractStatusActivity instance,
       ViewModelFactoryKotlin viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
