@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  */
 public abstract class CancellationOverviewInjector implements MembersInjector<CancellationOverviewFragment> {
 
-    public static void injectNavigator(CancellationOverviewFragment instance, SubscriptionManager subscriptionManager) {
+    public static void injectSubscriptionManager(CancellationOverviewFragment instance, SubscriptionManager subscriptionManager) {
         instance.subscriptionManager = subscriptionManager;
     }
 
