@@ -4809,9 +4809,9 @@ public abstract class ActivityInjectors {
         @Override
         public void inject(Object instance) {
             app.valrerel.CancellationReasonFragment fragment = (app.valrerel.CancellationReasonFragment) instance;
-            app.valrerel.CancellationReasonInjector.injectTracking(fragment, component.getRepositories());
+            app.valrerel.CancellationReasonInjector.injectViewModelFactory(fragment, component.getRepositories());
             app.valrerel.CancellationReasonInjector.injectCmsHelper(fragment, (CMSResourceHelper) component.cmsResourceHelperProvider.get());
-            app.valrerel.CancellationReasonInjector.injectCmsRepository(fragment, new app.tariff2.ContractActionPolicy((SubscriptionManager) component.subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get()));
+            app.valrerel.CancellationReasonInjector.injectContractActionPolicy(fragment, new app.tariff2.ContractActionPolicy((SubscriptionManager) component.subscriptionManagerProvider.get(), (quadalia.myo2.arch.services.AppConfig) component.appConfigProvider.get()));
             app.valrerel.CancellationReasonInjector.injectGson(fragment, (Gson) component.gsonProvider.get());
             app.valrerel.CancellationReasonInjector.injectContractRepository(fragment, (app.tariff2.ContractDetailsViewModel) component.contractDetailsViewModelProvider.get());
         }

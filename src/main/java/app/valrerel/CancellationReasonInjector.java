@@ -24,7 +24,7 @@ public abstract class CancellationReasonInjector implements MembersInjector<Canc
         instance.gson = gson;
     }
 
-    public static void injectCmsRepository(CancellationReasonFragment instance, ContractActionPolicy contractActionPolicy) {
+    public static void injectContractActionPolicy(CancellationReasonFragment instance, ContractActionPolicy contractActionPolicy) {
         instance.contractActionPolicy = contractActionPolicy;
     }
 
@@ -32,7 +32,7 @@ public abstract class CancellationReasonInjector implements MembersInjector<Canc
         instance.contractRepository = contractRepository;
     }
 
-    public static void injectTracking(CancellationReasonFragment instance, ViewModelFactoryKotlin viewModelFactory) {
+    public static void injectViewModelFactory(CancellationReasonFragment instance, ViewModelFactoryKotlin viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
