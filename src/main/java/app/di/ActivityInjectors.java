@@ -4768,7 +4768,7 @@ public abstract class ActivityInjectors {
         @Override
         public void inject(Object instance) {
             app.valrerel.CancellationSplashFragment fragment = (app.valrerel.CancellationSplashFragment) instance;
-            app.valrerel.CancellationSplashInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.CancellationSplashInjector.injectSubscriptionManager(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
             app.valrerel.CancellationSplashInjector.injectSubscriptionRepository(fragment, (quadalia.myo2.arch.repository.MySubscriptionRepository) component.mySubscriptionRepositoryProvider.get());
             app.valrerel.CancellationSplashInjector.injectPossibleTariffsRepository(fragment, (quadalia.myo2.arch.repository.PossibleTariffsRepository) component.possibleTariffsRepositoryProvider.get());
             app.valrerel.CancellationSplashInjector.injectRouter(fragment, (NavigationHelper) component.navigationHelperProvider.get());

@@ -19,7 +19,7 @@ import dagger.MembersInjector;
  */
 public abstract class CancellationSplashInjector implements MembersInjector<CancellationSplashFragment> {
 
-    public static void injectNavigator(CancellationSplashFragment instance, SubscriptionManager subscriptionManager) {
+    public static void injectSubscriptionManager(CancellationSplashFragment instance, SubscriptionManager subscriptionManager) {
         instance.subscriptionManager = subscriptionManager;
     }
 
