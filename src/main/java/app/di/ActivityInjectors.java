@@ -4742,12 +4742,12 @@ public abstract class ActivityInjectors {
             component.injectBaseNavActivity(instance);
             // SubscriptionManager is requested a third time here, this time for the activity's
             // navigator field.
-            app.valrerel.ReserveCancellationActivity_MembersInjector.injectNavigator(instance, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.ReserveCancellationActivity_MembersInjector.injectSubscriptionManager(instance, (SubscriptionManager) component.subscriptionManagerProvider.get());
             app.valrerel.ReserveCancellationActivity_MembersInjector.injectRepository(instance, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
             // The ContractDetailsViewModel is taken from the app component's provider, not created
             // by this injector.
             app.valrerel.ReserveCancellationActivity_MembersInjector.injectContractProvider(instance, (app.tariff2.ContractDetailsViewModel) component.contractDetailsViewModelProvider.get());
-            app.valrerel.ReserveCancellationActivity_MembersInjector.injectSessionHelper(instance, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+            app.valrerel.ReserveCancellationActivity_MembersInjector.injectCancellationService(instance, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
             // The activity-specific fields are set last, after every base field is in place.
             return instance;
         }

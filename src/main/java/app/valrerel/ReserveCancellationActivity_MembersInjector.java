@@ -11,11 +11,11 @@ import app.tariff2.ContractDetailsViewModel;
 
 /**
  * Method names match the fragment injectors, but the activity's fields are named differently.
- * injectNavigator sets subscriptionManager, injectSessionHelper sets cancellationService, and contractProvider goes to
+ * injectSubscriptionManager sets subscriptionManager, injectCancellationService sets cancellationService, and contractProvider goes to
  * tariffStatus. It takes ReserveCancellationRepository, not ReserveCancellationRepository2.
  */
 public abstract class ReserveCancellationActivity_MembersInjector implements MembersInjector {
-  public static void injectNavigator(ReserveCancellationActivity instance,
+  public static void injectSubscriptionManager(ReserveCancellationActivity instance,
       SubscriptionManager subscriptionManager) {
     instance.subscriptionManager = subscriptionManager;
   }
@@ -25,7 +25,7 @@ public abstract class ReserveCancellationActivity_MembersInjector implements Mem
     instance.repository = repository;
   }
 
-  public static void injectSessionHelper(ReserveCancellationActivity instance,
+  public static void injectCancellationService(ReserveCancellationActivity instance,
       CancellationService cancellationService) {
     instance.cancellationService = cancellationService;
   }
