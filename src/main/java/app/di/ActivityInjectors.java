@@ -4871,7 +4871,7 @@ public abstract class ActivityInjectors {
         public void inject(Object instance) {
             app.valrerel.ReserveCancellationConfirmationFragment fragment = (app.valrerel.ReserveCancellationConfirmationFragment) instance;
             app.valrerel.ReserveCancellationConfirmationFragment_MembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository2) component.reserveCancellationRepository2Provider.get());
-            app.valrerel.ReserveCancellationConfirmationFragment_MembersInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.ReserveCancellationConfirmationFragment_MembersInjector.injectSubscriptionManager(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
             app.valrerel.ReserveCancellationConfirmationFragment_MembersInjector.injectTaskRunner(fragment, (DialogService) component.dialogServiceProvider.get());
         }
     }

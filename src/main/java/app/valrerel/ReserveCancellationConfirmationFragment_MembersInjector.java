@@ -17,7 +17,7 @@ public abstract class ReserveCancellationConfirmationFragment_MembersInjector im
     instance.taskRunner = taskRunner;
   }
 
-  public static void injectNavigator(ReserveCancellationConfirmationFragment instance,
+  public static void injectSubscriptionManager(ReserveCancellationConfirmationFragment instance,
       SubscriptionManager subscriptionManager) {
     instance.subscriptionManager = subscriptionManager;
   }
