@@ -4791,7 +4791,7 @@ public abstract class ActivityInjectors {
         public void inject(Object instance) {
             app.valrerel.ReserveCancellationDescriptionFragment fragment = (app.valrerel.ReserveCancellationDescriptionFragment) instance;
             app.valrerel.ReserveCancellationDescriptionFragment_MembersInjector.injectSessionHelper(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
-            app.valrerel.ReserveCancellationDescriptionFragment_MembersInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.ReserveCancellationDescriptionFragment_MembersInjector.injectSubscriptionManager(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
             app.valrerel.ReserveCancellationDescriptionFragment_MembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
         }
     }

@@ -10,7 +10,7 @@ import quadalia.myo2.utils.CancellationService;
  * Plain field assignment, as in the other injectors.
  */
 public abstract class ReserveCancellationDescriptionFragment_MembersInjector implements MembersInjector {
-  public static void injectNavigator(ReserveCancellationDescriptionFragment instance,
+  public static void injectSubscriptionManager(ReserveCancellationDescriptionFragment instance,
       SubscriptionManager subscriptionManager) {
     instance.subscriptionManager = subscriptionManager;
   }
