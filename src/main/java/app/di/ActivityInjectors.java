@@ -4849,13 +4849,13 @@ public abstract class ActivityInjectors {
         public void inject(Object instance) {
             app.valrerel.ReserveCancellationFinishFragment fragment = (app.valrerel.ReserveCancellationFinishFragment) instance;
             app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository2) component.reserveCancellationRepository2Provider.get());
-            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
-            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectSessionHelper(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectSubscriptionManager(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectCancellationService(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
             app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectContractProvider(fragment, (app.tariff2.ContractDetailsViewModel) component.contractDetailsViewModelProvider.get());
-            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectDataStore(fragment, (FeatureManager) component.featureManagerProvider.get());
-            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectTaskRunner(fragment, (DialogService) component.dialogServiceProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectFeatureManager(fragment, (FeatureManager) component.featureManagerProvider.get());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectDialogService(fragment, (DialogService) component.dialogServiceProvider.get());
             app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectWebNavigator(fragment, (NavigationHelper) component.navigationHelperProvider.get());
-            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectTracker(fragment, component.getRepositories());
+            app.valrerel.ReserveCancellationFinishFragment_MembersInjector.injectViewModelFactory(fragment, component.getRepositories());
         }
     }
 

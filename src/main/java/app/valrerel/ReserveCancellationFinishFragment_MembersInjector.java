@@ -19,17 +19,17 @@ import dialogs.DialogService;
  * the field is first used.
  */
 public abstract class ReserveCancellationFinishFragment_MembersInjector implements MembersInjector {
-  public static void injectTaskRunner(ReserveCancellationFinishFragment instance,
+  public static void injectDialogService(ReserveCancellationFinishFragment instance,
       DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
-  public static void injectNavigator(ReserveCancellationFinishFragment instance,
+  public static void injectSubscriptionManager(ReserveCancellationFinishFragment instance,
       SubscriptionManager subscriptionManager) {
     instance.subscriptionManager = subscriptionManager;
   }
 
-  public static void injectDataStore(ReserveCancellationFinishFragment instance,
+  public static void injectFeatureManager(ReserveCancellationFinishFragment instance,
       FeatureManager featureManager) {
     instance.featureManager = featureManager;
   }
@@ -44,7 +44,7 @@ public abstract class ReserveCancellationFinishFragment_MembersInjector implemen
     instance.repository = repository;
   }
 
-  public static void injectSessionHelper(ReserveCancellationFinishFragment instance,
+  public static void injectCancellationService(ReserveCancellationFinishFragment instance,
       CancellationService cancellationService) {
     instance.cancellationService = cancellationService;
   }
@@ -54,7 +54,7 @@ public abstract class ReserveCancellationFinishFragment_MembersInjector implemen
     instance.contractProvider = contractProvider;
   }
 
-  public static void injectTracker(ReserveCancellationFinishFragment instance, ViewModelFactoryKotlin viewModelFactory) {
+  public static void injectViewModelFactory(ReserveCancellationFinishFragment instance, ViewModelFactoryKotlin viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
