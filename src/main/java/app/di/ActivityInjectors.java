@@ -4830,10 +4830,10 @@ public abstract class ActivityInjectors {
         @Override
         public void inject(Object instance) {
             app.valrerel.TeaserTerminationFragment fragment = (app.valrerel.TeaserTerminationFragment) instance;
-            app.valrerel.TeaserTerminationInjector.injectNavigator(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
+            app.valrerel.TeaserTerminationInjector.injectSubscriptionManager(fragment, (SubscriptionManager) component.subscriptionManagerProvider.get());
             app.valrerel.TeaserTerminationInjector.injectOfferRepository(fragment, (quadalia.myo2.arch.repository.ReserveCancellationRepository) component.reserveCancellationRepositoryProvider.get());
             app.valrerel.TeaserTerminationInjector.injectRouter(fragment, (NavigationHelper) component.navigationHelperProvider.get());
-            app.valrerel.TeaserTerminationInjector.injectContractHelper(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
+            app.valrerel.TeaserTerminationInjector.injectCancellationService(fragment, (quadalia.myo2.utils.CancellationService) component.cancellationServiceProvider.get());
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class TeaserTerminationInjector implements MembersInjector<Tease
         instance.bannerHelper = bannerHelper;
     }
 
-    public static void injectNavigator(TeaserTerminationFragment instance, SubscriptionManager subscriptionManager) {
+    public static void injectSubscriptionManager(TeaserTerminationFragment instance, SubscriptionManager subscriptionManager) {
         instance.subscriptionManager = subscriptionManager;
     }
 
@@ -32,7 +32,7 @@ public abstract class TeaserTerminationInjector implements MembersInjector<Tease
         instance.offerRepository = offerRepository;
     }
 
-    public static void injectContractHelper(TeaserTerminationFragment instance, CancellationService cancellationService) {
+    public static void injectCancellationService(TeaserTerminationFragment instance, CancellationService cancellationService) {
         instance.cancellationService = cancellationService;
     }
 
