@@ -10,7 +10,7 @@ public abstract class EmailVerificationActivityInjector implements MembersInject
     /**
      * Assigns the public field directly, with no null check on subscriptionManager.
      */
-    public static void injectNavigation(EmailVerificationActivity emailVerificationActivity, SubscriptionManager subscriptionManager) {
+    public static void injectSubscriptionManager(EmailVerificationActivity emailVerificationActivity, SubscriptionManager subscriptionManager) {
         emailVerificationActivity.subscriptionManager = subscriptionManager;
     }
 
