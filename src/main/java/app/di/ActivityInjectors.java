@@ -4605,7 +4605,7 @@ public abstract class ActivityInjectors {
         app.base.nav.BehaviorInjector.injectFactory(activity, createPresenterFactory());
         // This step comes after the shared sequence and after the behaviour factory, making the
         // dialog service the last member set on this activity.
-        esim.error.ESimProfileBinder.injectProfile(activity, (DialogService) component.dialogServiceProvider.get());
+        esim.error.ESimProfileBinder.injectDialogService(activity, (DialogService) component.dialogServiceProvider.get());
         return activity;
       }
     }

@@ -11,7 +11,7 @@ public abstract class ESimProfileBinder implements MembersInjector<ESimProfileAc
   /**
    * Sets the activity's dialogService field to the given DialogService.
    */
-  public static void injectProfile(ESimProfileActivity instance, DialogService dialogService) {
+  public static void injectDialogService(ESimProfileActivity instance, DialogService dialogService) {
     instance.dialogService = dialogService;
   }
 
