@@ -2743,7 +2743,7 @@ public abstract class ActivityInjectors {
             PopupControllerMembersInjector.injectAccountRepository(popupController2, (PopupsRepository) popupsRepositoryProvider.get());
             PopupControllerMembersInjector.injectLocalStore(popupController2, (MySubscriptionRepository) mySubscriptionRepositoryProvider.get());
             PopupControllerMembersInjector.injectConfigStore(popupController2, (NavigationHelper) navigationHelperProvider.get());
-            PopupControllerMembersInjector.injectEventLogger(popupController2, createCustomerLoginService());
+            PopupControllerMembersInjector.injectAppStoreLauncher(popupController2, createCustomerLoginService());
             PopupControllerMembersInjector.injectStateRepository(popupController2, (VerificationRouter) verificationRouterProvider.get());
             // The same getPrimaryService() result type used as the activities' feature manager.
             PopupControllerMembersInjector.injectSession(popupController2, getPrimaryService());

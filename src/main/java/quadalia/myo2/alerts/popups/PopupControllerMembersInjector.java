@@ -69,7 +69,7 @@ public abstract class PopupControllerMembersInjector implements MembersInjector 
     /**
      * Stores the app store launcher in appStoreLauncher.
      */
-    public static void injectEventLogger(PopupController instance, AppStoreLauncher appStoreLauncher) {
+    public static void injectAppStoreLauncher(PopupController instance, AppStoreLauncher appStoreLauncher) {
         instance.appStoreLauncher = appStoreLauncher;
     }
 
