@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public abstract class BillNotificationsInjector implements MembersInjector<BillNotificationsFragment> {
 
-    public static void injectNotificationService(BillNotificationsFragment instance, AppConfig appConfig) {
+    public static void injectAppConfig(BillNotificationsFragment instance, AppConfig appConfig) {
         instance.appConfig = appConfig;
     }
 
