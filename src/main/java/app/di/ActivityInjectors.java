@@ -3478,7 +3478,7 @@ public abstract class ActivityInjectors {
                     .put(app.callforwarding.ChangeMailboxPinFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.list.ContractListFragment.class, contractListFragmentFactoryProvider)
                     .put(quadalia.myo2.contract.editContract.edit.EditContractFragment.class, (Provider) () -> (AndroidInjector.Factory) fragment -> injected ->
-                            quadalia.myo2.contract.editContract.edit.EditFragmentMembersInjector.injectTracker((quadalia.myo2.contract.editContract.edit.EditContractFragment) injected, (NavigationHelper) navigationHelperProvider.get()))
+                            quadalia.myo2.contract.editContract.edit.EditFragmentMembersInjector.injectNavigationService((quadalia.myo2.contract.editContract.edit.EditContractFragment) injected, (NavigationHelper) navigationHelperProvider.get()))
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyOverviewFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.thirdParty.ThirdPartyDetailFragment.class, noMembersFactoryProvider)
                     .put(quadalia.myo2.contract.ContractFragment.class, noMembersFactoryProvider)

@@ -8,7 +8,7 @@ public abstract class EditFragmentMembersInjector implements MembersInjector<Edi
     /**
      * Sets the fragment's navigationService. This must run before the fragment uses it.
      */
-    public static void injectTracker(EditContractFragment instance, NavigationHelper navigationService) {
+    public static void injectNavigationService(EditContractFragment instance, NavigationHelper navigationService) {
         instance.navigationService = navigationService;
     }
 }
