@@ -1934,7 +1934,7 @@ public abstract class ActivityInjectors {
             contractListFragmentFactoryProvider = new Provider() {
                 @Override
                 public AndroidInjector.Factory get() {
-                    return fragment -> injected -> quadalia.myo2.contract.editContract.list.ListFragmentMembersInjector.injectTracker(
+                    return fragment -> injected -> quadalia.myo2.contract.editContract.list.ListFragmentMembersInjector.injectNavigationService(
                             (quadalia.myo2.contract.editContract.list.ContractListFragment) injected, (NavigationHelper) navigationHelperProvider.get());
                 }
             };

@@ -8,7 +8,7 @@ public abstract class ListFragmentMembersInjector implements MembersInjector<Con
     /**
      * Sets the fragment's navigationService. This must run before the fragment uses it.
      */
-    public static void injectTracker(ContractListFragment instance, NavigationHelper navigationService) {
+    public static void injectNavigationService(ContractListFragment instance, NavigationHelper navigationService) {
         instance.navigationService = navigationService;
     }
 }
