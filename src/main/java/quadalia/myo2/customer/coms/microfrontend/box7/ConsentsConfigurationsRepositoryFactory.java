@@ -37,7 +37,7 @@ public final class ConsentsConfigurationsRepositoryFactory implements Factory {
         ConsentsConfigurationsRepository newInstance = newInstance((RequestBuilderFactory) this.builderProvider.get());
         // Injection follows construction because dependency is a field, not a constructor
         // argument.
-        ConsentsConfigurationsRepositoryMembersInjector.injectDependency(newInstance, (FeatureManager) this.dependencyProvider.get());
+        ConsentsConfigurationsRepositoryMembersInjector.injectFeatureManager(newInstance, (FeatureManager) this.dependencyProvider.get());
         return newInstance;
     }
 }

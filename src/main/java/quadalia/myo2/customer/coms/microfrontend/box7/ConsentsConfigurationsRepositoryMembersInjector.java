@@ -8,7 +8,7 @@ public abstract class ConsentsConfigurationsRepositoryMembersInjector implements
     /**
      * Sets the field that getNetworkBuilder reads for its feature flag check.
      */
-    public static void injectDependency(ConsentsConfigurationsRepository consentsConfigurationsRepository, FeatureManager featureManager) {
+    public static void injectFeatureManager(ConsentsConfigurationsRepository consentsConfigurationsRepository, FeatureManager featureManager) {
         consentsConfigurationsRepository.featureManager = featureManager;
     }
 }
