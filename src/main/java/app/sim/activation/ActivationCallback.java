@@ -65,7 +65,7 @@ public class ActivationCallback extends ObservableTrigger {
         }
         if (apiResponse.isSelfHandledFailure()) {
             // If the error body does not parse, the null response shows the no-old-ICCID dialog.
-            ErrorResponse response = ZalviLiaViewModel.peekDataService(viewModel).fromJsonClassOrNull(apiResponse.getData(), ErrorResponse.class);
+            ErrorResponse response = ZalviLiaViewModel.peekJsonParser(viewModel).fromJsonClassOrNull(apiResponse.getData(), ErrorResponse.class);
             ZalviLiaViewModel.showErrorDialogWith(viewModel, response);
         }
     }
@@ -76,7 +76,7 @@ public class ActivationCallback extends ObservableTrigger {
         order.setPendingSimcard(new PendingSimcard(ZalviLiaViewModel.peekSimCard(viewModel).getIccid(), ZalviLiaViewModel.peekSimCard(viewModel).isMulticard()));
         String subscriptionId = StringUtils.toOptional(ZalviLiaViewModel.peekSimCard(viewModel).getChildSubscriptionId())
                 .or(this::subscriptionIdSource)
-                .orElseGet(ZalviLiaViewModel.peekNavigator(viewModel)::getCurrentSubscriptionId);
+                .orElseGet(ZalviLiaViewModel.peekSubscriptionManager(viewModel)::getCurrentSubscriptionId);
         return ParamSet.builder().setDataModel(order).putString(ParamKey.SUBSCRIPTION_ID, subscriptionId);
     }
 

@@ -157,7 +157,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
         viewModel.showErrorDialog(errorResponse);
     }
 
-    public static SubscriptionManager peekNavigator(ZalviLiaViewModel viewModel) {
+    public static SubscriptionManager peekSubscriptionManager(ZalviLiaViewModel viewModel) {
         return viewModel.subscriptionManager;
     }
 
@@ -165,7 +165,7 @@ public class ZalviLiaViewModel extends ViewModelBase {
         return viewModel.flowController;
     }
 
-    public static JsonParser peekDataService(ZalviLiaViewModel viewModel) {
+    public static JsonParser peekJsonParser(ZalviLiaViewModel viewModel) {
         return viewModel.jsonParser;
     }
 
