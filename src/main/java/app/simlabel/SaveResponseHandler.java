@@ -119,8 +119,8 @@ public class SaveResponseHandler implements ResponseCallback {
         final String subsId = SaveCommand.resolveSubscriptionIdOf(saveCommand, selectedSim);
 
         // Drops the cached SIM card response for that subscription, as well as the customer data.
-        SimLabelViewModel.getPutRequest(saveCommand.viewModel).invalidateKey(Box7.makeId(RequestUrls.getSIMCARD_URL(subsId)));
-        SimLabelViewModel.getPutRequest(saveCommand.viewModel).invalidateCustomer();
+        SimLabelViewModel.getResponseCache(saveCommand.viewModel).invalidateKey(Box7.makeId(RequestUrls.getSIMCARD_URL(subsId)));
+        SimLabelViewModel.getResponseCache(saveCommand.viewModel).invalidateCustomer();
 
         // The destination gets the copy carrying the new label, not the stale selected SIM.
         ClassOperation flowNavigation = createDestination(simCard);

@@ -511,7 +511,7 @@ public class SimLabelViewModel extends ViewModelBase {
         return viewModel.labelData;
     }
 
-    public static ResponseCache getPutRequest(SimLabelViewModel viewModel) {
+    public static ResponseCache getResponseCache(SimLabelViewModel viewModel) {
         return viewModel.responseCache;
     }
 
