@@ -144,7 +144,7 @@ public class NotPossibleQrMailBinding extends ProfileBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 letterRequestTrigger = viewModel.getCallback();
-                customerAddress = viewModel.getCodeRequest();
+                customerAddress = viewModel.getCustomerAddressViewModel();
             }
         }
 

@@ -107,7 +107,7 @@ public class EsimCodeRequestFragment extends ViewModelBase {
     }
   }
 
-  public CustomerAddressViewModel getCodeRequest() {
+  public CustomerAddressViewModel getCustomerAddressViewModel() {
     return customerAddressViewModel;
   }
 
