@@ -104,7 +104,7 @@ public class CachedLiveRequest extends BaseNetworkRequest {
         this.progressController3 = builder.getProgressController();
         this.loginProvider = builder.getLoginProvider();
         this.responseService = builder.getResponseService();
-        this.executors = builder.getParamsBuilder();
+        this.executors = builder.getAppExecutors();
         this.mapper = builder.getResponseMapper();
 
         this.autoRelogin = builder.isCacheEnabled();

@@ -62,7 +62,7 @@ public class LiveNetworkCall extends BaseNetworkRequest {
         this.responseMapper = this.requestSpec.getMapper(builder);
         this.retryLimit = this.requestSpec.getRetryLimit(builder);
         this.headers = this.requestSpec.getHeaders(builder);
-        this.appExecutors = builder.getParamsBuilder();
+        this.appExecutors = builder.getAppExecutors();
         this.requiresLogin = this.requestSpec.isLoginRequiredFor(builder);
         this.loginProvider = builder.getLoginProvider();
         this.networkService = builder.getNetworkService();

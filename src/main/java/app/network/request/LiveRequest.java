@@ -95,7 +95,7 @@ public class LiveRequest extends BaseNetworkRequest {
         this.autoReloginPolicy = (RequestPolicy) builder.getCallFactory();
         this.loginProvider = builder.getLoginProvider();
         this.responseService = builder.getResponseService();
-        this.executors = builder.getParamsBuilder();
+        this.executors = builder.getAppExecutors();
         this.mapper = builder.getResponseMapper();
 
         this.maxAttempts = builder.getLoadStrategy();

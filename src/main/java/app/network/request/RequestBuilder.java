@@ -245,7 +245,7 @@ public class RequestBuilder<T> {
         return this.idFactory;
     }
 
-    public AppExecutors getParamsBuilder() {
+    public AppExecutors getAppExecutors() {
         return this.appExecutors;
     }
 
