@@ -138,7 +138,7 @@ public class PrivacyViewModel extends ViewModelBase {
         return consentManager.getMenuItem();
     }
 
-    public ConsentManager getCustomerInfo() {
+    public ConsentManager getConsentManager() {
         return consentManager;
     }
 

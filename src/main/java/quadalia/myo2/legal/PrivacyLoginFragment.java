@@ -42,7 +42,7 @@ public class PrivacyLoginFragment extends ArchFragment<PrivacyViewModel> {
     public final Unit applyConsents(UsercentricsConsentUserResponse result) {
         if (result != null && result.getConsents() != null) {
             List consents = result.getConsents();
-            getViewModel().getCustomerInfo().applyConsents(consents);
+            getViewModel().getConsentManager().applyConsents(consents);
         }
         return Unit.INSTANCE;
     }
