@@ -39,7 +39,7 @@ public abstract class AbstractAdditionalObdaVikFragment extends ViewModelBase {
         }
     }
 
-    public SubscriptionManager getNavigation() {
+    public SubscriptionManager getSubscriptionManager() {
         return subscriptionManager;
     }
 

@@ -330,8 +330,8 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
         simInformation = resourceProvider.toSpanned(cms.getStringField("legacyObdaVikSimInformation", "text")
                 .replace("${amount}", Integer.toString(remainingCardAmount))
                 .replace("${simType}", simType)
-                .replace("${tariff}", getNavigation().getCurrentTariffFrontendName())
-                .replace("${msisdn}", getNavigation().getMobileMsisdn()));
+                .replace("${tariff}", getSubscriptionManager().getCurrentTariffFrontendName())
+                .replace("${msisdn}", getSubscriptionManager().getMobileMsisdn()));
     }
 
     /**
@@ -509,7 +509,7 @@ public class AdditionalObdaVikShoppingCartViewModel extends AbstractAdditionalOb
         // Failures are marked self-handled so that handleOrderResponse decides what the user sees.
         // The order is always one new SIM, without a UDP pack.
         return ParamSet.builder()
-                .putString(ParamKey.SUBSCRIPTION_ID, getNavigation().getCurrentSubscriptionId())
+                .putString(ParamKey.SUBSCRIPTION_ID, getSubscriptionManager().getCurrentSubscriptionId())
                 .putBoolean(ParamKey.FAILURE_SELF_HANDLED, true)
                 .setDataModel(simCardOrderRequest);
     }

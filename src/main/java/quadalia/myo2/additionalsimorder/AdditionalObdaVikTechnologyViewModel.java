@@ -150,7 +150,7 @@ public class AdditionalObdaVikTechnologyViewModel extends AbstractAdditionalObda
     public final boolean isAdditionalActivationEligible(NotActivatedSimCard simCard) {
         return ActivationType.ADDITIONAL_SIMCARD_ACTIVATION.equals(simCard.getNextPossibleSimcardAction())
                 && simCard.isMulticard()
-                && StringUtils.equalsNullSafe(getNavigation().getCurrentSubscriptionId(), simCard.getSubscriptionId());
+                && StringUtils.equalsNullSafe(getSubscriptionManager().getCurrentSubscriptionId(), simCard.getSubscriptionId());
     }
 
     public final int countEligibleSubscriptions(List items) {
