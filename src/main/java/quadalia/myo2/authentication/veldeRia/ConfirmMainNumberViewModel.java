@@ -237,7 +237,7 @@ public class ConfirmMainNumberViewModel extends ViewModelBase {
         return cmsResourceHelper;
     }
 
-    JsonParser getApiService() {
+    JsonParser getJsonParser() {
         return jsonParser;
     }
 

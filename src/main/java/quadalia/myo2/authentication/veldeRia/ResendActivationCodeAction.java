@@ -66,7 +66,7 @@ public class ResendActivationCodeAction extends ObservableTrigger {
         // Unlike the submit handlers, an unusable response here also reaches showError. So do
         // non-200 statuses and a body without a parseable token.
         if (response.isUsable() && response.getHttpStatusCode() == 200) {
-            TokenHolder tokenHolder = viewModel.getApiService().fromJsonClassOrNull((String) response.getData(), TokenHolder.class);
+            TokenHolder tokenHolder = viewModel.getJsonParser().fromJsonClassOrNull((String) response.getData(), TokenHolder.class);
             if (tokenHolder != null) {
                 // Returning here keeps a successful resend from also showing an error.
                 viewModel.setToken2(tokenHolder.getToken());
