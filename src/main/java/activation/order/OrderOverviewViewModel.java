@@ -727,7 +727,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         showEscAlerts();
 
         observeAndTrack(orderRepository.readData(ParamSet.builder(), true), (Observer<ApiResponse>) response -> handleOrdersResponse(response));
-        observeAndTrack(customerRepository.readData(getNavigator().getTrackingParams(), false), (Observer<ApiResponse>) response -> handleCustomerResponse(response));
+        observeAndTrack(customerRepository.readData(getSubscriptionManager().getTrackingParams(), false), (Observer<ApiResponse>) response -> handleCustomerResponse(response));
     }
 
     public ObservableTrigger getSubscriptionClickListener() {
@@ -848,7 +848,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     }
 
     public final void loadOrders(boolean clearCache) {
-        LiveData response = orderRepository.refresh(getNavigator().getTrackingParams(), clearCache);
+        LiveData response = orderRepository.refresh(getSubscriptionManager().getTrackingParams(), clearCache);
 
         addSources(response);
     }
@@ -869,7 +869,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         // The shared header LiveData is passed only for orders where isMoreThanTwoSimCardOrder
         // holds; other orders get null.
         return new OrderActivationItem.Builder()
-                .populate(order, simCard, secondarySimList, resourceProvider, cmsHelper, getNavigator(), appConfig, ((order.isMoreThanTwoSimCardOrder()) ? zalnoRixHeader : null), escAlertType)
+                .populate(order, simCard, secondarySimList, resourceProvider, cmsHelper, getSubscriptionManager(), appConfig, ((order.isMoreThanTwoSimCardOrder()) ? zalnoRixHeader : null), escAlertType)
                 .build();
     }
 

@@ -133,7 +133,7 @@ public abstract class SimCardViewModel extends ViewModelBase {
 
     }
 
-    public SubscriptionManager getNavigator() {
+    public SubscriptionManager getSubscriptionManager() {
         return subscriptionManager;
     }
 
