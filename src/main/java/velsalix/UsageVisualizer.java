@@ -108,9 +108,8 @@ public class UsageVisualizer extends LinearLayout
             if (styledAttributes.hasValue(OfferGroup.UsageVisualizer_progressBarType))
             {
                 
-                // This re-inflates only if the type differs from MAIN. The inflateLayout call
-                // below runs in every case.
-                setProgressBarType(ProgressBarType.values()[styledAttributes.getInt(OfferGroup.UsageVisualizer_progressBarType, 0)]);
+                // Only the type is set here; the inflateLayout call below builds the layout once.
+                this.progressBarType = ProgressBarType.values()[styledAttributes.getInt(OfferGroup.UsageVisualizer_progressBarType, 0)];
                 
             }
 
