@@ -56,10 +56,9 @@ public class ExtSegmentedGroup extends SegmentedGroup implements SelectableConta
 
     @Override
     public void addView(final View child, final int index) {
-        // The framework forwards to the three-argument addView, which registers tab children.
+        // The framework forwards to the three-argument addView, which calls onChildAdded and
+        // registers tab children.
         super.addView(child, index);
-
-        onChildAdded(child);
     }
 
     @Override
