@@ -11,11 +11,9 @@ import java.util.Map;
 public final class CustomEvaluatorImpl extends CustomEvaluatorStub {
     @Override
     public final void runTag(String uriString, Map params) {
-        // containsKey, not get, must decide first use, because the value cached for each URI is
-        // null.
         if (!ContractExtensionDetail.getRunCache().containsKey(uriString)) {
-            Objects.requireNonNull(ContractExtensionDetail.create(uriString, HotlineStatus.class));
-            ContractExtensionDetail.getRunCache().put(uriString, null);
+            ContractExtensionDetail.getRunCache().put(uriString,
+                    Objects.requireNonNull(ContractExtensionDetail.create(uriString, HotlineStatus.class)));
         } else {
             Objects.requireNonNull(ContractExtensionDetail.getRunCache().get(uriString));
         }
