@@ -22,8 +22,8 @@ public final class CustomEvaluatorImpl extends CustomEvaluatorStub {
     @Override
     public final String evaluateTag(String uriString, Map params) {
         if (!ContractExtensionDetail.getEvaluateCache().containsKey(uriString)) {
-            Objects.requireNonNull(ContractExtensionDetail.create(uriString, ActivityCallback.class));
-            ContractExtensionDetail.getEvaluateCache().put(uriString, null);
+            ContractExtensionDetail.getEvaluateCache().put(uriString,
+                    Objects.requireNonNull(ContractExtensionDetail.create(uriString, ActivityCallback.class)));
         } else {
             Objects.requireNonNull(ContractExtensionDetail.getEvaluateCache().get(uriString));
         }
