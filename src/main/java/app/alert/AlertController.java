@@ -8,6 +8,9 @@ import app.viewmodel.ViewModelBase;
 import dialogs.AlertLevel;
 import dialogs.DialogService;
 
+import org.hitogo.alert.core.Alert;
+import org.hitogo.alert.core.VisibilityListener;
+
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -68,8 +71,13 @@ public class AlertController extends ViewModelBase implements DismissRegistrar {
                 .setTitle("Boo!")
                 .addText("Suprised?")
                 .asDismissible()
+                .addVisibilityListener(new VisibilityListener() {
+                    @Override
+                    public void onClose(Alert alert) {
+                        // Listeners are notified when the alert closes.
+                        notifyDismissed();
+                    }
+                })
                 .show();
-        // Listeners are notified as soon as show() returns, not when the user closes the alert.
-        notifyDismissed();
     }
 }
