@@ -200,7 +200,7 @@ public abstract class ArchFragment<V extends ViewModelBase> extends BaseNavFragm
     public void onDestroy() {
         super.onDestroy();
         if (getBinding() != null) {
-            delegate.getListener().onBindingStarted(getViewModel(), getBinding());
+            delegate.getListener().onBindingDestroyed(getViewModel(), getBinding());
         } else {
             delegate.getListener().onViewDestroyed(getViewModel(), getView());
         }

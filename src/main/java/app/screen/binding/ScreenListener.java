@@ -64,6 +64,8 @@ public abstract class ScreenListener<V extends ViewModelBase> {
 
     public void onViewDestroyed(V viewModel, View view) {}
 
+    public void onBindingDestroyed(V viewModel, ViewDataBinding dataBinding) {}
+
     /**
      * Detaches both bindings from their owner so they stop observing. dataBinding must not be
      * null; the header may be.
