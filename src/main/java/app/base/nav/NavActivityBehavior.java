@@ -91,7 +91,7 @@ public class NavActivityBehavior implements KeyboardVisibilityListener {
 
     public void destroy() {
         if(getContentBinding() != null) {
-            state.getListener().onBindingStarted(getViewModel(), getContentBinding());
+            state.getListener().onBindingDestroyed(getViewModel(), getContentBinding());
         } else {
             state.getListener().onViewDestroyed(getViewModel(), activity.getView());
         }
