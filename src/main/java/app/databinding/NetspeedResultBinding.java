@@ -68,8 +68,8 @@ public class NetspeedResultBinding extends NetspeedLayoutBinding {
             (TextView) bindings[11],
             (ExtTextLink) bindings[14],
             (NetspeedResultView) bindings[4],
-            (NetspeedResultView) bindings[6],
             (NetspeedResultView) bindings[5],
+            (NetspeedResultView) bindings[6],
             (SpeedometerCounterView) bindings[8],
             (ExtLinearLayout) bindings[7],
             (ExtTextView) bindings[9]

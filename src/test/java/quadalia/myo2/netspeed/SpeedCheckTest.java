@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import app.resources.ResourceIds;
+import app.resources.StringResourceIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,12 @@ public class SpeedCheckTest extends BackendTest {
     assertTrue("upload speed " + check.uploadTest.getSpeed(), check.uploadTest.getSpeed() > 0);
     assertTrue("ping " + check.pingTest.getAverage(), check.pingTest.getAverage() >= 0 && check.pingTest.getAverage() < 1000);
     assertTrue(((TextView) check.downloadResultView.findViewById(ResourceIds.tv_result_text)).getText().length() > 0);
+    // The ping shows in the ping row and the upload in the upload row.
+    View rows = check.requireView();
+    assertEquals(check.getString(StringResourceIds.netspeed_check_unit_ms),
+        ((TextView) rows.findViewById(ResourceIds.result_ping).findViewById(ResourceIds.tv_result_unit)).getText().toString());
+    assertEquals(check.unitFor(check.uploadTest.getSpeed()),
+        ((TextView) rows.findViewById(ResourceIds.result_upload).findViewById(ResourceIds.tv_result_unit)).getText().toString());
     assertEquals(before + 1, check.netspeedViewModel.getServiceItems().size());
     LoggedIn.await(() -> !backend.getStore().getSpeedtestResults().isEmpty());
     JsonObject uploaded = JsonParser.parseString(backend.getStore().getSpeedtestResults().get(0)).getAsJsonObject();
