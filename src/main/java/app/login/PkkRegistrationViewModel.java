@@ -230,8 +230,8 @@ public class PkkRegistrationViewModel extends ViewModelBase {
                 InfoMessage.class);
         Objects.requireNonNull(info);
 
-        this.pkkNumberInfo = "";
-        this.pkkNumberHint = "";
+        this.pkkNumberInfo = info.getHeader();
+        this.pkkNumberHint = info.getText();
     }
 
     public MutableLiveData getPkkNumberLive() {

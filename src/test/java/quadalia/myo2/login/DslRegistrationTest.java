@@ -69,6 +69,8 @@ public class DslRegistrationTest extends BackendTest {
     assertTrue(words, words.contains("[Registrierung für Mein Mobilfunk]"));
     assertTrue(words, words.contains("[Richten Sie Ihren Login für Mein Mobilfunk ein: Geben Sie dazu Ihre persönliche Kundenkennzahl ein."));
     assertTrue(words, words.contains("[buero@hoffmann-architekten.example]"));
+    // the customer code's info box from the CMS
+    assertTrue(words, words.contains("[Kundenkennzahl]") && words.contains("[Die Kundenkennzahl steht auf Ihrer Rechnung.]"));
     FloatLabelInput code = LoggedIn.first(page(screen).getView(), FloatLabelInput.class);
     assertEquals(screen.getString(StringResourceIds.dsl_registration_flow_float_label_pkk_hint), code.getHint());
     ExtButton next1 = LoggedIn.firstVisible(page(screen).getView(), ExtButton.class);
