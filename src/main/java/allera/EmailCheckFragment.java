@@ -51,8 +51,8 @@ public class EmailCheckFragment extends BaseNavFragment {
 
     public static final String TAG = "M2.g";
     /**
-     * Static, so the data set by newInstance is shared by all instances and is not kept in the
-     * fragment's arguments.
+     * Static, so the data set by newInstance is shared by all instances. It is also kept in the
+     * fragment's arguments, from which onCreate sets it again when the fragment is restored.
      */
     public static PortingDetails portingData;
     public InputBox emailField;
@@ -150,7 +150,11 @@ public class EmailCheckFragment extends BaseNavFragment {
         // Stores the data statically before the fragment exists; every later call replaces it for
         // all instances.
         setPortingData(portingData);
-        return new EmailCheckFragment();
+        EmailCheckFragment fragment = new EmailCheckFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("option_picked", portingData);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public static void setPortingData(PortingDetails data) {
@@ -217,6 +221,9 @@ public class EmailCheckFragment extends BaseNavFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            setPortingData((PortingDetails) getArguments().getSerializable("option_picked"));
+        }
         getActivity().setTitle(getString(StringResourceIds.number_portability_email_title));
         setPendingTitle("check_email");
     }

@@ -51,6 +51,13 @@ public class PortingSendTest extends BackendTest {
     PortingSteps.continueWith(screen, form, "01721234567");
     // "now"
     EmailCheckFragment email = PortingSteps.toEmailStep(screen, 0);
+    // the app is killed in the background on this step and restored: the step keeps its porting data
+    EmailCheckFragment.setPortingData(null);
+    controller.recreate();
+    screen = controller.get();
+    EmailCheckFragment restored = (EmailCheckFragment) screen.getSupportFragmentManager().findFragmentById(ResourceIds.fragment_container);
+    LoggedIn.await(() -> restored.view != null && restored.view.getVisibility() == android.view.View.VISIBLE);
+    email = restored;
     assertEquals("anna.becker@nordlicht-logistik.example", email.emailField.getText());
     assertNull("nothing is sent before the send button", Stored.portingRequest(backend, "C-100001", "S-100001-1"));
 
