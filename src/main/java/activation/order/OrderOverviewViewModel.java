@@ -540,15 +540,14 @@ public class OrderOverviewViewModel extends SimCardViewModel {
     }
 
     /**
-     * The CMS values are parsed as int resource ids. A value that is not numeric throws
-     * NumberFormatException.
+     * Header and text are the CMS texts of "scheduledActivationDate", as in showActivationDateDialog.
      */
     private void showScheduledActivationHint() {
         Button button = createOkButton();
-        int headerId = Integer.parseInt(cmsHelper.getValue("scheduledActivationDate", "dateHintHeader"));
-        int textId = Integer.parseInt(cmsHelper.getValue("scheduledActivationDate", "dateHintText"));
+        String header = cmsHelper.getModuleText("scheduledActivationDate", "dateHintHeader");
+        String text = cmsHelper.getModuleText("scheduledActivationDate", "dateHintText");
 
-        showHintAlert(button, headerId, textId);
+        dialogService.create().asDialogAlert().setTitle(header).addText(text).addButton(button).show();
     }
 
     public String getDeliveryDocumentsHint() {
