@@ -125,8 +125,8 @@ public class NetspeedUploadViewModel extends ViewModelBase {
         if (getLocationData().getValue() != null) {
             speedtestRequest.setSpeedtestLocation(new SpeedTestLocation()
                     .setAccuracy(Math.round(getLocationData().getValue().getAccuracy()))
-                    .setLat((int) getLocationData().getValue().getLatitude())
-                    .setLon((int) getLocationData().getValue().getLongitude()));
+                    .setLat(getLocationData().getValue().getLatitude())
+                    .setLon(getLocationData().getValue().getLongitude()));
         }
     }
 

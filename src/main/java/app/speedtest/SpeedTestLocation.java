@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import model.Model;
 
 /**
- * Latitude and longitude are ints, so fractional degrees cannot be stored as given.
+ * Latitude and longitude are kept in degrees as given.
  */
 public class SpeedTestLocation extends Model {
 
@@ -13,20 +13,20 @@ public class SpeedTestLocation extends Model {
     private int accuracy;
 
     @SerializedName("lat")
-    private int lat;
+    private double lat;
 
     @SerializedName("lon")
-    private int lon;
+    private double lon;
 
     public int getAccuracy() {
         return accuracy;
     }
 
-    public int getLat() {
+    public double getLat() {
         return lat;
     }
 
-    public int getLon() {
+    public double getLon() {
         return lon;
     }
 
@@ -38,12 +38,12 @@ public class SpeedTestLocation extends Model {
         return this;
     }
 
-    public SpeedTestLocation setLat(int lat) {
+    public SpeedTestLocation setLat(double lat) {
         this.lat = lat;
         return this;
     }
 
-    public SpeedTestLocation setLon(int lon) {
+    public SpeedTestLocation setLon(double lon) {
         this.lon = lon;
         return this;
     }

@@ -2,10 +2,14 @@ package quadalia.myo2.netspeed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -39,13 +43,22 @@ public class SpeedCheckTest extends BackendTest {
   public void aConfirmedRunMeasuresAgainstTheServerOnThisMachineAndKeepsTheResult() throws Exception {
     RequestUrls.init(RuntimeEnvironment.getApplication());
     Application app = LoggedIn.login("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
+    // the check page locates the device (52.5163, 13.3777); the screen, turned, builds its upload with that position
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager locations = app.getSystemService(LocationManager.class);
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     ActivityController<NetActivity> screen = Robolectric.buildActivity(NetActivity.class, new Intent(app, NetActivity.class)).setup();
+    NetspeedCheckFragment locating = checkPage(screen.get());
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(52.5163);
+    here.setLongitude(13.3777);
+    here.setAccuracy(20f);
+    here.setTime(System.currentTimeMillis());
+    shadowOf(locations).simulateLocation(here);
+    LoggedIn.await(() -> locating.netspeedViewModel.getLocationData().getValue() != null);
+    screen.recreate();
     NetActivity net = screen.get();
-    net.pager.setCurrentItem(NetspeedFragmentAdapter.CHECK_FRAGMENT_POS, false);
-    ShadowLooper.idleMainLooper();
-    LoggedIn.await(() -> net.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NetspeedCheckFragment && f.isResumed()));
-    NetspeedCheckFragment check = (NetspeedCheckFragment) net.getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof NetspeedCheckFragment).findFirst().get();
+    NetspeedCheckFragment check = checkPage(net);
     int before = check.netspeedViewModel.getServiceItems().size();
 
     ShadowDialog.reset();
@@ -71,6 +84,8 @@ public class SpeedCheckTest extends BackendTest {
     assertEquals(check.downloadTest.getSpeed(), uploaded.getAsJsonObject("download").get("speed").getAsInt());
     assertEquals(check.uploadTest.getSpeed(), uploaded.getAsJsonObject("upload").get("speed").getAsInt());
     assertEquals("anna.becker@nordlicht-logistik.example", uploaded.get("loginName").getAsString());
+    assertEquals(52.5163, uploaded.getAsJsonObject("location").get("lat").getAsDouble(), 1e-9);
+    assertEquals(13.3777, uploaded.getAsJsonObject("location").get("lon").getAsDouble(), 1e-9);
 
     // The "all results" link opens the list of kept runs.
     check.requireView().findViewById(ResourceIds.netspeed_results_link).performClick();
@@ -85,5 +100,14 @@ public class SpeedCheckTest extends BackendTest {
     Thread.sleep(3000);
     screen.pause().stop().destroy();
     ShadowLooper.idleMainLooper();
+  }
+
+  /** The network screen's check page, once it is resumed. */
+  private static NetspeedCheckFragment checkPage(NetActivity net) {
+    net.pager.setCurrentItem(NetspeedFragmentAdapter.CHECK_FRAGMENT_POS, false);
+    ShadowLooper.idleMainLooper();
+    LoggedIn.await(() -> net.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NetspeedCheckFragment && f.isResumed()));
+    return (NetspeedCheckFragment) net.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof NetspeedCheckFragment && f.isResumed()).findFirst().get();
   }
 }
