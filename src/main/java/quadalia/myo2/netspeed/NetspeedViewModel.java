@@ -329,8 +329,8 @@ public class NetspeedViewModel extends ViewModelBase
             speedtestResult.setSpeedtestLocation(
                     new SpeedtestLocation()
                             .setAccuracy(Math.round(this.location.getValue().getAccuracy()))
-                            .setLat((int)this.location.getValue().getLatitude())
-                            .setLon((int)this.location.getValue().getLongitude())
+                            .setLat(this.location.getValue().getLatitude())
+                            .setLon(this.location.getValue().getLongitude())
             );
     }
 

@@ -5,8 +5,9 @@ import model.Model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson-mapped position section, written under the key "location" by SpeedtestResult. All three
- * values are ints and serialize as 0 when unset. Setters return this for chaining.
+ * Gson-mapped position section, written under the key "location" by SpeedtestResult. Accuracy is
+ * an int, latitude and longitude are degrees; all three serialize as 0 when unset. Setters return
+ * this for chaining.
  */
 public class SpeedtestLocation extends Model
 {
@@ -14,22 +15,22 @@ public class SpeedtestLocation extends Model
     private int accuracy;
 
     @SerializedName("lat")
-    private int lat;
+    private double lat;
 
     @SerializedName("lon")
-    private int lon;
+    private double lon;
 
     public int getAccuracy()
     {
         return accuracy;
     }
 
-    public int getLat()
+    public double getLat()
     {
         return lat;
     }
 
-    public int getLon()
+    public double getLon()
     {
         return lon;
     }
@@ -40,13 +41,13 @@ public class SpeedtestLocation extends Model
         return this;
     }
 
-    public SpeedtestLocation setLat(int lat)
+    public SpeedtestLocation setLat(double lat)
     {
         this.lat = lat;
         return this;
     }
 
-    public SpeedtestLocation setLon(int lon)
+    public SpeedtestLocation setLon(double lon)
     {
         this.lon = lon;
         return this;
