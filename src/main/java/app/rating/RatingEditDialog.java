@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import analytics2.AnalyticsTracker;
 
@@ -118,6 +119,17 @@ public class RatingEditDialog extends DialogFragment {
     args.putString("negativeBtn", negativeBtn);
     basicDialog.setArguments(args);
     return basicDialog;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Recreated after a rotation or a process restore, the dialog has no listener; it then shows
+    // nothing and the rating dialogs close, as cancelling closes them.
+    if (listener == null) {
+      setShowsDialog(false);
+      getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
   }
 
   @Override

@@ -33,16 +33,21 @@ public class RatingTest extends BackendTest {
     AppSettings.getInstance(RuntimeEnvironment.getApplication()).putInt(FieldDefinitions.HOME_OPEN_COUNT, 18);
     LoginFlow.typeAndLogin("anna.becker@nordlicht-logistik.example", "Nordlicht#2024");
     ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, LoginFlow.awaitNextActivity()).setup();
-    HomeActivity home = controller.get();
-    LoggedIn.await(home::isReadyForRating);
+    HomeActivity turned = controller.get();
+    LoggedIn.await(turned::isReadyForRating);
     controller.pause().resume(); // the twentieth time the home screen shows
+    awaitPrompt(turned).getDialog().findViewById(ResourceIds.negativeHeart).performClick();
+    ((AlertDialog) awaitDialog(turned, "negative").getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    awaitDialog(turned, "edit");
+    // the device turned while the complaint page shows: the page comes back without its listener
+    // and the rating dialogs close; the next time the home screen shows, the prompt is back
+    controller.recreate();
+    HomeActivity home = controller.get();
+    ShadowLooper.idleMainLooper();
+    assertTrue(home.getSupportFragmentManager().getFragments().toString(), home.getSupportFragmentManager().findFragmentByTag("edit") == null);
+    controller.pause().resume();
 
-    // the prompt check looks every half second whether the home screen is ready (its data loaded)
-    LoggedIn.await(() -> {
-      ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-      return home.getSupportFragmentManager().findFragmentByTag("choice") != null;
-    });
-    DialogFragment choice = awaitDialog(home, "choice");
+    DialogFragment choice = awaitPrompt(home);
     choice.getDialog().findViewById(ResourceIds.negativeHeart).performClick();
     AlertDialog negative = (AlertDialog) awaitDialog(home, "negative").getDialog();
     negative.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -53,6 +58,15 @@ public class RatingTest extends BackendTest {
 
     LoggedIn.await(() -> backend.getStore().getFeedbacks().toString().contains("Die App startet zu langsam"));
     assertTrue(backend.getStore().getFeedbacks().toString().contains("\"os\":\"ANDROID\""));
+  }
+
+  /** The prompt check looks every half second whether the home screen is ready (its data loaded). */
+  private static DialogFragment awaitPrompt(HomeActivity home) {
+    LoggedIn.await(() -> {
+      ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+      return home.getSupportFragmentManager().findFragmentByTag("choice") != null;
+    });
+    return awaitDialog(home, "choice");
   }
 
   private static DialogFragment awaitDialog(HomeActivity home, String tag) {
