@@ -85,8 +85,8 @@ public class ServiceItemDeepLinkHandler {
         Intent intent = PackBookingIntents.createIntent(context, sub, selectedPack);
         if (intent != null) {
             intent.putExtra("GO_BACK_TO_ACTIVITY_BEFORE_DEEPLINK_CLICK", true);
+            context.startActivity(intent);
         }
-        context.startActivity(intent);
     }
 
     /**
