@@ -121,8 +121,8 @@ public class PackDeeplinkService {
             // Marks the booking screen as opened from a deep link. This is skipped when the
             // launcher returns no intent.
             intent.putExtra("GO_BACK_TO_ACTIVITY_BEFORE_DEEPLINK_CLICK", true);
+            activityContext.startActivity(intent);
         }
-        activityContext.startActivity(intent);
     }
 
     /**
