@@ -12,6 +12,7 @@ import analytics2.AnalyticsTracker;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.prefs.AppSettings;
 import app.prefs.FieldDefinitions;
@@ -49,6 +50,17 @@ public class RatingBasicDialog extends DialogFragment {
   }
 
   public static void noOpNegative(DialogInterface dlg, int n) {
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Recreated after a rotation or a process restore, the dialog has no listener; it then shows
+    // nothing and the rating dialogs close, as cancelling closes them.
+    if (listener == null) {
+      setShowsDialog(false);
+      getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
   }
 
   @Override

@@ -37,10 +37,18 @@ public class RatingTest extends BackendTest {
     LoggedIn.await(turned::isReadyForRating);
     controller.pause().resume(); // the twentieth time the home screen shows
     awaitPrompt(turned).getDialog().findViewById(ResourceIds.negativeHeart).performClick();
-    ((AlertDialog) awaitDialog(turned, "negative").getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    awaitDialog(turned, "edit");
-    // the device turned while the complaint page shows: the page comes back without its listener
+    awaitDialog(turned, "negative");
+    // the device turned while the complaint question shows: it comes back without its listener
     // and the rating dialogs close; the next time the home screen shows, the prompt is back
+    controller.recreate();
+    HomeActivity again = controller.get();
+    ShadowLooper.idleMainLooper();
+    assertTrue(again.getSupportFragmentManager().getFragments().toString(), again.getSupportFragmentManager().findFragmentByTag("negative") == null);
+    controller.pause().resume();
+    awaitPrompt(again).getDialog().findViewById(ResourceIds.negativeHeart).performClick();
+    ((AlertDialog) awaitDialog(again, "negative").getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    awaitDialog(again, "edit");
+    // the same on the complaint page
     controller.recreate();
     HomeActivity home = controller.get();
     ShadowLooper.idleMainLooper();
