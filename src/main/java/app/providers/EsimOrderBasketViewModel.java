@@ -100,8 +100,8 @@ public class EsimOrderBasketViewModel extends ViewModelBase {
         super.onLoad(savedInstanceState);
 
         ReplacementPrices replacementPrices = null;
-        // Prices come only from the saved state under "REPLACEMENT_PRICES". On a first creation
-        // the bundle is null, so the basket has no rows.
+        // Prices come from the bundle under "REPLACEMENT_PRICES": the screen's arguments, where
+        // EsimReplacementNavigation puts them. Without them the basket has no price rows.
         if (savedInstanceState != null && savedInstanceState.containsKey("REPLACEMENT_PRICES")) {
             replacementPrices = (ReplacementPrices) savedInstanceState.getSerializable("REPLACEMENT_PRICES");
         }
