@@ -547,7 +547,7 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         String header = cmsHelper.getModuleText("scheduledActivationDate", "dateHintHeader");
         String text = cmsHelper.getModuleText("scheduledActivationDate", "dateHintText");
 
-        dialogService.create().asDialogAlert().setTitle(header).addText(text).addButton(button).show();
+        showHintAlert(button, header, text);
     }
 
     public String getDeliveryDocumentsHint() {
@@ -1253,10 +1253,8 @@ public class OrderOverviewViewModel extends SimCardViewModel {
         }
     }
 
-    public final void showHintAlert(Button button, int headerId, int textId) {
-        String text = resourceProvider.getString(textId);
-
-        showAlertDialog(button, headerId, text);
+    public final void showHintAlert(Button button, String header, String text) {
+        dialogService.create().asDialogAlert().setTitle(header).addText(text).addButton(button).show();
     }
 
     /**
