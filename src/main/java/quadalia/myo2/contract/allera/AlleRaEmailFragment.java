@@ -45,9 +45,9 @@ public class AlleRaEmailFragment extends BaseNavFragment {
 	private View mMainLayout;
 	private CDInputBoxHelper mEmailInput;
 	/**
-	 * Held statically, so every instance shares the option last passed to newInstance. It is not
-	 * stored in the fragment's arguments, and sendRequest writes the contact mail into this shared
-	 * object.
+	 * Held statically, so every instance shares the option last passed to newInstance. It is also
+	 * kept in the fragment's arguments, from which onCreate sets it again when the fragment is
+	 * restored, and sendRequest writes the contact mail into this shared object.
 	 */
 	private static PrideLinObject mOption;
 	private String mEmail;
@@ -57,6 +57,9 @@ public class AlleRaEmailFragment extends BaseNavFragment {
 	{
 		AlleRaEmailFragment frag = new AlleRaEmailFragment();
 		setOption(option);
+		Bundle args = new Bundle();
+		args.putSerializable("option_picked", option);
+		frag.setArguments(args);
 		return frag;
 	}
 
@@ -69,6 +72,10 @@ public class AlleRaEmailFragment extends BaseNavFragment {
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		if (getArguments() != null)
+		{
+			setOption((PrideLinObject)getArguments().getSerializable("option_picked"));
+		}
 
 		getActivity().setTitle(getString(R.string.number_portability_email_title));
 
