@@ -1,5 +1,7 @@
 package quadalia.myo2.contract.tariff;
 
+import analytics2.AnalyticsTracker;
+
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.di.util.ViewModelFactoryKotlin;
 
@@ -8,34 +10,39 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes the fragment's fields directly, so baseSubSelector and viewModelFactory must stay
+ * Writes the fragment's fields directly, so contractManager, viewModelFactory and tracker must stay
  * non-private and reachable from this package.
  */
 public final class CurrentTariffSummaryFragment_MembersInjector implements MembersInjector<CurrentTariffSummaryFragment> {
     private final Provider<BaseSubSelector> baseSubSelectorProvider;
     private final Provider<ViewModelFactoryKotlin> viewModelFactoryProvider;
+    private final Provider<AnalyticsTracker> trackerProvider;
 
     public CurrentTariffSummaryFragment_MembersInjector(
             Provider<BaseSubSelector> baseSubSelectorProvider,
-            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
+            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider,
+            Provider<AnalyticsTracker> trackerProvider) {
         this.baseSubSelectorProvider = baseSubSelectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.trackerProvider = trackerProvider;
     }
 
     /**
      * The fields stay null until this runs after the fragment is constructed. Each call fetches
-     * fresh values from both providers.
+     * fresh values from each provider.
      */
     @Override
     public void injectMembers(CurrentTariffSummaryFragment instance) {
         injectBaseSubSelector(instance, baseSubSelectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectTracker(instance, trackerProvider.get());
     }
 
     public static MembersInjector<CurrentTariffSummaryFragment> create(
             Provider<BaseSubSelector> baseSubSelectorProvider,
-            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider) {
-        return new CurrentTariffSummaryFragment_MembersInjector(baseSubSelectorProvider, viewModelFactoryProvider);
+            Provider<ViewModelFactoryKotlin> viewModelFactoryProvider,
+            Provider<AnalyticsTracker> trackerProvider) {
+        return new CurrentTariffSummaryFragment_MembersInjector(baseSubSelectorProvider, viewModelFactoryProvider, trackerProvider);
     }
 
     /**
@@ -43,11 +50,15 @@ public final class CurrentTariffSummaryFragment_MembersInjector implements Membe
      */
     public static void injectBaseSubSelector(CurrentTariffSummaryFragment instance,
                                              BaseSubSelector baseSubSelector) {
-        instance.baseSubSelector = baseSubSelector;
+        instance.contractManager = baseSubSelector;
     }
 
     public static void injectViewModelFactory(CurrentTariffSummaryFragment instance,
                                               ViewModelFactoryKotlin viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectTracker(CurrentTariffSummaryFragment instance, AnalyticsTracker tracker) {
+        instance.tracker = tracker;
     }
 }
