@@ -483,8 +483,8 @@ public class BalanceCounters implements Serializable
     }
 
     /**
-     * Replaces only the prepaid counter info of an existing BalanceInfo. The packs built in the
-     * constructor are not rebuilt. Unparseable data is logged, and the current info is kept.
+     * Replaces the prepaid counter info of an existing BalanceInfo and rebuilds the packs from it.
+     * Unparseable data is logged, and the current info is kept.
      */
     public void setCountersFromCache() {
         ResponseCache cache = ResponseCache.getInstance(getContext());
@@ -494,6 +494,7 @@ public class BalanceCounters implements Serializable
                 BalanceInfo info = GsonFactory.createGson().fromJson(data, BalanceInfo.class);
                 if ( info != null && mBalanceCounter != null ) {
                     mBalanceCounter.setPrepaidCounterInfo(info.getPrepaidCounterInfo());
+                    mCounterPacks = new BalanceCounters(mBalanceCounter).mCounterPacks;
                 }
             } catch (JsonSyntaxException e) {
                 AppLogger.logDebugError("Cannot parse content", e);

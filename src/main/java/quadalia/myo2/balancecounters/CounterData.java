@@ -247,14 +247,15 @@ public class CounterData implements Serializable {
    * Set counter data from cache.
    */
   public void setCountersFromCache() {
-    // Needs mBalanceCounter to be non-null. Only the prepaid info is replaced; mCounterPacks keeps
-    // what the constructor built. A missing or unparsable cache leaves the data unchanged, and a
-    // parse failure is logged.
+    // Needs mBalanceCounter to be non-null. The prepaid info is replaced and the counter packs are
+    // rebuilt from it. A missing or unparsable cache leaves the data unchanged, and a parse failure
+    // is logged.
     String cachedData = Box7CacheProvider.getInstance(getContext()).getData(RequestUrls.getBalanceCountersDataCacheId());
     if (null != cachedData) {
       try {
         BalanceCounter balanceCounter = GsonFactory.getGson().fromJson(cachedData, BalanceCounter.class);
         mBalanceCounter.setPrepaidCounterInfo(balanceCounter.getPrepaidCounterInfo());
+        mCounterPacks = new CounterData(mBalanceCounter).mCounterPacks;
       } catch (JsonSyntaxException e) {
         L.e("Cannot parse content", e);
       }
