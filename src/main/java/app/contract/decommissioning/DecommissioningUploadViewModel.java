@@ -85,13 +85,13 @@ public class DecommissioningUploadViewModel extends ViewModelBase {
 
     public final void pickProofFromSource() {
         tracker.trackStandardClick("contract_decommissioning_upload", "contract_decommissioning_upload_cancel");
-        // Only CAMERA and GALLERY start a new pick. A null or any other source does nothing after
-        // the click is tracked. A successful pick replaces proofFile, and errors go to
-        // proofErrorPresenter.showError.
+        // Only CAMERA and GALLERY start a new pick, the gallery with the first pick's 5 MB limit. A
+        // null or any other source does nothing after the click is tracked. A successful pick
+        // replaces proofFile, and errors go to proofErrorPresenter.showError.
         if (proofSource == ProofSource.CAMERA) {
             proofPicker.requestCamera(proofErrorPresenter::showError, proofFile::setValue);
         } else if (proofSource == ProofSource.GALLERY) {
-            proofPicker.pickFromGalleryDefault(proofErrorPresenter::showError, proofFile::setValue);
+            proofPicker.pickFromGallery(5 * 1024 * 1024, proofErrorPresenter::showError, proofFile::setValue);
         }
     }
 

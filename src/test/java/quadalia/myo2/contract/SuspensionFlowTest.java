@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.contract.decommissioning.DecommissioningUploadFragment;
+import app.contract.decommissioning.DecommissioningUploadViewModel;
 import app.resources.ResourceIds;
 import app.suspension.SuspensionDateStep;
 import app.suspension.SuspensionDateViewModel;
@@ -20,6 +24,7 @@ import app.suspension3.SuspensionConfirmationPage;
 import app.suspension3.SuspensionConfirmationViewModel;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import javax.imageio.ImageIO;
@@ -37,11 +42,11 @@ import quadalia.myo2.contract.suspension.reasons.Reason;
 import quadalia.myo2.contract.suspension.reasons.ReasonInputFragment;
 import quadalia.myo2.contract.suspension.reasons.ReasonInputViewModel;
 import stubs.backend.Stored;
-import suspensionflow.CycleInfo;
 
 /**
  * Subscription suspension: the flow opens on its entry page, "next" leads to the dates and then to
- * the reasons, each page with its view model; the summary leads to the confirmation page, whose
+ * the reasons, each page with its view model; a proof from the gallery shows in its preview (whose
+ * re-pick keeps the 5 MB limit), which leads to the summary; the summary leads to the confirmation page, whose
  * "next" sends the suspension to the stand-in, which keeps it on the line, and the success dialog shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,11 +91,24 @@ public class SuspensionFlowTest extends ContractScreens {
     ShadowLooper.idleMainLooper();
     Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals("image/*", ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
-    // The proof is then picked there and shown in its preview (outside of this test); the
-    // preview then opens the summary with the dates, the reason and the proof file, as here.
+    // the picked proof shows in its preview, whose re-pick from the gallery keeps the 5 MB limit; its next opens the summary
     File proof = File.createTempFile("proof", ".jpg");
     ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", proof);
-    dates.router.navigate(CycleInfo.create(reasons.fromDate, reasons.toDate, reason, proof, true));
+    shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(proof)));
+    ShadowLooper.idleMainLooper();
+    DecommissioningUploadViewModel preview = ((DecommissioningUploadFragment) page(screen)).getViewModel();
+    assertEquals(proof, preview.getProofFile().getValue());
+    File large = File.createTempFile("large", ".jpg");
+    try (RandomAccessFile file = new RandomAccessFile(large, "rw")) {
+      file.setLength(6 * 1024 * 1024);
+    }
+    preview.getCancelCommand().execute(null);
+    ShadowLooper.idleMainLooper();
+    picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(large)));
+    ShadowLooper.idleMainLooper();
+    assertEquals(proof, preview.getProofFile().getValue());
+    preview.getNext().execute(null);
     ShadowLooper.idleMainLooper();
     SuspensionSummaryViewModel summary = ((SuspensionSummaryFragment) page(screen)).getViewModel();
     // the summary shows the customer's e-mail address, to which the confirmation goes

@@ -62,12 +62,12 @@ public class ProofPreviewViewModel extends ViewModelBase {
 
     private void chooseAnother() {
         tracker.trackButtonClick(ProofPreviewFragment.SCREEN_NAME, "contract_decommissioning_upload_cancel");
-        // A re-pick always uses the source of the first pick. If source is null, the click is only
-        // tracked.
+        // A re-pick always uses the source of the first pick, with its 5 MB limit for the gallery. If
+        // source is null, the click is only tracked.
         if (source == ProofSource.CAMERA) {
             imageChooserService.captureImageWithCamera(proofSelectionFailureHandler::handleFailure, file::setValue);
         } else if (source == ProofSource.GALLERY) {
-            imageChooserService.selectImageFromGallery(proofSelectionFailureHandler::handleFailure, file::setValue);
+            imageChooserService.selectImageFromGallery(5 * 1024 * 1024, proofSelectionFailureHandler::handleFailure, file::setValue);
         }
     }
 
