@@ -32,7 +32,7 @@ public class ESimProfileInstallFragment extends ArchFragment<ESimProfileInstallV
                     @Override
                     public void onBindingCreated(ESimProfileInstallViewModel viewModel, ViewDataBinding rootView, Bundle savedInstanceState) {
                         super.onBindingCreated(viewModel, rootView, savedInstanceState);
-                        // onLoad is called here with the saved state. The view model reads its
+                        // onLoad is called here with the screen's arguments. The view model reads its
                         // entry page and activation info there, and nothing is shown before it
                         // runs.
                         if (viewModel != null) {

@@ -74,8 +74,8 @@ public class ESimProfileInstallViewModel extends ViewModelBase {
             activationInfo = null;
         }
 
-        // Stays UNKNOWN without a saved state. With a saved state that lacks the key,
-        // getSerializable yields null.
+        // The bundle is the screen's arguments (EZalviLiaActivity passes PARAM_ENTRY_PAGE there).
+        // Stays UNKNOWN without a bundle. With a bundle that lacks the key, getSerializable yields null.
         ESimEntryPage entryPage = ESimEntryPage.UNKNOWN;
 
         if (savedInstanceState != null) {
