@@ -174,7 +174,7 @@ public class HDAuthenticate {
 						if (!((tokens!=null) && (Arrays.equals(tokens, current_tokens)))) {					
 							Log.i("HDAuthenticate", "Got tokens from API");
 							tokens = current_tokens;
-							settingsObj.put("tokens"+applicationID, apiTokens);
+							if (settingsObj!=null) settingsObj.put("tokens"+applicationID, apiTokens);
 							settingsChanged = true;
 						}
 					}
