@@ -289,12 +289,10 @@ public class FaqViewModel extends ViewModelBase {
 
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-                FaqViewModel.this.searchActive.set(text != null);
             }
 
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
-                FaqViewModel.this.searchActive.set(text != null);
             }
         };
         this.activityTracker = activityTracker;

@@ -2,11 +2,15 @@ package quadalia.myo2.faq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 import app.faq.FaqCategory;
 import app.faq.FaqContent;
+import faq.FaqListFragment;
 import faq.FaqViewModel2;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.app_requests._urls.RequestUrls;
 import stubs.backend.BackendTest;
+import subclasses.ExtButton;
 
 /** The dynamic FAQ screen loads the FAQ that the backend gives for the current (postpaid mobile) subscription. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +43,13 @@ public class DynamicFaqTest extends BackendTest {
     }
     assertEquals(List.of("Rechnung", "SIM-Karte und Ausland", "Rufnummernmitnahme"), categories);
     assertEquals(5, content.getFaqItems().size());
+
+    // a query typed in the search field is submitted by the search button
+    FaqListFragment list = (FaqListFragment) faq.getSupportFragmentManager().findFragmentByTag(FaqListFragment.TAG);
+    LoggedIn.first(list.getView(), AutoCompleteTextView.class).setText("Rechnung");
+    shadowOf(Looper.getMainLooper()).idle();
+    LoggedIn.first(list.getView(), ExtButton.class).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Rechnung", list.getViewModel().getQueryFieldView().get());
   }
 }
