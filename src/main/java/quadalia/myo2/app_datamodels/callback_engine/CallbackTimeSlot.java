@@ -83,8 +83,8 @@ public class CallbackTimeSlot
 	}
 
 	/**
-	 * Orders by start, then by end. If any of the four bounds is null, the result is -1 whichever
-	 * slot is the argument.
+	 * Orders by start, then by end. A missing date sorts after any present date; two missing dates
+	 * are equal.
 	 */
 	@Override
 	public int compareTo(CallbackTimeSlot callbackTimeSlot) {
@@ -97,7 +97,15 @@ public class CallbackTimeSlot
 				return res;
 			}
 		} else {
-			return -1;
+			int res = compareDates(this.startedAt, callbackTimeSlot.getStartedAt());
+			return res != 0 ? res : compareDates(this.finishedAt, callbackTimeSlot.getFinishedAt());
 		}
+	}
+
+	private static int compareDates(Date first, Date second) {
+		if (first == null) {
+			return second == null ? 0 : 1;
+		}
+		return second == null ? -1 : first.compareTo(second);
 	}
 }
