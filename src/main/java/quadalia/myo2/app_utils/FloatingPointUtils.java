@@ -3,7 +3,8 @@ package quadalia.myo2.app_utils;
 public class FloatingPointUtils
 {
   /**
-   * True when the difference is strictly below 1e-10. Both overloads use that same tolerance.
+   * True when the difference is strictly below the tolerance: 1e-5 for floats, whose rounding error
+   * is far above 1e-10, and 1e-10 for doubles.
    */
   public static boolean equalsAlmost(float f1, float f2)
   {
@@ -19,6 +20,6 @@ public class FloatingPointUtils
   {
   }
 
-  private static final double FLOAT_EPSILON  = 1.e-10;
+  private static final double FLOAT_EPSILON  = 1.e-5;
   private static final double DOUBLE_EPSILON = 1.e-10d;
 }
