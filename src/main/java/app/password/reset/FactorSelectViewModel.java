@@ -312,7 +312,8 @@ public class FactorSelectViewModel extends ViewModelBase {
             }
 
             /**
-             * Only shows the loading state, and only on a ForgottenPasswordView context.
+             * Leaves the flow for the login screen (ForgottenPasswordView.showLoading), and only on a
+             * ForgottenPasswordView context.
              */
             public final void onSendOkClicked(Alert alert, Object onClickData) {
                 continueAction.viewModel.tracker.trackStandardClick(continueAction.viewModel.getStep1TrackingName(),

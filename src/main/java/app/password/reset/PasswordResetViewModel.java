@@ -673,8 +673,8 @@ public class PasswordResetViewModel extends ViewModelBase {
     }
 
     /**
-     * Despite its name, this handles the OK button of the expired-link dialog and switches the
-     * view back to loading.
+     * Despite its name, this handles the OK button of the expired-link dialog and leaves the flow
+     * for the login screen (ForgottenPasswordView.showLoading).
      */
     public final void onTokenExpiredCancel(Alert alert, Object data) {
         tracker.trackStandardClick(getScreenName(), passwordFlowKeys.getKey(PasswordFlowKeys.FlowKey.TOKEN_EXPIRED_CANCEL_CLICKED));
