@@ -2,6 +2,7 @@ package app.callback2;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Comparator;
 import java.util.Date;
 
 import model.Model;
@@ -45,8 +46,9 @@ public class TimeSlot extends Model implements Comparable<TimeSlot> {
         finishedAt == null || compareTimeSlot.getFinishedAt() == null) {
       // One of the timeslots don't have a date
       // order by start, then finish, with missing dates last
-      result = compareDates( startedAt, compareTimeSlot.getStartedAt());
-      return result != 0 ? result : compareDates( finishedAt, compareTimeSlot.getFinishedAt());
+      Comparator<Date> missingLast = Comparator.nullsLast(Comparator.naturalOrder());
+      result = missingLast.compare( startedAt, compareTimeSlot.getStartedAt());
+      return result != 0 ? result : missingLast.compare( finishedAt, compareTimeSlot.getFinishedAt());
     }
 
     // Start time decides first. For example, 9:00–10:00 against 9:00–9:30 ties on start, then the
@@ -56,13 +58,6 @@ public class TimeSlot extends Model implements Comparable<TimeSlot> {
       result = finishedAt.compareTo(compareTimeSlot.getFinishedAt());
     }
     return result;
-  }
-
-  private static int compareDates( Date first, Date second) {
-    if (first == null) {
-      return second == null ? 0 : 1;
-    }
-    return second == null ? -1 : first.compareTo( second);
   }
 
   public boolean equals( Object  obj) {

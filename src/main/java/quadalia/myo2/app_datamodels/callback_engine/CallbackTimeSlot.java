@@ -6,6 +6,7 @@ import model.Model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Comparator;
 import java.util.Date;
 
 public class CallbackTimeSlot
@@ -97,15 +98,9 @@ public class CallbackTimeSlot
 				return res;
 			}
 		} else {
-			int res = compareDates(this.startedAt, callbackTimeSlot.getStartedAt());
-			return res != 0 ? res : compareDates(this.finishedAt, callbackTimeSlot.getFinishedAt());
+			Comparator<Date> missingLast = Comparator.nullsLast(Comparator.naturalOrder());
+			int res = missingLast.compare(this.startedAt, callbackTimeSlot.getStartedAt());
+			return res != 0 ? res : missingLast.compare(this.finishedAt, callbackTimeSlot.getFinishedAt());
 		}
-	}
-
-	private static int compareDates(Date first, Date second) {
-		if (first == null) {
-			return second == null ? 0 : 1;
-		}
-		return second == null ? -1 : first.compareTo(second);
 	}
 }
