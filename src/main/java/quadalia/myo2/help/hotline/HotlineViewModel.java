@@ -107,7 +107,7 @@ public class HotlineViewModel extends HotlineCallViewModel {
         analyticsTracker.trackStandardClick("contact_strategy_options","to_hotline");
         String number = resourceHelper.getStringField("contactReason","orderHotlineCallNumber");
         if (number != null) {
-            router.launchUri(Intent.ACTION_DIAL, Uri.parse("" + number));
+            router.launchUri(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
         }
     }
 
