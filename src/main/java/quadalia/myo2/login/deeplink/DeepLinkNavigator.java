@@ -121,9 +121,10 @@ public class DeepLinkNavigator {
             String url = extras.getString("EXTRA_APP_LINK_URL");
             Objects.requireNonNull(url);
             // The pack code is the path segment right after the option segment. For example, with
-            // option segment S, ".../S/XL5/info" gives "XL5". The URL must contain the option
-            // segment followed by "/".
-            packCode = url.split(this.context.getString(StringResourceIds.app_links_segment_option) + "/")[1].split("/")[0];
+            // option segment S, ".../S/XL5/info" gives "XL5". Without the option segment
+            // followed by "/", the code stays empty.
+            String[] parts = url.split(this.context.getString(StringResourceIds.app_links_segment_option) + "/");
+            packCode = parts.length > 1 ? parts[1].split("/")[0] : "";
         }
         // Prepaid with no pack code opens the pack list. Prepaid with a code opens prepaid home
         // with that code.
