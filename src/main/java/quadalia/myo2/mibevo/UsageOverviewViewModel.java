@@ -119,11 +119,11 @@ public class UsageOverviewViewModel extends SimCardViewModel implements Contract
     public void onLoad(Bundle savedInstanceState) {
         super.onLoad(savedInstanceState);
         LiveData usageRatioObservable = this.dataSource.getUsageRatio();
-        // Arguments reach combineResponses in this order: secondary cards, primary cards, roaming
+        // Arguments reach combineResponses in this order: primary cards, secondary cards, roaming
         // packs, roaming flag. The one combined list feeds all three bindings below.
         LiveData resultSetObservable = combineFour(
-                this.getSecondaryCardsData(),
                 this.getPrimaryCardsData(),
+                this.getSecondaryCardsData(),
                 this.subscriptionPackRepository.getDataRoamingPacks(),
                 liveDataOf(this.roamingActive),
                 (a, b, c, d) -> combineResponses((ApiResponse) a, (ApiResponse) b, (ApiResponse) c, (Boolean) d));
