@@ -164,10 +164,12 @@ public class DataOptionDetailsPresenter {
             view.setCancelable(false);
             model = view.getModel();
         } else {
-            subscription = usageInfo.getSubscription();
             // Observers are registered before binding. bindAll does nothing until a product
             // arrives, so the first full build may come from onProductResponse.
-            observeSources();
+            if (subscription == null) {
+                observeSources();
+            }
+            subscription = usageInfo.getSubscription();
             bindAll();
             view.setCancelable(true);
             model = view.getModel();
