@@ -79,6 +79,9 @@ public class NationalUsagePresenter {
 	// Whether the EU regulation flag is set.
 	public boolean isRoaming = false;
 
+	// Whether the SIM card and EU regulation sources are observed.
+	public boolean observing = false;
+
 	public FeatureManager featureFlags;
 
 	public NationalUsagePresenter(final SubscriptionManager subscriptionManager,
@@ -264,6 +267,10 @@ public class NationalUsagePresenter {
 		// The upsell is never offered for unlimited data.
 		showUpsell = !usageInfo.hasUnlimitedData() && usageInfo.shouldShowUpsellButton(OfferDisplayGroup.NATIONAL, false);
 		hasNoFupPack = !usageInfo.hasTimeBasePackWithFUP();
+		if (observing) {
+			return;
+		}
+		observing = true;
 
 		// The highspeed state needs both SIM sources to be true; each combined emission rebuilds
 		// the card.
