@@ -460,15 +460,15 @@ public class SimCardViewModel extends AddDeviceBaseViewModel {
   }
 
   public MediatorLiveData getMultiCardErrorData() {
-    return noMultiCardData;
+    return multiCardErrorData;
   }
 
   public MediatorLiveData getNoMultiCardData() {
-    return noDataAndMultiCardData;
+    return noMultiCardData;
   }
 
   public MediatorLiveData getNoDataAndMultiCardData() {
-    return multiCardErrorData;
+    return noDataAndMultiCardData;
   }
 
   public MediatorLiveData getMultiCardChoice() {
