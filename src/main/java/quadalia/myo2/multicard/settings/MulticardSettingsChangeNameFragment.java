@@ -143,8 +143,8 @@ public class MulticardSettingsChangeNameFragment extends BaseNavFragment impleme
     public void onClick(View v) {
         if (CastEqual.equals(v, mSaveButton)) {
             mGATracker.trackButtonClick(GA_SCREEN_NAME, GA_SAVE_CLICKED);
-            // With persist false, the interface contract says a toast is shown instead of
-            // persisting.
+            // Passes false, so after the save confirmation the activity shows the list instead
+            // of finishing.
             mCommunicator.saveSimCards(getChangedSimCards(), false);
         }
     }
