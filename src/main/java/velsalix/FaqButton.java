@@ -45,6 +45,7 @@ public class FaqButton extends FrameLayout {
      * Set once the FAQ data has arrived; the state is decided only from then on.
      */
     public boolean loaded;
+    private Runnable faqObservation;
 
     public FaqButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -104,11 +105,20 @@ public class FaqButton extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (faqDelegate != null) {
-            faqDelegate.bind(response -> {
+            faqObservation = faqDelegate.bind(response -> {
                 loaded = true;
                 updateState();
             });
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (faqObservation != null) {
+            faqObservation.run();
+            faqObservation = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**

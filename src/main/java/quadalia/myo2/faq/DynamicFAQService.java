@@ -2,6 +2,7 @@ package quadalia.myo2.faq;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import quadalia.myo2.app_datamodels.faq.FAQCategory;
@@ -9,6 +10,7 @@ import quadalia.myo2.app_datamodels.faq.FAQItem;
 import quadalia.myo2.app_datamodels.faq.FAQResponseModel;
 import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.arch.api.parameter.ApiParameter;
+import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.FAQRepository;
 import quadalia.myo2.arch.streams.Recursive;
 
@@ -53,23 +55,25 @@ public class DynamicFAQService {
                 .collect(Collectors.toMap(FAQCategory::getCategoryName, DynamicFAQService::identity));
     }
 
-    public void bind(@NonNull Observer<FAQResponseModel> observer, boolean withParentSubscription) {
+    public Runnable bind(@NonNull Observer<FAQResponseModel> observer, boolean withParentSubscription) {
         // When withParentSubscription is true, the request carries an empty parameter set instead
         // of the current subscription id.
-        faqRepository.readData(!withParentSubscription ? baseSubSelector.getCurrentSubscriptionIdHolder() : ApiParameter.create(), true)
-                .observeForever(response -> {
-                    if (response != null) {
-                        // A failed response or an empty body becomes an empty model, so the maps
-                        // are always rebuilt and the observer never receives null.
-                        faqResponseModel = (response.isSuccessful() && response.getBody() != null) ? response.getBody() : new FAQResponseModel();
-                        faqCategories = getFlattenedCategoryMap(faqResponseModel.getFaqCategories().get("DYNAMIC_FAQ"));
-                        faqItems = faqResponseModel.getFaqItems();
-                        observer.onChanged(faqResponseModel);
-                    } else {
-                        // A null response leaves the cached model and maps as they were.
-                        observer.onChanged(new FAQResponseModel());
-                    }
-                });
+        LiveData<ApiResponse<FAQResponseModel>> data = faqRepository.readData(!withParentSubscription ? baseSubSelector.getCurrentSubscriptionIdHolder() : ApiParameter.create(), true);
+        Observer<ApiResponse<FAQResponseModel>> forward = response -> {
+            if (response != null) {
+                // A failed response or an empty body becomes an empty model, so the maps
+                // are always rebuilt and the observer never receives null.
+                faqResponseModel = (response.isSuccessful() && response.getBody() != null) ? response.getBody() : new FAQResponseModel();
+                faqCategories = getFlattenedCategoryMap(faqResponseModel.getFaqCategories().get("DYNAMIC_FAQ"));
+                faqItems = faqResponseModel.getFaqItems();
+                observer.onChanged(faqResponseModel);
+            } else {
+                // A null response leaves the cached model and maps as they were.
+                observer.onChanged(new FAQResponseModel());
+            }
+        };
+        data.observeForever(forward);
+        return () -> data.removeObserver(forward);
     }
 
     static FAQCategory identity(FAQCategory faqCategory) {

@@ -18,6 +18,7 @@ public class DynamicFAQViewModel extends ViewModelBase {
 
     private final DynamicFAQService faqService;
     private MediatorLiveData<FAQResponseModel> faqResponse = new MediatorLiveData<>();
+    private Runnable faqObservation;
 
     @Inject
     public DynamicFAQViewModel(DynamicFAQService faqService) {
@@ -40,6 +41,17 @@ public class DynamicFAQViewModel extends ViewModelBase {
         super.processInit(initBundle);
         // Every later response is pushed into faqResponse with setValue. That means delivery has
         // to happen on the main thread.
-        faqService.bind(faqResponse::setValue, false);
+        if (faqObservation != null) {
+            faqObservation.run();
+        }
+        faqObservation = faqService.bind(faqResponse::setValue, false);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (faqObservation != null) {
+            faqObservation.run();
+        }
     }
 }

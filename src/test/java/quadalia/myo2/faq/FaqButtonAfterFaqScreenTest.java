@@ -1,6 +1,7 @@
 package quadalia.myo2.faq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Intent;
@@ -11,8 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import quadalia.myo2.LoggedIn;
+import quadalia.myo2.app_navigation.BaseSubSelector;
 import quadalia.myo2.app_requests._urls.RequestUrls;
+import quadalia.myo2.arch.api.util.LiveDataCacheManager;
 import stubs.backend.BackendTest;
 import velsalix.FaqButton;
 
@@ -33,5 +37,11 @@ public class FaqButtonAfterFaqScreenTest extends BackendTest {
     ((ViewGroup) faq.findViewById(android.R.id.content)).addView(button);
     LoggedIn.await(() -> button.loaded);
     assertEquals("Meine SIM-Karte ist gesperrt. Was tun?", button.dynamicFAQService.findItemByTag("sim_gesperrt").getQuestion());
+    // Off the screen, the button no longer hears of later FAQ updates.
+    ((ViewGroup) faq.findViewById(android.R.id.content)).removeView(button);
+    button.loaded = false;
+    LiveDataCacheManager.getInstance().reset(RequestUrls.makeId(RequestUrls.getDynamicFaqUrl(BaseSubSelector.getInstance().getCurrentSubscriptionId())));
+    ShadowLooper.idleMainLooper();
+    assertFalse(button.loaded);
   }
 }

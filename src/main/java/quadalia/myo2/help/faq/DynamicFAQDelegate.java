@@ -29,8 +29,8 @@ public class DynamicFAQDelegate implements FAQUtilDelegate {
   }
 
   @Override
-  public void bind(@NonNull Observer observer) {
-    this.dynamicFAQService.bind(observer, isLoginPage);
+  public Runnable bind(@NonNull Observer observer) {
+    return this.dynamicFAQService.bind(observer, isLoginPage);
   }
 
   @Override

@@ -24,7 +24,7 @@ public interface FAQUtilDelegate {
     /**
      * The observer is told whenever the data behind the decisions is (re)loaded.
      */
-    void bind(@NonNull Observer observer);
+    Runnable bind(@NonNull Observer observer);
 
     FaqButtonState configureFaq(Context context, FAQType faqType);
 

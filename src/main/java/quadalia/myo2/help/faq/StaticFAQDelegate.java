@@ -66,10 +66,11 @@ public class StaticFAQDelegate implements FAQUtilDelegate {
     }
 
     @Override
-    public void bind(@NonNull Observer observer) {
+    public Runnable bind(@NonNull Observer observer) {
         // The state here comes from static CMS entries and never changes, so the observer is
         // notified once, at once, with null.
         observer.onChanged(null);
+        return () -> { };
     }
 
     @Override
