@@ -8,7 +8,6 @@ import app.support.ServiceChecks;
 
 import quadalia.myo2.app_datamodels.subscription.SubscriptionKind;
 import quadalia.myo2.arch.api.util.ApiResponse;
-import quadalia.myo2.arch.api.util.ApiResponseStatus;
 
 /**
  * Handles a tap on the product details. It records a tracking click and opens the screen that
@@ -99,11 +98,11 @@ public class ClickHandler extends ObservableTrigger
 	private void onOfferResponse(app.packs.SubscriptionPack pack, ApiResponse<SubscriptionPack> response)
 	{
 
-		// LOADING emissions are skipped. The first finished response opens booking, including an
-		// error response, whose data is passed through as-is.
-		if (response.getStatus() != ApiResponseStatus.LOADING)
+		// LOADING emissions and failed responses are skipped. A successful or usable response opens
+		// booking; without a booked pack of that class the current pack is null.
+		if (response.isSuccessful() || response.isUsable())
 		{
-			ProductDetailsViewModel.getNavigationHelper(owner).open(IntentFactory.openBookPack(pack, pack.getOfferPresentationType(), ProductDetailsViewModel.getOfferPriceRepo(owner).fromPack(response.getData()), pack.isChangeableBookableDataPack()));
+			ProductDetailsViewModel.getNavigationHelper(owner).open(IntentFactory.openBookPack(pack, pack.getOfferPresentationType(), response.getData() != null ? ProductDetailsViewModel.getOfferPriceRepo(owner).fromPack(response.getData()) : null, pack.isChangeableBookableDataPack()));
 		}
 	}
 }
