@@ -64,7 +64,7 @@ public class RoamingZonesActivity extends FragmentBackStackActivity {
         
         TextView title = (TextView) rootView.findViewById(ResourceIds.title);
         
-    	List<WorldZone> zones = worldZones.getZones();
+    	List<WorldZone> zones = worldZones != null ? worldZones.getZones() : WorldZones.EMPTY.getZones();
     	// A single zone shows its name in the title and lists its countries directly, without
     	// tabs.
     	if(worldZones != null && worldZones.getZones().size() == 1) {

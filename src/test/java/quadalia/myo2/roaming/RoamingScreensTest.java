@@ -70,5 +70,9 @@ public class RoamingScreensTest extends BackendTest {
     ListView names = zones.findViewById(ResourceIds.list);
     assertEquals(2, names.getAdapter().getCount());
     assertEquals("Schweiz", names.getAdapter().getItem(0));
+
+    // no zones given: a tab per zone
+    RoamingZonesActivity all = Robolectric.buildActivity(RoamingZonesActivity.class, new Intent(app, RoamingZonesActivity.class)).setup().get();
+    assertEquals(View.VISIBLE, all.findViewById(ResourceIds.selectWZ4).getVisibility());
   }
 }
