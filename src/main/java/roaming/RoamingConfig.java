@@ -178,7 +178,7 @@ public class RoamingConfig {
     * Maps each condition name to a one-element list with its description. TreeMap orders keys by
     * name, and a repeated name keeps the last description. Composite appends mobile after data in
     * a new list, so the zone's own lists are not changed. If either list is null, composite uses
-    * the mobile list as it is.
+    * the other list as it is.
     */
    public TreeMap getZoneConditions(int index, PackFamily family) {
       TreeMap conditionsByName = new TreeMap();
@@ -194,7 +194,7 @@ public class RoamingConfig {
             if (conditions != null && zone.getMobileConditions() != null) {
                conditions = new ArrayList(conditions);
                conditions.addAll(zone.getMobileConditions());
-            } else {
+            } else if (conditions == null) {
                conditions = zone.getMobileConditions();
             }
          }

@@ -527,7 +527,7 @@ public class RoamingHelper {
                     // copy so the stored data conditions are not extended
                     conditions = new ArrayList<RoamingHelper.Condition>(conditions);
                     conditions.addAll(zonesData.getVoiceSMSConditions());
-                } else {
+                } else if (conditions == null) {
                     conditions = zonesData.getVoiceSMSConditions();
                 }
             }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import quadalia.myo2.app_datamodels.subscription.PackFamily;
 import roaming.RoamingConfig;
 import stubs.backend.BackendTest;
 
@@ -74,5 +75,10 @@ public class RoamingScreensTest extends BackendTest {
     // no zones given: a tab per zone
     RoamingZonesActivity all = Robolectric.buildActivity(RoamingZonesActivity.class, new Intent(app, RoamingZonesActivity.class)).setup().get();
     assertEquals(View.VISIBLE, all.findViewById(ResourceIds.selectWZ4).getVisibility());
+
+    // a zone with data conditions only keeps them for a composite pack
+    RoamingConfig config = new RoamingConfig(app);
+    assertTrue(config.parseConfig("{\"zones\": [{\"id\": \"3\", \"Mobile Data International (BBB)\": {\"conditions\": [{\"Tagespass\": [\"1 GB\"]}]}}]}"));
+    assertEquals("{Tagespass=[1 GB]}", config.getZoneConditions(3, PackFamily.FAMILY_COMPOSITE_ROAMING).toString());
   }
 }
