@@ -1,6 +1,5 @@
 package quadalia.myo2.product.tariffpacks;
 
-import quadalia.myo2.alerts.AlertService;
 import quadalia.myo2.app_globals.features.FeatureManager;
 import quadalia.myo2.app_navigation.BaseNavActivity_MembersInjector;
 import quadalia.myo2.app_navigation.BaseNavDrawerActivityInjector;
@@ -9,7 +8,7 @@ import quadalia.myo2.app_navigation.TabBarItemListCreator;
 import quadalia.myo2.app_requests._base.CurrentCallProvider;
 import quadalia.myo2.arch.navigation.NavigationService;
 import quadalia.myo2.arch.repository.CustomerRepository;
-import quadalia.myo2.arch.repository.PrecontractualInformationRepository;
+import quadalia.myo2.arch.repository.PrecontractualInfoRepository;
 import quadalia.myo2.arch.services.ActivityContextProvider;
 import quadalia.myo2.arch.util.BackNavigationService;
 import quadalia.myo2.cms.CMSResourceHelper;
@@ -20,6 +19,8 @@ import quadalia.myo2.login.LoginUtils;
 import quadalia.myo2.pushnotifications.PushNotificationPopupService;
 
 import dagger.MembersInjector;
+
+import dialogs.DialogService;
 
 import javax.inject.Provider;
 
@@ -37,7 +38,7 @@ public final class TPTariffChangeActivity_MembersInjector implements MembersInje
     private final Provider<CMSResourceHelper> cmsResourceHelperProvider;
     private final Provider<CurrentCallProvider> currentCallProvider;
     private final Provider<BackNavigationService> backNavigationServiceProvider;
-    private final Provider<AlertService> alertServiceProvider;
+    private final Provider<DialogService> alertServiceProvider;
     private final Provider<CustomerRepository> customerRepositoryProvider;
     private final Provider<DynamicFAQService> dynamicFAQServiceProvider;
     private final Provider<FcmManagementService> fcmManagementServiceProvider;
@@ -46,7 +47,7 @@ public final class TPTariffChangeActivity_MembersInjector implements MembersInje
     private final Provider<LoginUtils> loginUtilsProvider;
     private final Provider<NavigationService> navigationServiceProvider;
     private final Provider<PushNotificationPopupService> notificationPopupServiceProvider;
-    private final Provider<PrecontractualInformationRepository> precontractualInformationRepositoryProvider;
+    private final Provider<PrecontractualInfoRepository> precontractualInformationRepositoryProvider;
     private final Provider<RefreshThresholdService> refreshThresholdServiceProvider;
     private final Provider<TabBarItemListCreator> tabBarItemListCreatorProvider;
 
@@ -55,7 +56,7 @@ public final class TPTariffChangeActivity_MembersInjector implements MembersInje
      * this same order. Every parameter has a distinct type, so swapping two arguments fails to
      * compile instead of storing the wrong provider.
      */
-    public TPTariffChangeActivity_MembersInjector(Provider<RefreshThresholdService> refreshThresholdServiceProvider, Provider<DynamicFAQService> dynamicFAQServiceProvider, Provider<NavigationService> navigationServiceProvider, Provider<FeatureManager> featureManagerProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<BackNavigationService> backNavigationServiceProvider, Provider<CurrentCallProvider> currentCallProvider, Provider<TabBarItemListCreator> tabBarItemListCreatorProvider, Provider<ActivityContextProvider> contextProvider, Provider<LoginUtils> loginUtilsProvider, Provider<FcmManagementService> fcmManagementServiceProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<PushNotificationPopupService> notificationPopupServiceProvider, Provider<FcmSetupService> fcmSetupServiceProvider, Provider<PrecontractualInformationRepository> precontractualInformationRepositoryProvider, Provider<AlertService> alertServiceProvider) {
+    public TPTariffChangeActivity_MembersInjector(Provider<RefreshThresholdService> refreshThresholdServiceProvider, Provider<DynamicFAQService> dynamicFAQServiceProvider, Provider<NavigationService> navigationServiceProvider, Provider<FeatureManager> featureManagerProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<BackNavigationService> backNavigationServiceProvider, Provider<CurrentCallProvider> currentCallProvider, Provider<TabBarItemListCreator> tabBarItemListCreatorProvider, Provider<ActivityContextProvider> contextProvider, Provider<LoginUtils> loginUtilsProvider, Provider<FcmManagementService> fcmManagementServiceProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<PushNotificationPopupService> notificationPopupServiceProvider, Provider<FcmSetupService> fcmSetupServiceProvider, Provider<PrecontractualInfoRepository> precontractualInformationRepositoryProvider, Provider<DialogService> alertServiceProvider) {
         this.refreshThresholdServiceProvider = refreshThresholdServiceProvider;
         this.dynamicFAQServiceProvider = dynamicFAQServiceProvider;
         this.navigationServiceProvider = navigationServiceProvider;
@@ -78,24 +79,24 @@ public final class TPTariffChangeActivity_MembersInjector implements MembersInje
      * Uses the same argument order as the constructor. Adding a dependency means extending both
      * lists and injectMembers.
      */
-    public static MembersInjector<TPTariffChangeActivity> create(Provider<RefreshThresholdService> refreshThresholdServiceProvider, Provider<DynamicFAQService> dynamicFAQServiceProvider, Provider<NavigationService> navigationServiceProvider, Provider<FeatureManager> featureManagerProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<BackNavigationService> backNavigationServiceProvider, Provider<CurrentCallProvider> currentCallProvider, Provider<TabBarItemListCreator> tabBarItemListCreatorProvider, Provider<ActivityContextProvider> contextProvider, Provider<LoginUtils> loginUtilsProvider, Provider<FcmManagementService> fcmManagementServiceProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<PushNotificationPopupService> notificationPopupServiceProvider, Provider<FcmSetupService> fcmSetupServiceProvider, Provider<PrecontractualInformationRepository> precontractualInformationRepositoryProvider, Provider<AlertService> alertServiceProvider) {
+    public static MembersInjector<TPTariffChangeActivity> create(Provider<RefreshThresholdService> refreshThresholdServiceProvider, Provider<DynamicFAQService> dynamicFAQServiceProvider, Provider<NavigationService> navigationServiceProvider, Provider<FeatureManager> featureManagerProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<BackNavigationService> backNavigationServiceProvider, Provider<CurrentCallProvider> currentCallProvider, Provider<TabBarItemListCreator> tabBarItemListCreatorProvider, Provider<ActivityContextProvider> contextProvider, Provider<LoginUtils> loginUtilsProvider, Provider<FcmManagementService> fcmManagementServiceProvider, Provider<CMSResourceHelper> cmsResourceHelperProvider, Provider<PushNotificationPopupService> notificationPopupServiceProvider, Provider<FcmSetupService> fcmSetupServiceProvider, Provider<PrecontractualInfoRepository> precontractualInformationRepositoryProvider, Provider<DialogService> alertServiceProvider) {
         return new TPTariffChangeActivity_MembersInjector(refreshThresholdServiceProvider, dynamicFAQServiceProvider, navigationServiceProvider, featureManagerProvider, customerRepositoryProvider, backNavigationServiceProvider, currentCallProvider, tabBarItemListCreatorProvider, contextProvider, loginUtilsProvider, fcmManagementServiceProvider, cmsResourceHelperProvider, notificationPopupServiceProvider, fcmSetupServiceProvider, precontractualInformationRepositoryProvider, alertServiceProvider);
     }
 
     /**
      * Static, so other injectors can set this field without holding a Provider. It assigns the
-     * field directly, so alertService must stay visible from this package. A null activity throws
+     * field directly, so alertFactory must stay visible from this package. A null activity throws
      * NullPointerException.
      */
-    public static void injectAlertService(TPTariffChangeActivity activity, AlertService alertService) {
-        activity.alertService = alertService;
+    public static void injectAlertService(TPTariffChangeActivity activity, DialogService dialogService) {
+        activity.alertFactory = dialogService;
     }
 
     /**
      * Same rule as injectAlertService: the field must remain reachable from this package.
      */
-    public static void injectPrecontractualInformationRepository(TPTariffChangeActivity activity, PrecontractualInformationRepository precontractualInformationRepository) {
-        activity.precontractualInformationRepository = precontractualInformationRepository;
+    public static void injectPrecontractualInformationRepository(TPTariffChangeActivity activity, PrecontractualInfoRepository repository) {
+        activity.repository = repository;
     }
 
     @Override
