@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_globals.GATracker;
@@ -46,6 +47,17 @@ public class BasicDialogFragment extends DialogFragment {
         args.putString("dialogType", dialogType);
         frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated after a rotation or a process restore, the dialog has no listener; it then shows
+        // nothing and the rating dialogs close, as cancelling closes them.
+        if (listener == null) {
+            setShowsDialog(false);
+            getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
     }
 
     @Override
