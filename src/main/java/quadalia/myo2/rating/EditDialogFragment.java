@@ -19,6 +19,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import quadalia.myo2.R;
 import quadalia.myo2.app_globals.GATracker;
@@ -166,6 +167,17 @@ public class EditDialogFragment extends DialogFragment {
         super.onAttach(context);
         if(getActivity() != null)
             tracker = GATracker.getInstance(getActivity().getApplicationContext());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated after a rotation or a process restore, the dialog has no listener; it then shows
+        // nothing and the rating dialogs close, as cancelling closes them.
+        if (listener == null) {
+            setShowsDialog(false);
+            getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
     }
 
     @SuppressLint("InflateParams")
