@@ -164,12 +164,13 @@ public class DataOptionDetailsPresenter {
             view.setCancelable(false);
             model = view.getModel();
         } else {
+            boolean observing = subscription != null;
+            subscription = usageInfo.getSubscription();
             // Observers are registered before binding. bindAll does nothing until a product
             // arrives, so the first full build may come from onProductResponse.
-            if (subscription == null) {
+            if (!observing) {
                 observeSources();
             }
-            subscription = usageInfo.getSubscription();
             bindAll();
             view.setCancelable(true);
             model = view.getModel();
