@@ -549,6 +549,7 @@ public abstract class ActivityInjectors {
                     currentSubscriptionProvider, simCardServiceFactory);
             packsExtractorProvider = PacksExtractorFactory.create(mySubscriptionRepositoryProvider);
             possibleTariffsRepositoryProvider = PossibleTariffsRepositoryFactory.create(mySubscriptionRepositoryProvider);
+            appConfigProvider = DoubleCheck.provider(AppConfigProvider.getInstance());
             featureConfigsProvider = FeatureConfigsFactory.create(stringResourceFormatterProvider, contextProvider);
             // Memoized, so loginRequest, loginService and apiRepository all receive the same cache
             // registry instance.
