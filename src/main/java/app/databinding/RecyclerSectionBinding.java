@@ -107,7 +107,7 @@ public class RecyclerSectionBinding extends RecyclerListBinding implements Click
 
     @Override
     public final void onItemClick(int position, View view) {
-        BannerViewModel bannerViewModel = mPresenter;
+        BannerViewModel bannerViewModel = viewModel;
         if (bannerViewModel != null) {
             bannerViewModel.showLoading();
         }
@@ -136,7 +136,7 @@ public class RecyclerSectionBinding extends RecyclerListBinding implements Click
     }
 
     public void setPresenter(BannerViewModel bannerViewModel) {
-        mPresenter = bannerViewModel;
+        viewModel = bannerViewModel;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -157,7 +157,7 @@ public class RecyclerSectionBinding extends RecyclerListBinding implements Click
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        BannerViewModel bannerViewModel = mPresenter;
+        BannerViewModel bannerViewModel = viewModel;
         int size = 0;
         LiveData<Boolean> emptyState = null;
         String headerText2 = null;
