@@ -102,9 +102,9 @@ public class ZalvaRaBinding7 extends ZalvaRaBinding6
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ContactReason contactreason = zalvaRa;
-        ZalvaRaReasonViewModel contactstrategyreasonviewmodel = contactFragment;
-        Boolean visibleFlag = enabled;
+        ContactReason contactreason = mZalvaRa;
+        ZalvaRaReasonViewModel contactstrategyreasonviewmodel = mContactFragment;
+        Boolean visibleFlag = mEnabled;
         // 0xb is reason, view model or invalidation. The link command depends on both objects, so
         // a change to either rebinds it.
         long linkFlags = 0xbL & dirtyFlags;
@@ -143,7 +143,7 @@ public class ZalvaRaBinding7 extends ZalvaRaBinding6
 
     public void setContactItem(ContactReason contactreason)
     {
-        zalvaRa = contactreason;
+        mZalvaRa = contactreason;
         synchronized (this)
         {
             mDirtyFlags |= 1L;
@@ -154,7 +154,7 @@ public class ZalvaRaBinding7 extends ZalvaRaBinding6
 
     public void setFragmentModel(ZalvaRaReasonViewModel contactstrategyreasonviewmodel)
     {
-        contactFragment = contactstrategyreasonviewmodel;
+        mContactFragment = contactstrategyreasonviewmodel;
         synchronized (this)
         {
             mDirtyFlags |= 2L;
@@ -165,7 +165,7 @@ public class ZalvaRaBinding7 extends ZalvaRaBinding6
 
     public void setVisibleFlag(Boolean boolean1)
     {
-        enabled = boolean1;
+        mEnabled = boolean1;
         synchronized (this)
         {
             mDirtyFlags |= 4L;
