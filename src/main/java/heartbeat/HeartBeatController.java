@@ -5,8 +5,8 @@ import components.ComponentContainer;
 import components.Dependency;
 import components.Qualified;
 
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import compat.PlatformCheck;
 
