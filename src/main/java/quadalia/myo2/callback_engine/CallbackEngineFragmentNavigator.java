@@ -139,16 +139,16 @@ class CallbackEngineFragmentNavigator {
     }
 
     /**
-     * Shows BookCallbackFragment in R.id.fragment_container without a back stack entry, then pops
-     * the back stack from its first entry inclusive.
+     * Pops the back stack from its first entry inclusive, then shows BookCallbackFragment in
+     * R.id.fragment_container without a back stack entry.
      */
     void bookedCallbackFlow(CallbackRequest callbackRequest) {
         mCallbackRequest = callbackRequest;
+        mFragmentManager.popBackStackImmediate(0, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fragment_container, BookCallbackFragment.newInstance(mCallbackRequest), BookCallbackFragment.TAG);
         fragmentTransaction.commit();
         mFragmentManager.executePendingTransactions();
-        mFragmentManager.popBackStackImmediate(0, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     void onBackPressed() {
