@@ -330,7 +330,7 @@ public class CallSettingsConditionalFragment extends BaseNavFragment
     /**
      * Sets the arguments on a new instance
      *
-     * @param callForwardingSettingsModel the settings to show, read in {@link #onCreate(Bundle)}; may be null
+     * @param callForwardingSettingsModel the settings to show, read in {@link #onCreate(Bundle)}; must not be null
      */
     public static CallSettingsConditionalFragment newInstance(final CallForwardingSettingsModel callForwardingSettingsModel) {
         CallSettingsConditionalFragment fragment = new CallSettingsConditionalFragment();
