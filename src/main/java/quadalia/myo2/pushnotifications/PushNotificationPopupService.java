@@ -105,6 +105,7 @@ public class PushNotificationPopupService {
                 .setButtonListener((alert, view) -> {
                     gaTracker.trackButtonClick(SCREEN_NAME, "esc_push_notification_allowed_clicked");
                     enableFCM();
+                    alert.close();
                 }).build();
 
         Button alert_no = alertService.create()
