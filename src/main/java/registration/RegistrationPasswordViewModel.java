@@ -451,8 +451,9 @@ public class RegistrationPasswordViewModel extends ViewModelBase {
             token = savedInstanceState.getString("token");
             identified.set(savedInstanceState.getBoolean("identified"));
             dslFlow.setValue(savedInstanceState.getBoolean("is_dsl_flow"));
-            // On restore, saving the password is switched on rather than read from the bundle.
-            saveLoginPassword.setValue(true);
+            // Saving the password is switched on at the first load; a later load (a turned screen)
+            // keeps the user's choice.
+            if (saveLoginPassword.getValue() == null) saveLoginPassword.setValue(true);
             authenticationCode.set(savedInstanceState.getString("authentication_code", ""));
 
             if (DefaultValues.isTrue(identified.get())) {

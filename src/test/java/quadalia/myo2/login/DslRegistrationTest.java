@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import app.databinding.PasswordRegistrationBinding;
 import app.login.PkkRegistrationViewModel;
 import app.login.RegistrationStep1Fragment;
 import app.resources.ResourceIds;
@@ -86,6 +88,12 @@ public class DslRegistrationTest extends BackendTest {
     assertTrue(words, words.contains("[" + screen.getString(StringResourceIds.dsl_registration_flow_set_password_card_header) + "]"));
     assertTrue(words, words.contains("[" + screen.getString(StringResourceIds.dsl_registration_flow_set_password_intro_text) + "]"));
     RegistrationPasswordViewModel password = (RegistrationPasswordViewModel) ((ActivationCodeFragment) page(screen)).getViewModel();
+    // saving the login data switched off stays off when the screen is turned
+    ((PasswordRegistrationBinding) DataBindingUtil.getBinding(page(screen).getView())).switchView.performClick();
+    assertEquals(Boolean.FALSE, password.saveLoginPassword.getValue());
+    screen.recreate();
+    ShadowLooper.idleMainLooper();
+    assertEquals(Boolean.FALSE, password.saveLoginPassword.getValue());
     password.password.set("Buero#Plan2024");
     password.passwordConfirmation.set("Buero#Plan2024");
     password.submitAction.execute(null);

@@ -451,7 +451,7 @@ public class EmailRegistrationPasswordViewModel extends ViewModelBase {
             token = data.getString("token");
             isNetworkIdentified.set(data.getBoolean("identified"));
             isDslFlow.setValue(data.getBoolean("is_dsl_flow"));
-            saveLoginPassword.setValue(true);
+            if (saveLoginPassword.getValue() == null) saveLoginPassword.setValue(true);
             // The default "" keeps the field non-null when no code is passed. Setting it here,
             // after both flags, makes doButtonLogic evaluate the correct flow.
             temporaryPasswordInput.set(data.getString("authentication_code", ""));
