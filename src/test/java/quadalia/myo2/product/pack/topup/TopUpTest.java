@@ -22,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import quadalia.myo2.LoggedIn;
 import quadalia.myo2.home.PrepaidHomeActivity;
 import stubs.backend.BackendTest;
+import stubs.backend.Stored;
 
 /** A prepaid customer tops up a booked data pack with one of its supplementary offers at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,8 @@ public class TopUpTest extends BackendTest {
     // as the booked pack's details open it
     home.navigationService.open(IntentFactory.openTopUp(pack));
     Intent open = shadowOf(app).getNextStartedActivity();
-    TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, open).setup().get();
+    ActivityController<TopUpActivity> controller = Robolectric.buildActivity(TopUpActivity.class, open).setup();
+    TopUpActivity topUp = controller.get();
     RecyclerView offers = LoggedIn.first(topUp.getWindow().getDecorView(), RecyclerView.class);
     await(() -> offers.getAdapter().getItemCount() == 2);
     // laid out as on a phone screen
@@ -52,5 +55,15 @@ public class TopUpTest extends BackendTest {
     shown = awaitDialogTexts();
     assertTrue(shown, shown.contains(app.getString(StringResourceIds.Talrovik_MsgSuccess)));
     assertNotNull(subscription(app).getBookedPackFromServiceItemCode("PPTU1G"));
+
+    // the screen turns: the booked offer is not booked again, the other one still books
+    controller.recreate();
+    RecyclerView again = LoggedIn.first(controller.get().getWindow().getDecorView(), RecyclerView.class);
+    layOutOnPhone(again);
+    ShadowDialog.reset();
+    again.getChildAt(1).findViewById(ResourceIds.top_up_button_volume_reset).performClick();
+    awaitDialogTexts();
+    await(() -> Stored.packs(backend, "C-200001").contains("P-PPTU3G"));
+    assertEquals(2, Stored.packs(backend, "C-200001").split("P-PPTU1G").length);
   }
 }
