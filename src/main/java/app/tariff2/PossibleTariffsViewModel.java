@@ -9,6 +9,9 @@ import quadalia.myo2.arch.api.util.ApiResponse;
 import quadalia.myo2.arch.repository.MySubscriptionRepository;
 import quadalia.myo2.arch.repository.PossibleTariffsRepository;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 public class PossibleTariffsViewModel {
@@ -21,6 +24,9 @@ public class PossibleTariffsViewModel {
   public boolean contractExtensible;
 
   public Subscription subscription;
+
+  // Removes the tariffs observer of the latest subscription; null before the first request.
+  public Runnable tariffsObservation;
 
   public PossibleTariffsViewModel(PossibleTariffsRepository possibleTariffsRepository,
       MySubscriptionRepository apiRepository, SubscriptionManager subscriptionManager) {
@@ -57,7 +63,7 @@ public class PossibleTariffsViewModel {
   /**
    * A null subscription is ignored, and the callback never runs. Possible tariffs are fetched only
    * for contracts that are not extensible; for extensible ones hasTariffs is set to false and the
-   * callback runs at once.
+   * callback runs at once. A new fetch first removes the observer of the previous one.
    */
   public void setSubscription(Subscription subscription, Runnable callback) {
     if (subscription == null) {
@@ -68,11 +74,25 @@ public class PossibleTariffsViewModel {
     this.deactivated = (subscription.getDeactivationDate() != null);
 
     if (!contractExtensible) {
-      possibleTariffsRepository.readData(buildRequest(), true)
-          .observeForever(response -> onTariffsResponse(callback, response));
+      if (tariffsObservation != null) {
+        tariffsObservation.run();
+      }
+      LiveData tariffs = possibleTariffsRepository.readData(buildRequest(), true);
+      Observer tariffsObserver = response -> onTariffsResponse(callback, (ApiResponse) response);
+      tariffs.observeForever(tariffsObserver);
+      tariffsObservation = () -> tariffs.removeObserver(tariffsObserver);
     } else {
       hasTariffs = false;
       callback.run();
+    }
+  }
+
+  /**
+   * Removes the observers left on the repositories; the owner runs it when it is cleared.
+   */
+  public void release() {
+    if (tariffsObservation != null) {
+      tariffsObservation.run();
     }
   }
 

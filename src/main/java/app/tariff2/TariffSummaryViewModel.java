@@ -68,6 +68,12 @@ public class TariffSummaryViewModel extends ViewModelBase {
         sectionsLiveData.getValue();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        tariffDataSource.release();
+    }
+
     /**
      * Groups items by section frontend name, keeping first-seen order. Sections sharing a name are
      * merged into the first list. The map is empty when there is no contract value or no tariff
