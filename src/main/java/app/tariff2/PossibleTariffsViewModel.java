@@ -25,6 +25,9 @@ public class PossibleTariffsViewModel {
 
   public Subscription subscription;
 
+  // Removes the subscription observer of the latest load; null before the first load.
+  public Runnable subscriptionObservation;
+
   // Removes the tariffs observer of the latest subscription; null before the first request.
   public Runnable tariffsObservation;
 
@@ -53,11 +56,17 @@ public class PossibleTariffsViewModel {
   }
 
   /**
-   * Loads the current subscription and checks available tariffs.
+   * Loads the current subscription and checks available tariffs. A new load first removes the
+   * observer of the previous one.
    */
   public void loadSubscription(Runnable callback) {
-    apiRepository.readData(buildRequest(), false)
-        .observeForever(response -> onSubscriptionResponse(callback, (ApiResponse) response));
+    if (subscriptionObservation != null) {
+      subscriptionObservation.run();
+    }
+    LiveData data = apiRepository.readData(buildRequest(), false);
+    Observer observer = response -> onSubscriptionResponse(callback, (ApiResponse) response);
+    data.observeForever(observer);
+    subscriptionObservation = () -> data.removeObserver(observer);
   }
 
   /**
@@ -91,6 +100,9 @@ public class PossibleTariffsViewModel {
    * Removes the observers left on the repositories; the owner runs it when it is cleared.
    */
   public void release() {
+    if (subscriptionObservation != null) {
+      subscriptionObservation.run();
+    }
     if (tariffsObservation != null) {
       tariffsObservation.run();
     }
