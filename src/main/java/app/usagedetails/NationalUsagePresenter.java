@@ -2,6 +2,9 @@ package app.usagedetails;
 
 import action.model.ObservableTrigger;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import analytics2.AnalyticsTracker;
 
 import app.base.nav.LiveDataMediators;
@@ -81,6 +84,9 @@ public class NationalUsagePresenter {
 
 	// Whether the SIM card and EU regulation sources are observed.
 	public boolean observing = false;
+
+	// Removes both source observers and clears observing; null before the first observeSources.
+	public Runnable removeObservers;
 
 	public FeatureManager featureFlags;
 
@@ -274,16 +280,23 @@ public class NationalUsagePresenter {
 
 		// The highspeed state needs both SIM sources to be true; each combined emission rebuilds
 		// the card.
-		LiveDataMediators.combineTwo(simCardService.observeHasSimCards(),
+		LiveData highSpeed = LiveDataMediators.combineTwo(simCardService.observeHasSimCards(),
 				simCardService.observeSimCards(),
-				(enabled, isDataCard) -> bothEnabled((Boolean) enabled, (Boolean) isDataCard)).
-		observeForever(isHighSpeed -> onHighSpeedChanged((Boolean) isHighSpeed));
+				(enabled, isDataCard) -> bothEnabled((Boolean) enabled, (Boolean) isDataCard));
+		Observer highSpeedObserver = isHighSpeed -> onHighSpeedChanged((Boolean) isHighSpeed);
+		highSpeed.observeForever(highSpeedObserver);
 
 		// The EU regulation response is mapped to a plain flag, and each emission rebuilds the
 		// card.
-		LiveDataMediators.mapSource(dataModel.getEuRegulation(),
-				response -> extractEnabled((ApiResponse) response)).
-		observeForever(isEnabled -> onRoamingChanged((Boolean) isEnabled));
+		LiveData roaming = LiveDataMediators.mapSource(dataModel.getEuRegulation(),
+				response -> extractEnabled((ApiResponse) response));
+		Observer roamingObserver = isEnabled -> onRoamingChanged((Boolean) isEnabled);
+		roaming.observeForever(roamingObserver);
+		removeObservers = () -> {
+			observing = false;
+			highSpeed.removeObserver(highSpeedObserver);
+			roaming.removeObserver(roamingObserver);
+		};
 	}
 
 	/**

@@ -123,4 +123,12 @@ public class NationalUsageViewModel extends ViewModelBase {
         // The SIM footnote is set whether or not usage info exists.
         simFootnote.set(cmsHelper.getString("usageMonitorSimFootnote"));
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (overviewPresenter.removeObservers != null) {
+            overviewPresenter.removeObservers.run();
+        }
+    }
 }
