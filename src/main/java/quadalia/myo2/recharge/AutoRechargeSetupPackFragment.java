@@ -244,6 +244,8 @@ public class AutoRechargeSetupPackFragment extends BaseNavFragment
 			{
 				// tracking for successful submit
 				trackSuccess(PackAction.Change);
+				packConfig = new PackPaymentTopup();
+				packConfig.active = true;
 				showSuccessDialog(PackAction.Change);
 			}
 		};

@@ -68,6 +68,9 @@ public class AutoRechargeSetupTest extends BackendTest {
     packSwitch(screen).setChecked(true);
     String shown = awaitDialogTexts();
     assertTrue(shown, shown.contains(home.getString(StringResourceIds.Recharge_Alert_PackSetupSuccessText)));
+    // resumed behind the dialog (the user comes back to the app), the switch stays on
+    screen.mPackFragment.onResume();
+    assertTrue(packSwitch(screen).isChecked());
     // its OK has the balance screen reload (result 5), not show its error state
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     await(screen::isFinishing);
