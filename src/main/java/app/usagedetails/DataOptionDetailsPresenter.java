@@ -2,6 +2,9 @@ package app.usagedetails;
 
 import action.model.ObservableTrigger;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import quadalia.myo2.app_datamodels.subscription.PackStatusDetail;
 import quadalia.myo2.app_datamodels.subscription.Subscription;
 import quadalia.myo2.app_navigation.SubscriptionManager;
@@ -65,6 +68,8 @@ public class DataOptionDetailsPresenter {
     public final SubscriptionPackRepository repository;
     public final SubscriptionManager subscriptionManager;
     public final SimCardService simCardService;
+    // Removes the three source observers; null before the first observeSources.
+    public Runnable removeObservers;
     public final StringResourceFormatter stringResourceFormatter; // Formatter for strings with arguments.
     public final NavigationHelper resultSink;
     public final CMSResourceHelper cmsHelper; // Cms information.
@@ -344,11 +349,22 @@ public class DataOptionDetailsPresenter {
 
     /**
      * observeForever is not bound to a lifecycle, so these callbacks reach the presenter on every
-     * emission.
+     * emission until removeObservers runs.
      */
     public final void observeSources() {
-        repository.getMainDataPack().observeForever(response -> onProductResponse(response));
-        repository.getEuRegulation().observeForever(response -> onUpsellResponse(response));
-        simCardService.observeSimCards().observeForever(isCard -> onDataCardResponse(isCard));
+        LiveData product = repository.getMainDataPack();
+        Observer productObserver = response -> onProductResponse((ApiResponse) response);
+        product.observeForever(productObserver);
+        LiveData upsell = repository.getEuRegulation();
+        Observer upsellObserver = response -> onUpsellResponse((ApiResponse) response);
+        upsell.observeForever(upsellObserver);
+        LiveData dataCard = simCardService.observeSimCards();
+        Observer dataCardObserver = isCard -> onDataCardResponse((Boolean) isCard);
+        dataCard.observeForever(dataCardObserver);
+        removeObservers = () -> {
+            product.removeObserver(productObserver);
+            upsell.removeObserver(upsellObserver);
+            dataCard.removeObserver(dataCardObserver);
+        };
     }
 }

@@ -130,5 +130,8 @@ public class NationalUsageViewModel extends ViewModelBase {
         if (overviewPresenter.removeObservers != null) {
             overviewPresenter.removeObservers.run();
         }
+        if (optionPresenter.removeObservers != null) {
+            optionPresenter.removeObservers.run();
+        }
     }
 }
