@@ -25,11 +25,11 @@ public class PossibleTariffsViewModel {
 
   public Subscription subscription;
 
-  // Removes the subscription observer of the latest load; null before the first load.
-  public Runnable subscriptionObservation;
+  // Removes the subscription observer of the latest load; does nothing before the first load.
+  public Runnable subscriptionObservation = () -> { };
 
-  // Removes the tariffs observer of the latest subscription; null before the first request.
-  public Runnable tariffsObservation;
+  // Removes the tariffs observer of the latest subscription; does nothing before the first request.
+  public Runnable tariffsObservation = () -> { };
 
   public PossibleTariffsViewModel(PossibleTariffsRepository possibleTariffsRepository,
       MySubscriptionRepository apiRepository, SubscriptionManager subscriptionManager) {
@@ -60,9 +60,7 @@ public class PossibleTariffsViewModel {
    * observer of the previous one.
    */
   public void loadSubscription(Runnable callback) {
-    if (subscriptionObservation != null) {
-      subscriptionObservation.run();
-    }
+    subscriptionObservation.run();
     LiveData data = apiRepository.readData(buildRequest(), false);
     Observer observer = response -> onSubscriptionResponse(callback, (ApiResponse) response);
     data.observeForever(observer);
@@ -83,9 +81,7 @@ public class PossibleTariffsViewModel {
     this.deactivated = (subscription.getDeactivationDate() != null);
 
     if (!contractExtensible) {
-      if (tariffsObservation != null) {
-        tariffsObservation.run();
-      }
+      tariffsObservation.run();
       LiveData tariffs = possibleTariffsRepository.readData(buildRequest(), true);
       Observer tariffsObserver = response -> onTariffsResponse(callback, (ApiResponse) response);
       tariffs.observeForever(tariffsObserver);
@@ -100,12 +96,8 @@ public class PossibleTariffsViewModel {
    * Removes the observers left on the repositories; the owner runs it when it is cleared.
    */
   public void release() {
-    if (subscriptionObservation != null) {
-      subscriptionObservation.run();
-    }
-    if (tariffsObservation != null) {
-      tariffsObservation.run();
-    }
+    subscriptionObservation.run();
+    tariffsObservation.run();
   }
 
   public boolean canSwitchTariff() {

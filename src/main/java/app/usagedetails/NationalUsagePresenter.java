@@ -82,10 +82,7 @@ public class NationalUsagePresenter {
 	// Whether the EU regulation flag is set.
 	public boolean isRoaming = false;
 
-	// Whether the SIM card and EU regulation sources are observed.
-	public boolean observing = false;
-
-	// Removes both source observers and clears observing; null before the first observeSources.
+	// Removes both source observers; null while the sources are not observed.
 	public Runnable removeObservers;
 
 	public FeatureManager featureFlags;
@@ -273,10 +270,9 @@ public class NationalUsagePresenter {
 		// The upsell is never offered for unlimited data.
 		showUpsell = !usageInfo.hasUnlimitedData() && usageInfo.shouldShowUpsellButton(OfferDisplayGroup.NATIONAL, false);
 		hasNoFupPack = !usageInfo.hasTimeBasePackWithFUP();
-		if (observing) {
+		if (removeObservers != null) {
 			return;
 		}
-		observing = true;
 
 		// The highspeed state needs both SIM sources to be true; each combined emission rebuilds
 		// the card.
@@ -293,7 +289,7 @@ public class NationalUsagePresenter {
 		Observer roamingObserver = isEnabled -> onRoamingChanged((Boolean) isEnabled);
 		roaming.observeForever(roamingObserver);
 		removeObservers = () -> {
-			observing = false;
+			removeObservers = null;
 			highSpeed.removeObserver(highSpeedObserver);
 			roaming.removeObserver(roamingObserver);
 		};
